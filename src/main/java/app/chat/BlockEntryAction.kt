@@ -1,0 +1,32 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+
+private class BlockEntryAction(
+    private val repository: ApiClient,
+    private val entry: ChatSummary,
+    private val action: String,
+    private val user: SignedInUser,
+    private val accountState: MutableState<AccountData?>,
+    private val selectedEntryState: MutableState<ChatSummary?>,
+    private val errorState: MutableState<String?>,
+    private val busyState: MutableState<Boolean>,
+) {
+        suspend fun run() {
+                try {
+                        repository.sendEntryAction(entry, action, user.userId)
+                        // If no account is loaded, accountState stays null and the fetched chat
+                        // list is discarded.
+                        accountState.value = accountState.value?.copy(chats = repository.fetchChats())
+                        // Only delete and block drop the selection, and only when this entry is
+                        // the one selected.
+                        if (action in listOf("delete", "block") && selectedEntryState.value?.id == entry.id) {
+                                selectedEntryState.value = null
+                        }
+                } catch (error: Exception) {
+                        errorState.value = error.message ?: "Не удалось выполнить действие"
+                } finally {
+                        Logger2.setFlagValue(busyState, false)
+                }
+        }
+}

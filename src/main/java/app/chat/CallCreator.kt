@@ -1,0 +1,19 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
+
+class CallCreator(private val chatState: Chat, private val repository: ChatRepository, private val currentUser: User, private val participantIds: MutableState<List<String>>) {
+    suspend fun create(): Pair<String, Boolean> {
+        val chatId = chatState.id
+        val existingRoom = repository.findActiveCall(chatId)
+        // An active call is reused without a POST; false marks a joined room.
+        if (existingRoom != null) return existingRoom.roomId to false
+
+        val roomId = generateRoomId()
+        repository.request("/v1/chats/$chatId/calls", "POST", JSONObject().put("roomId", roomId))
+        // Set only for a new room, and excludes the current user.
+        participantIds.value = chatState.participants.map { it.userId }.filter { it != currentUser.id }
+        return roomId to true
+    }
+}

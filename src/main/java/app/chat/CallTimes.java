@@ -1,0 +1,10 @@
+package app.chat;
+
+/**
+ * Plain mutable holder with no synchronisation; the fields start as 0 and false.
+ */
+public final class CallTimes {
+   public long startTime;
+   public long endTime;
+   public boolean ended;
+}

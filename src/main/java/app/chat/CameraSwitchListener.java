@@ -1,0 +1,28 @@
+package app.chat;
+
+import org.webrtc.CameraVideoCapturer;
+
+/**
+ * Both callbacks submit a CameraSwitchTask for switchId; isFrontCamera and errorDescription are
+ * not used.
+ */
+public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwitchHandler {
+   public final CallManager callManager;
+   public final int switchId;
+
+   public CameraSwitchListener(CallManager callManager, int switchId) {
+      this.callManager = callManager;
+      this.switchId = switchId;
+   }
+
+   @Override
+   public final void onCameraSwitchDone(boolean isFrontCamera) {
+      // The success and error callbacks differ only in the last argument, 4 here and 5 on error.
+      this.callManager.submit(new CameraSwitchTask(this.switchId, this.callManager, 4));
+   }
+
+   @Override
+   public final void onCameraSwitchError(String errorDescription) {
+      this.callManager.submit(new CameraSwitchTask(this.switchId, this.callManager, 5));
+   }
+}

@@ -1,0 +1,3 @@
+package app.chat
+
+suspend fun collectionStarter(source: c4.g_2) = source.c()

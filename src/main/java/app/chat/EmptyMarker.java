@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface EmptyMarker {
+}

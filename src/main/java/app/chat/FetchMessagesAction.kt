@@ -1,0 +1,18 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+
+class FetchMessagesAction(
+    private val api: ApiClient,
+    private val chat: ChatSummary,
+    private val message: ChatMessage,
+    private val messages: MutableState<List<ChatMessage>>,
+    private val error: MutableState<String>,
+) {
+    suspend fun execute() {
+        // On success the whole list is replaced; on failure the list keeps its old contents.
+        runCatching { api.fetchMessages(chat.id, message.id) }
+            .onSuccess { messages.value = it }
+            .onFailure { error.value = it.message.orEmpty() }
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat
+
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+internal class FileClient(val origin: String, val token: String) {
+  init {
+    // Only these two origins are accepted; the token must be exactly 36 hex digits or hyphens.
+    require(origin in listOf("https://files-one.example", "https://files-two.example"))
+    require(Regex("^[a-fA-F0-9-]{36}$").matches(token))
+  }
+
+  val httpClient = OkHttpClient.Builder().apply {
+    // Redirects come back as responses and failed connections are not retried; 45 seconds bounds
+    // the whole call.
+    followRedirects(false)
+    followSslRedirects(false)
+    retryOnConnectionFailure(false)
+    callTimeout(45L, TimeUnit.SECONDS)
+  }.build()
+
+  suspend fun downloadFile(path: String): ByteArray =
+    ByteArrayOutputStream().use { out ->
+      withContext(Dispatchers.IO) { FileDownloadTask(path, this@FileClient, out)() }
+      out.toByteArray()
+    }
+
+  companion object {
+    fun newFileRequest(client: FileClient, path: String): Request.Builder = Request.Builder()
+      .url(client.origin + "/room-chat/files" + path)
+      .header("Authorization", "Bearer " + client.token)
+  }
+}

@@ -1,0 +1,33 @@
+package app.chat
+
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import runtime.MutableState
+
+private class GroupCreator(
+    private val repository: ReloadListLambda,
+    private val members: ArrayList<String>,
+    private val onSuccess: () -> kotlin.Unit,
+    private val nameState: MutableState<String>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>
+) {
+    suspend fun create() {
+        try {
+            repository.createGroup(
+                title = nameState.value.trim(),
+                memberIds = members,
+            )
+            onSuccess()
+        } catch (err: CancellationException) {
+            throw err
+        } catch (err: Exception) {
+            // A null message falls back to the fixed text.
+            errorState.value =
+                err.message ?: "Не удалось создать группу"
+        } finally {
+            // Loading is cleared after success, failure or cancellation alike.
+            loadingState.value = false
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat;
+
+import org.webrtc.EglRenderer;
+
+public final class MirrorUpdateLambda extends internal.BaseLambda implements functions.UnaryFunction {
+    public final boolean mirror;
+    public final boolean reduceFps;
+
+    public MirrorUpdateLambda(boolean mirror, boolean reduceFps) {
+        this.mirror = mirror;
+        this.reduceFps = reduceFps;
+        super(1);
+    }
+
+    @Override // functions.UnaryFunction
+    public final Object invoke(Object obj) {
+        VideoRendererView vr = (VideoRendererView) obj;
+        internal.Checks.checkParameter(vr, "");
+        vr.renderer.setMirror(this.mirror);
+        boolean wasRendering = vr.rendering;
+        boolean rendering = this.reduceFps;
+        if (wasRendering != rendering) {
+            vr.rendering = rendering;
+            EglRenderer glr = vr.renderer;
+            if (rendering) {
+                glr.disableFpsReduction();
+            } else {
+                glr.pauseVideo();
+            }
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat;
+
+/**
+ * All four specs are built once when the class loads and shared by every caller.
+ */
+public abstract class MotionSpecs {
+    public static final O.a_2 enterSpec;
+    public static final O.a_2 exitSpec;
+    public static final O.a_2 fadeSpec;
+    public static final O.a_2 scaleSpec;
+
+    static {
+        ActionButtons actionButtons = ActionButtons.ENTER_CONTENT;
+        enterSpec = new O.a_2(-1385861217, actionButtons, false);
+        exitSpec = new O.a_2(-913521571, ActionButtons.EXIT_CONTENT, false);
+        fadeSpec = new O.a_2(2037677301, LabelContent.FADE_CONTENT, false);
+        scaleSpec = new O.a_2(368043656, ActionButtons.SCALE_CONTENT, false);
+    }
+}

@@ -1,0 +1,91 @@
+package app.chat;
+
+import org.json.JSONObject;
+import org.webrtc.PeerConnection;
+import org.webrtc.SessionDescription;
+
+import app.imagecache.SdpStepObserver;
+
+// Handles a remote offer for a peer: on an offer collision the offer is ignored,
+// otherwise a pending local offer is rolled back first when needed and the
+// offer is then applied.
+public final class RemoteOfferHandler extends R3.k_2 implements Q3.c_2 {
+    /**
+     * description is held and applied only after every check below has passed.
+     */
+    public final JSONObject description;
+    public final PeerEntry peer;
+    public final boolean polite;
+    public final String peerId;
+    public final CallManager call;
+
+    public RemoteOfferHandler(CallManager call,
+                              String peerId,
+                              PeerEntry peer,
+                              boolean polite,
+                              JSONObject description) {
+        super(1);
+        this.call = call;
+        this.peerId = peerId;
+        this.peer = peer;
+        this.polite = polite;
+        this.description = description;
+    }
+
+    /**
+     * Each early exit calls onDone directly; the two paths that apply the offer hand onDone on to
+     * SetRemoteDescription instead.
+     */
+    @Override
+    public Object h(Object o) {
+        Q3.a_2 onDone = (Q3.a_2) o;
+        R3.j_2.e(onDone, "done");
+
+        CallManager call = this.call;
+        // The map may hold another entry for this id, or none. An offer for a replaced connection
+        // is then dropped without touching any connection.
+        if (call.peers.get(this.peerId) != this.peer) {
+            onDone.a();
+        } else {
+            PeerEntry peer = this.peer;
+            PeerConnection pc = peer.connection;
+            // The impolite side ignores the offer unless its own offer is pending. With one
+            // pending, it applies the remote offer below without a rollback.
+            if (!this.polite && pc.signalingState() != PeerConnection.SignalingState.HAVE_LOCAL_OFFER) {
+                onDone.a();
+            } else {
+                boolean needsRollback = this.polite && pc.signalingState() != PeerConnection.SignalingState.STABLE;
+                // The side with the lower id ignores a colliding offer.
+                boolean shouldRollback = needsRollback && call.identity.profile.userId().compareTo(this.peerId) < 0;
+                // makingOffer ends up true only when the offer is ignored here, and false on both
+                // paths that apply it.
+                peer.makingOffer = shouldRollback;
+                if (shouldRollback) {
+                    CallErrorReporter.report(call.context, "offer-collision-ignored", this.peerId, null, 4);
+                    onDone.a();
+                } else if (needsRollback) {
+                    CallManager callRef = this.call;
+                    String peerId = this.peerId;
+                    ForwardingLambda finish = new ForwardingLambda(
+                            callRef, peerId, onDone, 5);
+                    SetRemoteDescription stage2 = new SetRemoteDescription(
+                            this.peer, this.call, finish, this.polite, this.description, this.peerId, onDone);
+                    // A polite side in a non-stable state rolls back its local description first.
+                    // The remote offer is not applied here but passed as stage2 to the rollback's
+                    // observer.
+                    pc.setLocalDescription(
+                            new SdpStepObserver(callRef, stage2, finish),
+                            new SessionDescription(SessionDescription.Type.ROLLBACK, ""));
+                } else {
+                    // This covers a stable polite side and an impolite side with a pending local
+                    // offer: the offer is applied at once.
+                    new SetRemoteDescription(
+                            this.peer, this.call,
+                            new ForwardingLambda(this.call, this.peerId, onDone, 5),
+                            this.polite, this.description, this.peerId, onDone).a();
+                }
+            }
+        }
+        return D3.p_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+
+suspend fun removeItems(
+    startUser: UserProfile?,
+    repository: ChatRepository,
+    onFinished: () -> Unit,
+    userState: MutableState<UserProfile?>,
+    items: MutableState<List<MessageItem>>,
+    removedIds: MutableState<Set<String>>,
+    errorMessage: MutableState<String?>,
+    loading: MutableState<Boolean>
+) {
+    try {
+        val user = userState.value ?: startUser ?: repository.fetchCurrentUser()
+        userState.value = user
+        // Iterates a snapshot, so removing each item from items.value below does not disturb the
+        // loop.
+        items.value.toList().forEach { item ->
+            repository.removeMessage(item.id, user.id)
+            items.value = items.value.filterNot { it.id == item.id }
+            removedIds.value -= item.id
+            // No pause after the last item.
+            if (items.value.isNotEmpty()) delay(600)
+        }
+        userState.value = null
+        onFinished()
+    } catch (cancellation: CancellationException) {
+        // Cancellation is rethrown rather than shown as an error message.
+        throw cancellation
+    } catch (error: Exception) {
+        errorMessage.value = error.message ?: ""
+    } finally {
+        loading.value = false
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat;
+
+import org.webrtc.EglRenderer;
+
+public final class RenderFrameListener implements EglRenderer.RenderListener {
+    public final VideoRendererView view;
+
+    public RenderFrameListener(VideoRendererView videoRendererView) {
+        this.view = videoRendererView;
+    }
+
+    @Override // org.webrtc.EglRenderer.RenderListener
+    public final void onRender(long frameTimestamp) {
+        VideoRendererView videoRendererView = this.view;
+        if (videoRendererView.sizeLocked) {
+            return;
+        }
+        videoRendererView.sizeLocked = true;
+        videoRendererView.post(new ViewUpdateTask(videoRendererView, 1));
+    }
+}

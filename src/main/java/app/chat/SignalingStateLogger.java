@@ -1,0 +1,25 @@
+package app.chat;
+
+import org.webrtc.PeerConnection;
+
+public final class SignalingStateLogger extends R3.k_2 implements Q3.a_2 {
+    public final CallManager callManager;
+    public final String peerId;
+    public final PeerConnection.SignalingState signalingState;
+
+    public SignalingStateLogger(CallManager callManager, String peerId, PeerConnection.SignalingState signalingState) {
+        this.callManager = callManager;
+        this.peerId = peerId;
+        this.signalingState = signalingState;
+        super(0);
+    }
+
+    @Override
+    public final Object a() {
+        CallErrorReporter reporter = this.callManager.reporter;
+        PeerConnection.SignalingState state = this.signalingState;
+        String stateName = state != null ? state.name() : null;
+        reporter.report("sdp-state", peerId, stateName);
+        return D3.p_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.webrtc.PeerConnection;
+
+/**
+ * Runs a deferred renegotiation for one peer. done is either handed to negotiate or invoked
+ * directly.
+ */
+public final class StableSignalingAction extends Lambda implements Function1 {
+    public final CallManager callManager;
+    public final String peerId;
+    public final PeerSession peer;
+
+    public StableSignalingAction(CallManager callManager, String str, PeerSession peerSession) {
+        super(1);
+        this.callManager = callManager;
+        this.peerId = str;
+        this.peer = peerSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Function0 done = (Function0) obj;
+        Intrinsics.checkNotNullParameter(done, "done");
+        CallManager callManager = this.callManager;
+        LinkedHashMap peers = callManager.peers;
+        String peerId = this.peerId;
+        Object obj2 = peers.get(peerId);
+        PeerSession peerSession = this.peer;
+        // Renegotiation happens only if three things hold. This session must still be the one
+        // mapped to peerId (checked by identity), it must have set ignoreOffer, and signaling must
+        // be back at STABLE.
+        if (obj2 == peerSession && peerSession.ignoreOffer && peerSession.connection.signalingState() == PeerConnection.SignalingState.STABLE) {
+            // The flag is cleared before negotiating, so a repeated call for the same session
+            // takes the else branch.
+            peerSession.ignoreOffer = false;
+            CallManager.negotiate(peerSession, callManager, done, peerId, true);
+        } else {
+            done.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.chat;
+
+public final class StringForwardLambda extends R3.k_2 implements Q3.a_2 {
+    public final int variant;
+    public final CodeSubmitLambda source;
+    public final ActiveCall kind;
+
+    public StringForwardLambda(CodeSubmitLambda source, ActiveCall kind, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.kind = kind;
+        super(0);
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                {
+                    String roomId = this.kind.roomId;
+                    this.source.h(roomId);
+                    return D3.p_2.a;
+                }
+            default:
+                {
+                    String roomId = this.kind.roomId;
+                    this.source.h(roomId);
+                    return D3.p_2.a;
+                }
+        }
+    }
+}

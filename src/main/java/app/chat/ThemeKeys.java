@@ -1,0 +1,35 @@
+package app.chat;
+
+/**
+ * Singleton composable lambdas created once at class load, so each keeps the same identity across
+ * recompositions and can be passed without causing recomposition. The integer is the lambda's
+ * group key. Each key must stay unique and unchanged, because Compose uses it to match the
+ * lambda's group between compositions. What each lambda draws is set by its second argument.
+ */
+public abstract class ThemeKeys {
+    public static final O.ComposableLambda colorPrimary = new O.ComposableLambda(-369074219, LabelContent.BACK, false);
+    public static final O.ComposableLambda colorOnPrimary = new O.ComposableLambda(914907518, LabelContent.INTERLOCUTOR_PROFILE, false);
+    public static final O.ComposableLambda colorSecondary = new O.ComposableLambda(1165926298, LabelContent.COPY, false);
+    public static final O.ComposableLambda colorOnSecondary = new O.ComposableLambda(-1212980733, LabelContent.FORWARD, false);
+    public static final O.ComposableLambda colorSurface = new O.ComposableLambda(1749187362, LabelContent.CANCEL, false);
+    public static final O.ComposableLambda colorBackground = new O.ComposableLambda(1051589178, WebButtonLambda.ITEM_COLUMN, false);
+    public static final O.ComposableLambda colorError = new O.ComposableLambda(-1473625757, WebButtonLambda.START_CONVERSATION, false);
+    public static final O.ComposableLambda colorOnError = new O.ComposableLambda(1963749173, WebButtonLambda.LOGIN, false);
+    public static final O.ComposableLambda typographyBody = new O.ComposableLambda(-263356702, DialogTextLambda.cancel, false);
+    public static final O.ComposableLambda typographyTitle = new O.ComposableLambda(598964334, WebButtonLambda.REPLY, false);
+    public static final O.ComposableLambda typographyCaption = new O.ComposableLambda(-1622197239, WebButtonLambda.EDIT, false);
+    public static final O.ComposableLambda typographyLabel = new O.ComposableLambda(2071798208, WebButtonLambda.ADD_GIF, false);
+    public static final O.ComposableLambda shapeSmall = new O.ComposableLambda(2009323749, WebButtonLambda.COPY_TEXT, false);
+    public static final O.ComposableLambda shapeMedium = new O.ComposableLambda(1633490278, WebButtonLambda.FORWARD, false);
+    public static final O.ComposableLambda shapeLarge = new O.ComposableLambda(1257656807, WebButtonLambda.DELETE, false);
+    public static final O.ComposableLambda spacingSmall = new O.ComposableLambda(578733112, WebButtonLambda.DELETE_RED, false);
+    public static final O.ComposableLambda spacingMedium = new O.ComposableLambda(1697419546, LabelContent.GIF_TEXT, false);
+    public static final O.ComposableLambda spacingLarge = new O.ComposableLambda(717054225, LabelContent.STICKERS_TEXT, false);
+    public static final O.ComposableLambda iconSmall = new O.ComposableLambda(788475429, WebButtonLambda.OWN_GIF, false);
+    public static final O.ComposableLambda iconMedium = new O.ComposableLambda(111014620, WebButtonLambda.RETRY_WEB_2, false);
+    public static final O.ComposableLambda iconLarge = new O.ComposableLambda(227318716, WebButtonLambda.RETRY_WEB_3, false);
+    public static final O.ComposableLambda elevationLow = new O.ComposableLambda(-590538591, WebButtonLambda.FAVORITES, false);
+    public static final O.ComposableLambda elevationHigh = new O.ComposableLambda(-1890841156, WebButtonLambda.RETRY_WEB_4, false);
+    public static final O.ComposableLambda motionDefault = new O.ComposableLambda(1528286614, LabelContent.CLOSE, false);
+    public static final O.ComposableLambda motionEmphasized = new O.ComposableLambda(-1434951373, WebButtonLambda.PHOTO_RETRY, false);
+}

@@ -1,0 +1,19 @@
+package app.chat
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class UriLoader(
+    private val context: Context,
+    private val uri: Uri,
+    private val client: ApiClient,
+) {
+  /**
+   * Runs on the IO dispatcher so the caller's thread is not blocked while loading.
+   */
+  suspend fun load() = withContext(Dispatchers.IO) {
+        GifHelper.loadGif(context, uri, client)
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat;
+
+import android.animation.ValueAnimator;
+
+public final class ViewUpdateTask implements Runnable {
+    public final int mode;
+    public final VideoRenderer view;
+
+    public ViewUpdateTask(VideoRenderer videoRenderer, int mode) {
+        this.mode = mode;
+        this.view = videoRenderer;
+    }
+
+    /**
+     * Mode 0 requests a layout; any other mode fades textureView to full opacity over 160 ms, or
+     * at once when animators are disabled. Nothing happens while frozen.
+     */
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        VideoRenderer videoRenderer = this.view;
+        switch (mode) {
+            case 0:
+                if (!videoRenderer.frozen) {
+                    videoRenderer.requestLayout();
+                    return;
+                }
+                return;
+            default:
+                if (!videoRenderer.frozen) {
+                    videoRenderer.textureView.animate().alpha(1.0f).setDuration(ValueAnimator.areAnimatorsEnabled() ? 160L : 0L).start();
+                    return;
+                }
+                return;
+        }
+    }
+}

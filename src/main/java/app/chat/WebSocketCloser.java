@@ -1,0 +1,34 @@
+package app.chat;
+
+/**
+ * Runs handleSocket on the given socket. Every variant makes the same call.
+ */
+public final class WebSocketCloser implements Runnable {
+    public final int variant;
+    public final ChatSocket chatSocket;
+    public final j4.F_2 webSocket;
+
+    public WebSocketCloser(ChatSocket chatSocket, j4.F_2 webSocket, int variant) {
+        this.variant = variant;
+        this.chatSocket = chatSocket;
+        this.webSocket = webSocket;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.variant) {
+            case 0:
+                this.chatSocket.handleSocket(this.webSocket);
+                break;
+            case 1:
+                this.chatSocket.handleSocket(this.webSocket);
+                break;
+            case 2:
+                this.chatSocket.handleSocket(this.webSocket);
+                break;
+            default:
+                this.chatSocket.handleSocket(this.webSocket);
+                break;
+        }
+    }
+}
