@@ -1,0 +1,12 @@
+package G;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** Stand-in for the composition-local map a layout node receives, under its short name. */
+public final class l0_2 {
+    public final CompositionLocalMap map;
+
+    public l0_2(CompositionLocalMap map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,84 @@
+package O;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl under its short name: a restartable composable
+ * lambda over the code's own block (a Q3.e_2 taking composer and changed flags, or a Q3.f_2 that
+ * takes a scope first). A tracked lambda whose block is replaced invalidates where it was read.
+ */
+public final class a_2 implements Q3.e_2, Q3.f_2 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+    private final List<RecomposeScope> scopes = new ArrayList<>();
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    public final void update(Object newBlock) {
+        if (block != newBlock) {
+            boolean invalidate = block != null;
+            block = newBlock;
+            if (invalidate && tracked) {
+                for (RecomposeScope scope : scopes) {
+                    scope.invalidate();
+                }
+                scopes.clear();
+            }
+        }
+    }
+
+    private void track(Composer composer) {
+        if (tracked) {
+            RecomposeScope scope = composer.getRecomposeScope();
+            if (scope != null) {
+                composer.recordUsed(scope);
+                scopes.add(scope);
+            }
+        }
+    }
+
+    /** Invokes the block as a composable of no receiver. */
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        G.p_2 composer = G.p_2.of(composerArg);
+        int changed = (Integer) changedArg;
+        composer.startRestartGroup(key);
+        track(composer);
+        Object result = ((Q3.e_2) block).f(composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, n) -> {
+                f(c, n | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return result;
+    }
+
+    /** Invokes the block with a receiver scope (row, column, lazy item, ...). */
+    @Override
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        G.p_2 composer = G.p_2.of(composerArg);
+        int changed = (Integer) changedArg;
+        composer.startRestartGroup(key);
+        track(composer);
+        Object result = ((Q3.f_2) block).e(receiver, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, n) -> {
+                e(receiver, c, n | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+package S;
+
+/** Stand-in for Compose UI's Modifier under its short name. */
+public interface q_2 extends androidx.compose.ui.Modifier {
+    /** Any modifier value as a q_2. */
+    static q_2 of(androidx.compose.ui.Modifier modifier) {
+        return modifier instanceof q_2 ? (q_2) modifier : new androidx.compose.ui.CombinedModifier(modifier, androidx.compose.ui.Modifier.Companion);
+    }
+
+    /** This modifier followed by another, as a q_2. */
+    default q_2 plus(androidx.compose.ui.Modifier other) {
+        return of(then(other));
+    }
+}
