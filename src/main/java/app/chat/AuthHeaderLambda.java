@@ -5,9 +5,9 @@ public final class AuthHeaderLambda extends internal.BaseLambda implements funct
     public final String value;
 
     public AuthHeaderLambda(String str, int i) {
+        super(1);
         this.kind = i;
         this.value = str;
-        super(1);
     }
 
     @Override // functions.UnaryFunction

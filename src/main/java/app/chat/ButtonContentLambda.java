@@ -16,9 +16,9 @@ public final class ButtonContentLambda extends R3.k_2 implements Q3.f_2 {
     public final G.a0_2 state;
 
     public ButtonContentLambda(int kind, G.a0_2 state) {
+        super(3);
         this.kind = kind;
         this.state = state;
-        super(3);
     }
 
     @Override

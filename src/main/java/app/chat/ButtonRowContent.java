@@ -20,6 +20,7 @@ public final class ButtonRowContent extends R3.k_2 implements Q3.e_2 {
     public ButtonRowContent(ApiClient scope, RoomModel viewModel, UserInfo room, RoomState controller,
                             Q3.a_2 onAction, ActionRunner onDismiss, BubbleOptions options,
                             BubbleLayout layout, boolean enabled, int flags) {
+        super(2);
         this.scope = scope;
         this.viewModel = viewModel;
         this.room = room;
@@ -30,7 +31,6 @@ public final class ButtonRowContent extends R3.k_2 implements Q3.e_2 {
         this.layout = layout;
         this.enabled = enabled;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -36,13 +36,13 @@ public final class CallUiLambda extends R3.k_2 implements Q3.c_2 {
      * kind comes last here but is stored first. Slots a branch does not use may hold anything.
      */
     public CallUiLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        super(1);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-        super(1);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ChatFetchState extends ContinuationImpl {
    public final ApiClient owner;
 
    public ChatFetchState(ApiClient owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    /**

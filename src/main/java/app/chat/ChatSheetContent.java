@@ -12,13 +12,13 @@ public final class ChatSheetContent extends internal.BaseLambda implements funct
     public final Object third;
 
     public ChatSheetContent(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        super(3);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-        super(3);
     }
 
     @Override // functions.TernaryFunction

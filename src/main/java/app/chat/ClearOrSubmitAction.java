@@ -22,6 +22,7 @@ public final class ClearOrSubmitAction extends R3.k_2 implements Q3.a_2 {
     public ClearOrSubmitAction(FieldSpec form, G.a0_2 valueState, G.a0_2 errorState, G.a0_2 submitting, ApiClient scope,
                                G.a0_2 pending, SessionHolder onSubmit, a4.w_2 validator,
                                G.a0_2 loading, G.a0_2 retry, RoomConnection onError, G.a0_2 onSuccess, G.a0_2 onCancel) {
+        super(0);
         this.form = form;
         this.valueState = valueState;
         this.errorState = errorState;
@@ -35,7 +36,6 @@ public final class ClearOrSubmitAction extends R3.k_2 implements Q3.a_2 {
         this.onError = onError;
         this.onSuccess = onSuccess;
         this.onCancel = onCancel;
-        super(0);
     }
 
     @Override

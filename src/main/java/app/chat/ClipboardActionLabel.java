@@ -13,9 +13,9 @@ public final class ClipboardActionLabel extends R3.k_2 implements Q3.e_2 {
     public final int labelId;
 
     public ClipboardActionLabel(int labelId, int kind) {
+        super(2);
         this.kind = kind;
         this.labelId = labelId;
-        super(2);
     }
 
     @Override

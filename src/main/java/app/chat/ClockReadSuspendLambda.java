@@ -4,8 +4,8 @@ public final class ClockReadSuspendLambda extends J3.j_2 implements Q3.e_2 {
     public final ClockSource clock;
 
     public ClockReadSuspendLambda(ClockSource clock, H3.d_2 completion) {
-        this.clock = clock;
         super(2, completion);
+        this.clock = clock;
     }
 
     @Override

@@ -32,6 +32,7 @@ public final class ControlBarContent extends R3.k_2 implements Q3.e_2 {
                              ApiClient scope, List headline, List items, ActionRunner options,
                              boolean selected, Q3.a_2 onClick, Q3.c_2 onChange,
                              EventSink onSelected, int flags, int variant) {
+        super(2);
         this.variant = variant;
         this.room = room;
         this.title = title;
@@ -46,7 +47,6 @@ public final class ControlBarContent extends R3.k_2 implements Q3.e_2 {
         this.onChange = onChange;
         this.modifier = onSelected;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class FlagSetterCoroutine extends J3.j_2 implements Q3.e_2 {
     public final G.a0_2 flagState;
 
     public FlagSetterCoroutine(AtomicBoolean atomicBoolean, G.a0_2 mutableState, H3.d_2 continuation) {
+        super(2, continuation);
         this.flag = atomicBoolean;
         this.flagState = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class MediaDisconnectSuspendLambda extends J3.j_2 implements Q3.e_2
 
     public MediaDisconnectSuspendLambda(G.a0_2 peerRef, G.a0_2 connecting, G.a0_2 errorMessage,
             H3.d_2 completion) {
+        super(2, completion);
         this.peerRef = peerRef;
         this.connecting = connecting;
         this.errorMessage = errorMessage;
-        super(2, completion);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class MessageInputContent extends R3.k_2 implements Q3.e_2 {
     public final G.a0_2 overlayState;
 
     public MessageInputContent(ApiClient apiClient, RoomModel roomModel, UserInfo userInfo, ScreenNavigator screenNavigator, G.a0_2 state) {
+        super(2);
         this.viewModel = apiClient;
         this.room = roomModel;
         this.user = userInfo;
         this.navigator = screenNavigator;
         this.overlayState = state;
-        super(2);
     }
 
     @Override

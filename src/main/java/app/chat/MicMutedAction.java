@@ -5,9 +5,9 @@ public final class MicMutedAction extends R3.k_2 implements Q3.a_2 {
     public final CallManager callService;
 
     public MicMutedAction(CallManager callManager, int i) {
+        super(0);
         this.branch = i;
         this.callService = callManager;
-        super(0);
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class MirrorUpdateLambda extends internal.BaseLambda implements fun
     public final boolean reduceFps;
 
     public MirrorUpdateLambda(boolean mirror, boolean reduceFps) {
+        super(1);
         this.mirror = mirror;
         this.reduceFps = reduceFps;
-        super(1);
     }
 
     @Override // functions.UnaryFunction

@@ -37,6 +37,7 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
     public RegistrationLegalContent(AuthStep step, String initialLogin, String status, Q3.c_2 onAction,
             AuthCallbacks authCallbacks, CodeCallbacks codeCallbacks, ProfileCallbacks profileCallbacks,
             PasswordCallbacks passwordCallbacks, Q3.a_2 onBack, int flags) {
+        super(2);
         this.variant = 1;
         this.step = step;
         this.initialLogin = initialLogin;
@@ -47,7 +48,6 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
         this.profileCallbacks = profileCallbacks;
         this.passwordCallbacks = passwordCallbacks;
         this.onBack = onBack;
-        super(2);
     }
 
     /**
@@ -57,6 +57,7 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
     public RegistrationLegalContent(Object initialLogin, Object status, Object step, Object authCallbacks,
             Object onBack, Object profileCallbacks, Object passwordCallbacks, Object onAction, Object codeCallbacks,
             int variant) {
+        super(2);
         this.variant = variant;
         this.initialLogin = initialLogin;
         this.status = status;
@@ -67,7 +68,6 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
         this.passwordCallbacks = passwordCallbacks;
         this.onAction = onAction;
         this.codeCallbacks = codeCallbacks;
-        super(2);
     }
 
     @Override

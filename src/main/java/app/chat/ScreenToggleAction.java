@@ -11,11 +11,11 @@ public final class ScreenToggleAction extends R3.k_2 implements Q3.a_2 {
     public final R3.v_2 holder;
 
     public ScreenToggleAction(int first, int second, CallManager manager, R3.v_2 holder) {
+        super(0);
         this.first = first;
         this.second = second;
         this.manager = manager;
         this.holder = holder;
-        super(0);
     }
 
     @Override

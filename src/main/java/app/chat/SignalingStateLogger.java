@@ -8,10 +8,10 @@ public final class SignalingStateLogger extends R3.k_2 implements Q3.a_2 {
     public final PeerConnection.SignalingState signalingState;
 
     public SignalingStateLogger(CallManager callManager, String peerId, PeerConnection.SignalingState signalingState) {
+        super(0);
         this.callManager = callManager;
         this.peerId = peerId;
         this.signalingState = signalingState;
-        super(0);
     }
 
     @Override

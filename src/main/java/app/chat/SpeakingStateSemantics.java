@@ -5,9 +5,9 @@ public final class SpeakingStateSemantics extends R3.k_2 implements Q3.c_2 {
     public final boolean active;
 
     public SpeakingStateSemantics(int variant, boolean active) {
+        super(1);
         this.variant = variant;
         this.active = active;
-        super(1);
     }
 
     @Override

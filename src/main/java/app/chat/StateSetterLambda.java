@@ -11,9 +11,9 @@ public final class StateSetterLambda extends R3.k_2 implements Q3.a_2 {
      * state.
      */
     public StateSetterLambda(int i, G.a0_2 mutableState) {
+        super(0);
         this.branch = i;
         this.state = mutableState;
-        super(0);
     }
 
     @Override

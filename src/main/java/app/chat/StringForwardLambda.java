@@ -6,10 +6,10 @@ public final class StringForwardLambda extends R3.k_2 implements Q3.a_2 {
     public final ActiveCall kind;
 
     public StringForwardLambda(CodeSubmitLambda source, ActiveCall kind, int variant) {
+        super(0);
         this.variant = variant;
         this.source = source;
         this.kind = kind;
-        super(0);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SuspendFunctionContinuation extends J3.c_2 {
     public final ApiClient owner;
 
     public SuspendFunctionContinuation(ApiClient owner, J3.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,0 +1,254 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import io.solbeno.mobile.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: the server replacement on a free localhost port, then MainActivity under
+ * Robolectric. After each step it prints the screen (texts; fields with an index and value;
+ * clickable items) and reads the next command from standard input.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class Start {
+    static final PrintStream out = new PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Screen screen = Screen.start();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        out.println(screen.render());
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            if (line.equals("quit")) {
+                break;
+            }
+            out.println("> " + line);
+            try {
+                String said = screen.command(line);
+                if (said != null) {
+                    out.println(said);
+                }
+            } catch (RuntimeException e) {
+                out.println("error: " + e);
+            }
+            out.println(screen.render());
+        }
+        screen.close();
+    }
+
+    /** The running app and the host's part of each command. */
+    public static final class Screen {
+        public final ActivityController<MainActivity> controller;
+
+        private Screen(ActivityController<MainActivity> controller) {
+            this.controller = controller;
+        }
+
+        public static Screen start() {
+            Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
+            screen.settle();
+            return screen;
+        }
+
+        public Activity activity() {
+            return controller.get();
+        }
+
+        public LayoutNode root() {
+            View child = ((ViewGroup) activity().getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+            return ((r0.g0_2) child).root;
+        }
+
+        /** Runs the main looper until the app is quiet: no task left and no change for a while. */
+        public void settle() {
+            String last = null;
+            int quiet = 0;
+            long end = System.currentTimeMillis() + 15000;
+            while (System.currentTimeMillis() < end && quiet < 4) {
+                shadowOf(Looper.getMainLooper()).idle();
+                String now = render();
+                quiet = now.equals(last) ? quiet + 1 : 0;
+                last = now;
+                try {
+                    Thread.sleep(40);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+
+        public String command(String line) {
+            String[] words = line.split(" ", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            switch (words[0]) {
+                case "screen":
+                    break;
+                case "tap":
+                    tap(rest);
+                    break;
+                case "type": {
+                    String[] parts = rest.split(" ", 2);
+                    type(Integer.parseInt(parts[0]), parts.length > 1 ? parts[1] : "");
+                    break;
+                }
+                case "back":
+                    controller.get().onBackPressed();
+                    break;
+                case "intent": {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(rest));
+                    controller.newIntent(intent);
+                    break;
+                }
+                case "wait":
+                    long until = System.currentTimeMillis() + Long.parseLong(rest.trim());
+                    while (System.currentTimeMillis() < until) {
+                        shadowOf(Looper.getMainLooper()).idle();
+                        try {
+                            Thread.sleep(20);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                    break;
+                default:
+                    return "unknown command: " + words[0];
+            }
+            settle();
+            return null;
+        }
+
+        /** Taps the clickable item whose text (its own or its children's) is the given text. */
+        public void tap(String text) {
+            List<LayoutNode> clickable = new ArrayList<>();
+            collect(root(), clickable);
+            LayoutNode found = null;
+            for (LayoutNode node : clickable) {
+                if (text.equals(textOf(node))) {
+                    found = node;
+                    break;
+                }
+            }
+            if (found == null) {
+                for (LayoutNode node : clickable) {
+                    if (textOf(node).contains(text)) {
+                        found = node;
+                        break;
+                    }
+                }
+            }
+            if (found == null) {
+                throw new IllegalArgumentException("nothing to tap: " + text);
+            }
+            found.clickHandler().invoke();
+        }
+
+        /** Types into the text field with the given index, replacing its text. */
+        public void type(int index, String text) {
+            List<LayoutNode> fields = new ArrayList<>();
+            fields(root(), fields);
+            fields.get(index).onValueChange.invoke(text);
+        }
+
+        private static void collect(LayoutNode node, List<LayoutNode> into) {
+            if (node.clickHandler() != null) {
+                into.add(node);
+            }
+            for (LayoutNode child : node.children) {
+                collect(child, into);
+            }
+        }
+
+        private static void fields(LayoutNode node, List<LayoutNode> into) {
+            if (node.kind.equals("field")) {
+                into.add(node);
+            }
+            for (LayoutNode child : node.children) {
+                fields(child, into);
+            }
+        }
+
+        static String textOf(LayoutNode node) {
+            StringBuilder text = new StringBuilder();
+            if (node.text != null) {
+                text.append(node.text);
+            } else if (node.label() != null) {
+                text.append(node.label());
+            }
+            for (LayoutNode child : node.children) {
+                String inner = textOf(child);
+                if (!inner.isEmpty()) {
+                    text.append(text.length() > 0 ? " " : "").append(inner);
+                }
+            }
+            return text.toString();
+        }
+
+        /** The screen as lines: texts, fields as [index] value, clickable items as (text). */
+        public String render() {
+            StringBuilder sb = new StringBuilder();
+            int[] field = {0};
+            render(root(), sb, field);
+            return sb.toString();
+        }
+
+        private static void render(LayoutNode node, StringBuilder sb, int[] field) {
+            if (node.clickHandler() != null && !node.kind.equals("field")) {
+                sb.append("(").append(textOf(node)).append(")\n");
+                return;
+            }
+            if (node.kind.equals("field")) {
+                sb.append("[").append(field[0]++).append("] ")
+                        .append(node.text != null ? node.text + ": " : "")
+                        .append(node.value).append("\n");
+                return;
+            }
+            if (node.text != null && !node.text.isEmpty()) {
+                sb.append(node.text).append("\n");
+            } else if (node.label() != null && node.children.isEmpty()) {
+                sb.append("<").append(node.label()).append(">\n");
+            }
+            for (LayoutNode child : node.children) {
+                render(child, sb, field);
+            }
+        }
+
+        public void close() {
+            controller.pause().stop().destroy();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.chat;
+
+public final class ApiClient {
+    public ApiClient(Object store) {}
+}
