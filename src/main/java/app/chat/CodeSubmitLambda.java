@@ -1,4 +1,3 @@
-        super(1);
 package app.chat;
 
 import java.util.Locale;
@@ -37,6 +36,7 @@ public final class CodeSubmitLambda extends Lambda implements Function1 {
             G.a0_2 text, 
             G.a0_2 message, 
             int branch) {
+        super(1);
         this.branch = branch;
         this.session = conn;
         this.api = scope;
