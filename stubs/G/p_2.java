@@ -5,9 +5,11 @@ import androidx.compose.runtime.Composer;
 /**
  * Stand-in for the Compose composer under its short name. Every call is handed to the real
  * composer of androidx.compose.runtime; the fields P (compound key hash) and O_3 (inserting),
- * which the code reads directly, are refreshed after each call.
+ * which the code reads directly, are refreshed after each call (and so are keyHash and inserting
+ * of the invented name runtime.CompositionWriter). It is also each invented composer name the
+ * code casts to, with their readable methods bridged to the real calls.
  */
-public class p_2 implements Composer {
+public class p_2 extends runtime.CompositionWriter implements runtime.ComposerState, composition.Composer2 {
     public final Composer delegate;
     public int P;
     public boolean O_3;
@@ -25,16 +27,23 @@ public class p_2 implements Composer {
     public final void refresh() {
         P = delegate.getCompoundKeyHash();
         O_3 = delegate.getInserting();
+        keyHash = P;
+        inserting = O_3;
     }
 
     // The short names the code calls.
     public final boolean B() { return getSkipping(); }
     public final void P() { skipToGroupEnd(); }
-    public final Object K() { return rememberedValue(); }
-    public final void f0(Object value) { updateRememberedValue(value); }
+    /** rememberedValue, with the runtime's Empty given as G.l_2.a. */
+    public final Object K() { return l_2.fromReal(rememberedValue()); }
+    public final void f0(Object value) { updateRememberedValue(l_2.toReal(value)); }
     public final void V(int key) { startReplaceGroup(key); }
     public final void p(boolean node) { if (node) endNode(); else endReplaceGroup(); }
+    public final void s() { endReplaceGroup(); }
+    public final void r() { endNode(); }
+    public final boolean A() { return getInserting(); }
     public final G.l0_2 m() { return new G.l0_2(getCurrentCompositionLocalMap()); }
+    public final G.l0_2 x() { return m(); }
     public final void Z() { startReusableNode(); }
     public final void l(Object factory) { createNode((kotlin.jvm.functions.Function0<?>) factory); }
     public final void i0() { useNode(); }
@@ -45,11 +54,27 @@ public class p_2 implements Composer {
     public final boolean e(long value) { return changed(value); }
     public final boolean c(float value) { return changed(value); }
     public final p_2 X(int key) { startRestartGroup(key); return this; }
-    public final G.r0_2 t() { return G.r0_2.of(endRestartGroup()); }
+    public final G.r0_2 t() { return endRestartGroup(); }
     public final Object k(Object local) { return consume(G.y_2.real(local)); }
     public final boolean z() { return getDefaultsInvalid(); }
     public final void R() { startDefaults(); }
     public final void q() { endDefaults(); }
+
+    // The readable names of the invented composer types.
+    @Override public final boolean isSkipping() { return getSkipping(); }
+    @Override public final void skipGroup() { skipToGroupEnd(); }
+    @Override public final G.l0_2 currentLocals() { return m(); }
+    @Override public final void beginNode() { startReusableNode(); }
+    @Override public final void insertNode(Object factory) { l(factory); }
+    @Override public final void reuseNode() { useNode(); }
+    @Override public final Object storedValue() { return rememberedValue(); }
+    @Override public final void storeValue(Object value) { updateRememberedValue(value); }
+    @Override public final void beginGroup(int key) { startReplaceGroup(key); }
+    @Override public final void endGroup(boolean node) { p(node); }
+    @Override public final void end(boolean node) { p(node); }
+    @Override public final boolean hasChanged(Object value) { return changed(value); }
+    @Override public final boolean changedInt(int value) { return changed(value); }
+    @Override public final boolean changedLong(long value) { return changed(value); }
 
     // Delegation to the real composer.
     @Override public androidx.compose.runtime.Applier<?> getApplier() { androidx.compose.runtime.Applier<?> r = delegate.getApplier(); refresh(); return r; }
@@ -67,8 +92,8 @@ public class p_2 implements Composer {
     @Override public void endMovableGroup() { delegate.endMovableGroup(); refresh(); }
     @Override public void startDefaults() { delegate.startDefaults(); refresh(); }
     @Override public void endDefaults() { delegate.endDefaults(); refresh(); }
-    @Override public androidx.compose.runtime.Composer startRestartGroup(int a0) { delegate.startRestartGroup(a0); refresh(); return this; }
-    @Override public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() { androidx.compose.runtime.ScopeUpdateScope r = delegate.endRestartGroup(); refresh(); return r; }
+    @Override public p_2 startRestartGroup(int a0) { delegate.startRestartGroup(a0); refresh(); return this; }
+    @Override public G.r0_2 endRestartGroup() { G.r0_2 r = G.r0_2.of(delegate.endRestartGroup()); refresh(); return r; }
     @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> a0, java.lang.Object a1) { delegate.insertMovableContent(a0, a1); refresh(); }
     @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> a0) { delegate.insertMovableContentReferences(a0); refresh(); }
     @Override public void sourceInformation(java.lang.String a0) { delegate.sourceInformation(a0); refresh(); }

@@ -11,7 +11,7 @@ import java.util.List;
  * lambda over the code's own block (a Q3.e_2 taking composer and changed flags, or a Q3.f_2 that
  * takes a scope first). A tracked lambda whose block is replaced invalidates where it was read.
  */
-public final class a_2 implements Q3.e_2, Q3.f_2 {
+public class a_2 implements Q3.e_2, Q3.f_2, lambdas.ComposableBlock, composables.ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -62,6 +62,12 @@ public final class a_2 implements Q3.e_2, Q3.f_2 {
             });
         }
         return result;
+    }
+
+    /** Invokes the block as a composable of no receiver (composables.ComposableBlock). */
+    @Override
+    public final Object render(Object composer, int changed) {
+        return f(composer, changed);
     }
 
     /** Invokes the block with a receiver scope (row, column, lazy item, ...). */

@@ -1,7 +1,7 @@
 package Q3;
 
 /** Stand-in for kotlin's Function0 under its short name: invoke hands on to a. */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends Function0, D3.c_2 {
     Object a();
 
     @Override

@@ -1,11 +1,11 @@
 package Q3;
 
 /** Stand-in for kotlin's Function2 under its short name: invoke hands on to f. */
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends Function2, D3.c_2 {
     Object f(Object p1, Object p2);
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return f(p1, p2);
+        return f(p1, H3.d_2.wrap(p2));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Stand-in under its short name for the real LifecycleRegistry (g() is its current state) and for
  * the view-tree owner helpers (e and k get and set the lifecycle owner tag of a view, f reads
- * its view-model-store owner tag).
+ * its view-model-store owner tag). a(observer) is addObserver.
  */
 public class L_2 extends LifecycleRegistry {
     public L_2(LifecycleOwner owner) {
@@ -14,6 +14,11 @@ public class L_2 extends LifecycleRegistry {
 
     public final Lifecycle.State g() {
         return getCurrentState();
+    }
+
+    /** addObserver */
+    public final void a(Object observer) {
+        addObserver((LifecycleObserver) observer);
     }
 
     public static LifecycleOwner e(View view) {

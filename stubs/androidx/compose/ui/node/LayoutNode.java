@@ -47,13 +47,14 @@ public final class LayoutNode {
             kotlin.jvm.functions.Function1<Object, ?> onValueChange, kotlin.jvm.functions.Function0<?> onClick,
             Runnable content) {
         composer.startReplaceGroup(kind.hashCode());
+        Modifier materialized = modifier == null ? Modifier.Companion : S.a_2.c(composer, modifier);
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(FACTORY);
         } else {
             composer.useNode();
         }
-        Object[] fields = {kind, text, modifier == null ? Modifier.Companion : modifier, value, onValueChange, onClick};
+        Object[] fields = {kind, text, materialized, value, onValueChange, onClick};
         composer.apply(fields, UPDATE);
         if (content != null) {
             content.run();

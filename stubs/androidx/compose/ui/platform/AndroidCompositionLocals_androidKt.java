@@ -3,8 +3,11 @@ package androidx.compose.ui.platform;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Stand-in for Compose UI's Android composition locals: b is LocalContext, d LocalLifecycleOwner, f LocalView. */
+/** Stand-in for Compose UI's Android composition locals: a is LocalConfiguration, b LocalContext, d LocalLifecycleOwner, f LocalView. */
 public final class AndroidCompositionLocals_androidKt {
+    public static final ProvidableCompositionLocal<Object> a = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
     public static final ProvidableCompositionLocal<Object> b = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });

@@ -1,0 +1,50 @@
+package A;
+
+/**
+ * Stand-in under its short name for an R8-merged class of small helpers: kotlin's data-class
+ * hashCode and toString pieces, and one Compose step (close the current replace group, open the
+ * next one and read its remembered value).
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** (hash + value.hashCode()) * multiplier */
+    public static int a(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** endReplaceGroup (or endNode), startReplaceGroup(key), then rememberedValue. */
+    public static Object b(int key, G.p_2 composer, boolean node) {
+        composer.p(node);
+        composer.V(key);
+        return composer.K();
+    }
+
+    /** message + value */
+    public static String c(int value, String message) {
+        return message + value;
+    }
+
+    /** first + second */
+    public static String f(String first, String second) {
+        return first + second;
+    }
+
+    /** Appends value and end, then returns the text. */
+    public static String j(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** A builder holding a, b, c, d and e in order. */
+    public static StringBuilder m(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+}

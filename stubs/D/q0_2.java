@@ -1,0 +1,13 @@
+package D;
+
+/** Stand-in for a sheet coroutine block under its short name: hide() (nothing animates: the value is set at once). */
+public final class q0_2 extends SheetMove {
+    public q0_2(Object target, kotlin.coroutines.Continuation<?> completion) {
+        super(target);
+    }
+
+    @Override
+    Object targetValue(e1.Draggable sheet) {
+        return f1_2.Hidden;
+    }
+}

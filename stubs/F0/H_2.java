@@ -1,0 +1,5 @@
+package F0;
+
+/** Stand-in for Compose's VisualTransformation under its short name. */
+public interface H_2 {
+}

@@ -1,0 +1,5 @@
+package F0;
+
+/** Stand-in for Compose's EditCommand under its short name. */
+public interface i_2 {
+}

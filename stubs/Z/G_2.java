@@ -1,0 +1,32 @@
+package Z;
+
+/**
+ * Stand-in for Compose UI's Brush under its short name. R8 merged color and shape helpers into
+ * it: d(argb) and c(argb) build a packed Color, m(color) is its luminance, a is RectangleShape.
+ */
+public abstract class G_2 extends androidx.compose.ui.graphics.Brush {
+    /** RectangleShape. */
+    public static final O2.e_2 a = new O2.e_2();
+
+    /** Color(argb: Long): the ARGB goes to the high 32 bits. */
+    public static long d(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** Color(argb: Int). */
+    public static long c(int argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** Color.luminance(). */
+    public static float m(long color) {
+        double r = lin(((color >>> 48) & 0xff) / 255.0);
+        double g = lin(((color >>> 40) & 0xff) / 255.0);
+        double b = lin(((color >>> 32) & 0xff) / 255.0);
+        return (float) (0.2126 * r + 0.7152 * g + 0.0722 * b);
+    }
+
+    private static double lin(double c) {
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for material3's Icon: an "image" node labelled with its content description.
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@Composable
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Any? = null,
+) {
+    EmitNode("image", text = contentDescription, modifier = modifier)
+}

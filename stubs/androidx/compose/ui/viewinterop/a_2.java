@@ -1,0 +1,32 @@
+package androidx.compose.ui.viewinterop;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Stand-in for Compose UI's AndroidView under its short name. The view is built once by its
+ * factory from the context, kept in composition, updated on each composition, and shown as a
+ * "layout" node whose value is the view.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void a(Object factory, Modifier modifier, Object update, Composer composer, int changed) {
+        G.p_2 c = G.p_2.of(composer);
+        c.startReplaceGroup(0x3f2b9a11);
+        Object view = c.rememberedValue();
+        if (view == Composer.Companion.getEmpty()) {
+            android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            view = ((kotlin.jvm.functions.Function1<Object, Object>) factory).invoke(context);
+            c.updateRememberedValue(view);
+        }
+        if (update != null) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) update).invoke(view);
+        }
+        LayoutNode.emit(c, "layout", null, S.a_2.c(c, modifier == null ? Modifier.Companion : modifier), view, null, null, null);
+        c.endReplaceGroup();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for coil's CachePolicy.
+package coil.request
+
+enum class CachePolicy {
+    ENABLED,
+    READ_ONLY,
+    WRITE_ONLY,
+    DISABLED,
+}

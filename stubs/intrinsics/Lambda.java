@@ -1,0 +1,8 @@
+package intrinsics;
+
+/** Stand-in for kotlin.jvm.internal.Lambda under the name intrinsics.Lambda. */
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

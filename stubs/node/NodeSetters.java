@@ -1,0 +1,13 @@
+package node;
+
+/** Stand-in for ComposeUiNode.Companion (q0.j_2) under an invented name: the same factory and setters. */
+public final class NodeSetters {
+    public static final NodeFactory factory = q0.j_2.b;
+    public static final NodeSetter modifier = q0.j_2.d;
+    public static final NodeSetter locals = q0.j_2.e;
+    public static final NodeSetter measurePolicy = q0.j_2.f;
+    public static final NodeSetter keyHash = q0.j_2.g;
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,9 @@
+package node;
+
+/** Stand-in for the ComposeUiNode interface (q0.k_2) under an invented name; companion is its companion. */
+public final class UiNode {
+    public static final q0.k_2 companion = q0.k_2.c;
+
+    private UiNode() {
+    }
+}

@@ -1,0 +1,7 @@
+package p;
+
+/** Stand-in for Compose's Orientation under its short name. */
+public enum V_2 {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package q0;
+
+/** Stand-in for Compose UI's TraversableNode under its short name. */
+public interface q0_2 {
+}

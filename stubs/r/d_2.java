@@ -1,0 +1,5 @@
+package r;
+
+/** Stand-in for Compose's Arrangement.Vertical under its short name. */
+public interface d_2 extends androidx.compose.foundation.layout.Arrangement.Vertical {
+}

@@ -1,0 +1,12 @@
+package r4;
+
+/** Stand-in under the name r4.CoroutineUtils for the delegated read of a Boolean state. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** The value of a Boolean state. */
+    public static boolean isStateSet(G.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,95 @@
+package r4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Stand-in under its short name for an R8-merged class of unrelated helpers: kotlin's lazy (D),
+ * okhttp's MediaType.get (u), a Compose font weight (v), Compose's Image (c) and LazyColumn (e),
+ * and the app's message-body text of a chat bubble (g).
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** lazy(initializer): synchronized, computed once on first read. */
+    public static D3.m_2 D(Object initializer) {
+        return new SynchronizedLazy(initializer);
+    }
+
+    /** MediaType.get(text); malformed text throws IllegalArgumentException. */
+    public static j4.q_2 u(String text) {
+        return j4.q_2.parse(text);
+    }
+
+    /** FontWeight.SemiBold */
+    public static E0.t_2 v() {
+        return new E0.t_2(600);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha): an image node labelled with its description. */
+    public static void c(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+            float alpha, Composer composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "image", contentDescription, modifier, painter, null, null, null);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content): a container node whose
+     * children are all the items the content adds (no item is left out by scrolling here).
+     */
+    @SuppressWarnings("unchecked")
+    public static void e(int changed, int defaults, Composer composer, Object content, Object flingBehavior, Modifier modifier,
+            Object horizontalAlignment, Object verticalArrangement, Object contentPadding, Object state, boolean reverseLayout,
+            boolean userScrollEnabled) {
+        LayoutNode.emit(composer, "layout", null, modifier, null, null, null,
+                () -> androidx.compose.foundation.lazy.LazyKt.LazyItems(
+                        (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) content, composer, 0));
+    }
+
+    /**
+     * The body of a chat bubble for the signed-in user (the api client and media cache serve its
+     * inline media): shown as its text.
+     */
+    public static void g(Object apiClient, Object mediaCache, String userId, String body, Composer composer, int changed) {
+        LayoutNode.emit(composer, "text", body == null ? "" : body, null, null, null, null, null);
+    }
+
+    /** kotlin's SynchronizedLazyImpl. */
+    public static final class SynchronizedLazy implements D3.m_2, core.LazyValue, java.io.Serializable {
+        private static final Object UNINITIALIZED = new Object();
+        private kotlin.jvm.functions.Function0<?> initializer;
+        private volatile Object value = UNINITIALIZED;
+
+        @SuppressWarnings("unchecked")
+        public SynchronizedLazy(Object initializer) {
+            this.initializer = (kotlin.jvm.functions.Function0<?>) initializer;
+        }
+
+        @Override
+        public Object getValue() {
+            Object current = value;
+            if (current != UNINITIALIZED) {
+                return current;
+            }
+            synchronized (this) {
+                if (value == UNINITIALIZED) {
+                    value = initializer.invoke();
+                    initializer = null;
+                }
+                return value;
+            }
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return value != UNINITIALIZED;
+        }
+
+        @Override
+        public String toString() {
+            return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        }
+    }
+}

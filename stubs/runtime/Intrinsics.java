@@ -1,0 +1,11 @@
+package runtime;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics under the name runtime.Intrinsics. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,322 @@
+/**
+ * Stand-in for the app's backend (the server replacement): an in-memory server on localhost
+ * (okhttp's MockWebServer with a Dispatcher) answering the API paths ApiClient uses (the list is at
+ * the top of app/chat/ApiClient.java). This round: health, the account (register, verify, login,
+ * refresh, logout, forgot/reset password, /v1/me, sessions, appearance, QR approval), the home
+ * lists (chats, friends, friend requests, calls; empty for a new user) and the realtime socket's
+ * authentication.
+ *
+ * Start it with startForApp(): it listens on a free port and sets the system property
+ * solbeno.api.base that ApiConfig reads, so the app talks to it.
+ */
+package server;
+
+import java.io.IOException;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ApiServer implements AutoCloseable {
+    /** The system property ApiConfig reads for the API base. */
+    public static final String BASE_PROPERTY = "solbeno.api.base";
+
+    private static final Pattern USER = Pattern.compile("^/v1/users/([^/]+)$");
+    private static final Pattern SESSION = Pattern.compile("^/v1/me/sessions/([^/]+)$");
+    private static final Pattern PICTURE = Pattern.compile("^/v1/me/(avatar|cover)$");
+
+    public final AccountStore accounts = new AccountStore();
+    private final MockWebServer server = new MockWebServer();
+    /** Open realtime sockets by user id, for events. */
+    private final Map<String, List<WebSocket>> sockets = new LinkedHashMap<>();
+    /** Chats, friends, requests and calls by user id; nothing creates them yet, so new users get []. */
+    private final Map<String, List<JSONObject>> chats = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> friends = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> friendRequests = new LinkedHashMap<>();
+    private final Map<String, List<JSONObject>> calls = new LinkedHashMap<>();
+    private PrintStream log;
+
+    public ApiServer() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+    }
+
+    /** Starts on a free localhost port and points the app at it (system property solbeno.api.base). */
+    public static ApiServer startForApp() throws IOException {
+        ApiServer api = new ApiServer();
+        api.start();
+        System.setProperty(BASE_PROPERTY, api.baseUrl());
+        return api;
+    }
+
+    public void start() throws IOException {
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    /** The API base, e.g. http://127.0.0.1:41234/api (ends in /api like the given bases). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getPort() + "/api";
+    }
+
+    public int port() {
+        return server.getPort();
+    }
+
+    /** Logs each request line and status to out (null stops logging). */
+    public void setLog(PrintStream out) {
+        this.log = out;
+    }
+
+    /** Prints every letter in the outbox, oldest first. */
+    public void printOutbox(PrintStream out) {
+        List<Mail> mails = accounts.outbox();
+        if (mails.isEmpty()) {
+            out.println("(no mail)");
+        }
+        for (Mail mail : mails) {
+            out.println("----");
+            out.println(mail);
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        synchronized (sockets) {
+            for (List<WebSocket> list : sockets.values()) {
+                for (WebSocket socket : list) {
+                    socket.close(1001, "server stopping");
+                }
+            }
+            sockets.clear();
+        }
+        server.shutdown();
+    }
+
+    /** Sends an event to every realtime socket of the user. */
+    public void sendEvent(String userId, JSONObject event) {
+        synchronized (sockets) {
+            List<WebSocket> list = sockets.get(userId);
+            if (list != null) {
+                for (WebSocket socket : list) {
+                    socket.send(event.toString());
+                }
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private MockResponse handle(RecordedRequest request) {
+        String method = request.getMethod();
+        String target = request.getPath() == null ? "/" : request.getPath();
+        int query = target.indexOf('?');
+        String path = query >= 0 ? target.substring(0, query) : target;
+        MockResponse response;
+        try {
+            if (!path.startsWith("/api/")) {
+                throw new ApiError(404, "NOT_FOUND", "Неизвестный запрос");
+            }
+            path = path.substring("/api".length());
+            if (path.equals("/v1/chats/realtime") && "GET".equals(method)) {
+                response = new MockResponse().withWebSocketUpgrade(new Realtime());
+            } else {
+                response = json(200, route(method, path, request));
+            }
+        } catch (ApiError error) {
+            response = json(error.status, error.toJson());
+            if (error.retryAfter != null) {
+                response.addHeader("Retry-After", String.valueOf(error.retryAfter));
+            }
+        } catch (Exception error) {
+            response = json(500, new ApiError(500, "SERVER_ERROR", "Внутренняя ошибка сервера").toJson());
+            if (log != null) {
+                error.printStackTrace(log);
+            }
+        }
+        if (log != null) {
+            log.println("[server] " + method + " " + target + " -> " + response.getStatus());
+        }
+        return response;
+    }
+
+    private JSONObject route(String method, String path, RecordedRequest request) throws Exception {
+        String bearer = bearer(request);
+        String agent = request.getHeader("User-Agent");
+        switch (method + " " + path) {
+            case "GET /health":
+                return new JSONObject().put("ok", true).put("service", "solbeno-api");
+            case "POST /v1/auth/register":
+                return accounts.register(body(request));
+            case "POST /v1/auth/verify-email":
+                return accounts.verifyEmail(body(request), agent);
+            case "POST /v1/auth/resend-verification":
+                return accounts.resendVerification(body(request));
+            case "POST /v1/auth/login":
+                return accounts.login(body(request), agent);
+            case "POST /v1/auth/refresh":
+                return accounts.refresh(body(request));
+            case "POST /v1/auth/logout":
+                return accounts.logout(body(request), bearer);
+            case "POST /v1/auth/forgot-password":
+                return accounts.forgotPassword(body(request));
+            case "POST /v1/auth/reset-password":
+                return accounts.resetPassword(body(request));
+            default:
+                break;
+        }
+        String userId = accounts.authenticate(bearer);
+        switch (method + " " + path) {
+            case "POST /v1/auth/qr/approve":
+                return accounts.approveQr(userId, body(request));
+            case "GET /v1/me":
+                return accounts.me(userId);
+            case "PATCH /v1/me":
+                return accounts.updateMe(userId, body(request));
+            case "POST /v1/me/change-password":
+                return accounts.changePassword(userId, body(request));
+            case "GET /v1/me/appearance":
+                return accounts.appearance(userId);
+            case "PUT /v1/me/appearance":
+                return accounts.setAppearance(userId, body(request));
+            case "PUT /v1/me/values":
+                return accounts.setValue(userId, body(request));
+            case "GET /v1/me/sessions":
+                return accounts.sessions(userId, accounts.sessionOf(bearer));
+            case "GET /v1/chats":
+                return new JSONObject().put("chats", listOf(chats, userId));
+            case "GET /v1/friends":
+                return new JSONObject().put("friends", listOf(friends, userId));
+            case "GET /v1/friends/requests":
+                return new JSONObject().put("requests", listOf(friendRequests, userId));
+            case "GET /v1/calls":
+                return new JSONObject().put("calls", listOf(calls, userId));
+            default:
+                break;
+        }
+        Matcher matcher = USER.matcher(path);
+        if (method.equals("GET") && matcher.matches()) {
+            return accounts.user(matcher.group(1));
+        }
+        matcher = SESSION.matcher(path);
+        if (method.equals("DELETE") && matcher.matches()) {
+            return accounts.endSession(userId, matcher.group(1));
+        }
+        matcher = PICTURE.matcher(path);
+        if (method.equals("PUT") && matcher.matches()) {
+            return accounts.setPicture(userId, matcher.group(1), body(request));
+        }
+        throw new ApiError(404, "NOT_FOUND", "Неизвестный запрос");
+    }
+
+    private JSONArray listOf(Map<String, List<JSONObject>> lists, String userId) {
+        synchronized (lists) {
+            List<JSONObject> list = lists.get(userId);
+            return new JSONArray(list == null ? new ArrayList<JSONObject>() : list);
+        }
+    }
+
+    private static String bearer(RecordedRequest request) {
+        String header = request.getHeader("Authorization");
+        if (header == null || !header.startsWith("Bearer ")) {
+            return null;
+        }
+        return header.substring("Bearer ".length()).trim();
+    }
+
+    private static JSONObject body(RecordedRequest request) {
+        String text = request.getBody().readUtf8();
+        if (text.trim().isEmpty()) {
+            return new JSONObject();
+        }
+        try {
+            return new JSONObject(text);
+        } catch (Exception e) {
+            throw ApiError.badRequest("INVALID_JSON", "Некорректный запрос");
+        }
+    }
+
+    private static MockResponse json(int status, JSONObject body) {
+        return new MockResponse()
+                .setResponseCode(status)
+                .addHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(body.toString());
+    }
+
+    /**
+     * The realtime socket: the first frame must be {"type":"authenticate","token":<access token>};
+     * it is answered {"type":"ready","userId":...} and the socket then receives the user's events.
+     * A bad token gets {"type":"error","code":"UNAUTHORIZED"} and the socket is closed (4401).
+     */
+    private final class Realtime extends WebSocketListener {
+        private String userId;
+
+        @Override
+        public void onMessage(WebSocket socket, String text) {
+            try {
+                JSONObject message = new JSONObject(text);
+                String type = message.optString("type");
+                if (type.equals("authenticate")) {
+                    String id;
+                    try {
+                        id = accounts.authenticate(message.optString("token"));
+                    } catch (ApiError error) {
+                        socket.send(new JSONObject().put("type", "error").put("code", error.code).put("message", error.getMessage()).toString());
+                        socket.close(4401, "unauthorized");
+                        return;
+                    }
+                    userId = id;
+                    synchronized (sockets) {
+                        sockets.computeIfAbsent(id, key -> new ArrayList<>()).add(socket);
+                    }
+                    socket.send(new JSONObject().put("type", "ready").put("userId", id).toString());
+                } else if (type.equals("ping")) {
+                    socket.send(new JSONObject().put("type", "pong").toString());
+                }
+            } catch (Exception ignored) {
+                // A frame that is not JSON is dropped.
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            socket.close(1000, null);
+            forget(socket);
+        }
+
+        @Override
+        public void onFailure(WebSocket socket, Throwable error, Response response) {
+            forget(socket);
+        }
+
+        private void forget(WebSocket socket) {
+            if (userId == null) {
+                return;
+            }
+            synchronized (sockets) {
+                List<WebSocket> list = sockets.get(userId);
+                if (list != null) {
+                    list.remove(socket);
+                }
+            }
+        }
+    }
+}
