@@ -19,7 +19,7 @@ import java.util.Objects;
 
 /**
  * Stand-in under its short name for the runtime's merged top-level helpers: state factories
- * (mutableStateOf and the int/long forms), Updater.set, the effects (LaunchedEffect,
+ * (mutableStateOf and the int/long forms, snapshotFlow), Updater.set, the effects (LaunchedEffect,
  * DisposableEffect, SideEffect), rememberUpdatedState, CompositionLocalProvider, the composition
  * coroutine scope and updateChangedFlags. Each hands on to androidx.compose.runtime.
  */
@@ -55,11 +55,32 @@ public final class d_2 {
     }
 
     /** rememberUpdatedState(value) */
+    public static a0_2 P(Object value, Composer composer) {
+        return Q(value, composer);
+    }
+
+    /** snapshotFlow(block) */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow<Object> V(Object block) {
+        return SnapshotStateKt.snapshotFlow((Function0<Object>) block);
+    }
+
+    /** rememberUpdatedState(value) */
     public static a0_2 Q(Object value, Composer composer) {
         return h0_2.of((MutableState<?>) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     // Composer helpers.
+
+    /** updateChangedFlags */
+    public static int X(int flags) {
+        return Y(flags);
+    }
+
+    /** The runtime's error for a composition that cannot go on. */
+    public static void x(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
 
     /** updateChangedFlags */
     public static int Y(int flags) {
@@ -69,6 +90,11 @@ public final class d_2 {
     /** The composer's compound key hash. */
     public static int F(Composer composer) {
         return composer.getCompoundKeyHash();
+    }
+
+    /** Updater.set */
+    public static void T(Composer composer, Object setter, Object value) {
+        U(composer, setter, value);
     }
 
     /** Updater.set: applies value to the current node when inserting or when it changed. */
@@ -86,6 +112,11 @@ public final class d_2 {
     /** The composition's coroutine scope, as rememberCoroutineScope builds it. */
     public static kotlinx.coroutines.CoroutineScope z(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(Object value, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(p0_2.real(value), composable(content), composer, changed);
     }
 
     /** CompositionLocalProvider(values, content) */
@@ -117,6 +148,11 @@ public final class d_2 {
     /** LaunchedEffect(keys, block) */
     public static void i(Object[] keys, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, suspendBlock(block), composer, 0);
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void c(Object key, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, disposableBlock(effect), composer, 0);
     }
 
     /** DisposableEffect(key1, key2, effect) */

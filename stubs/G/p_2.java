@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composer;
  * Stand-in for the Compose composer under its short name. Every call is handed to the real
  * composer of androidx.compose.runtime; the fields P (compound key hash) and O_3 (inserting),
  * which the code reads directly, are refreshed after each call (and so are keyHash and inserting
- * of the invented name runtime.CompositionWriter). It is also each invented composer name the
- * code casts to, with their readable methods bridged to the real calls.
+ * of the invented composer names). It is also each invented composer name the code casts to
+ * (runtime.CompositionWriter, runtime.Composer, G.Composer2, runtime.Composer2,
+ * composition.Composer2, runtime.ComposerState), with their readable methods bridged to the real calls.
  */
-public class p_2 extends runtime.CompositionWriter implements runtime.ComposerState, composition.Composer2 {
+public class p_2 extends composition.Composer2 implements runtime.ComposerState {
     public final Composer delegate;
     public int P;
     public boolean O_3;
@@ -28,6 +29,7 @@ public class p_2 extends runtime.CompositionWriter implements runtime.ComposerSt
         P = delegate.getCompoundKeyHash();
         O_3 = delegate.getInserting();
         keyHash = P;
+        compoundKeyHash = P;
         inserting = O_3;
     }
 
@@ -42,7 +44,7 @@ public class p_2 extends runtime.CompositionWriter implements runtime.ComposerSt
     public final void s() { endReplaceGroup(); }
     public final void r() { endNode(); }
     public final boolean A() { return getInserting(); }
-    public final G.l0_2 m() { return new G.l0_2(getCurrentCompositionLocalMap()); }
+    public final G.l0_2 m() { return getCurrentCompositionLocalMap(); }
     public final G.l0_2 x() { return m(); }
     public final void Z() { startReusableNode(); }
     public final void l(Object factory) { createNode((kotlin.jvm.functions.Function0<?>) factory); }
@@ -64,6 +66,9 @@ public class p_2 extends runtime.CompositionWriter implements runtime.ComposerSt
     @Override public final boolean isSkipping() { return getSkipping(); }
     @Override public final void skipGroup() { skipToGroupEnd(); }
     @Override public final G.l0_2 currentLocals() { return m(); }
+    @Override public final G.l0_2 currentLocalMap() { return m(); }
+    @Override public final G.l0_2 currentCompositionLocalMap() { return m(); }
+    @Override public final Object nextSlot() { return rememberedValue(); }
     @Override public final void beginNode() { startReusableNode(); }
     @Override public final void insertNode(Object factory) { l(factory); }
     @Override public final void reuseNode() { useNode(); }
@@ -129,7 +134,7 @@ public class p_2 extends runtime.CompositionWriter implements runtime.ComposerSt
     @Override public boolean changedInstance(java.lang.Object a0) { boolean r = delegate.changedInstance(a0); refresh(); return r; }
     @Override public void recordUsed(androidx.compose.runtime.RecomposeScope a0) { delegate.recordUsed(a0); refresh(); }
     @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> a0) { delegate.recordSideEffect(a0); refresh(); }
-    @Override public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { androidx.compose.runtime.CompositionLocalMap r = delegate.getCurrentCompositionLocalMap(); refresh(); return r; }
+    @Override public G.l0_2 getCurrentCompositionLocalMap() { G.l0_2 r = new G.l0_2(delegate.getCurrentCompositionLocalMap()); refresh(); return r; }
     @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> a0) { T r = delegate.consume(a0); refresh(); return r; }
     @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] a0) { delegate.startProviders(a0); refresh(); }
     @Override public void endProviders() { delegate.endProviders(); refresh(); }

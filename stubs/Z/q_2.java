@@ -5,7 +5,7 @@ package Z;
  * (ARGB in the high 32 bits); the statics are Color.Companion's constants and the color helpers
  * that R8 merged in (b(alpha, color) copies with a new alpha, d(color) reads the alpha).
  */
-public final class q_2 {
+public class q_2 {
     /** Color.Black. */
     public static final long b = 0xFF000000L << 32;
     /** Color.White. */

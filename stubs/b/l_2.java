@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class l_2 {
     public final Map<Integer, String> a = new HashMap<>();
     public final LinkedHashMap<String, Integer> b = new LinkedHashMap<>();
-    public final LinkedHashMap<String, Object[]> e = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Object> e = new LinkedHashMap<>();
     public final LinkedHashMap<String, Object> f = new LinkedHashMap<>();
     public final Bundle g = new Bundle();
     private final Random random = new Random();
@@ -91,7 +91,7 @@ public abstract class l_2 {
         if (key == null) {
             return false;
         }
-        Object[] entry = e.get(key);
+        Object[] entry = (Object[]) e.get(key);
         if (entry == null) {
             Bundle raw = new Bundle();
             raw.putInt("resultCode", resultCode);
@@ -111,7 +111,7 @@ public abstract class l_2 {
         if (key == null) {
             return false;
         }
-        Object[] entry = e.get(key);
+        Object[] entry = (Object[]) e.get(key);
         if (entry == null) {
             f.put(key, output);
         } else {

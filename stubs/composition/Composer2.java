@@ -1,10 +1,5 @@
 package composition;
 
-/** Stand-in for the composer under the invented name composition.Composer2; G.p_2 is one. */
-public interface Composer2 extends androidx.compose.runtime.Composer {
-    /** skipping */
-    boolean isSkipping();
-
-    /** skipToGroupEnd */
-    void skipGroup();
+/** Stand-in for the composer under the invented name composition.Composer2 (see runtime.CompositionWriter); G.p_2 is one. */
+public abstract class Composer2 extends runtime.Composer2 {
 }

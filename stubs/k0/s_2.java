@@ -1,7 +1,7 @@
 package k0;
 
-/** Stand-in for Compose UI's PointerInputChange under its short name: a id, c position, d pressed, i pointer type; a() consumes it. */
-public class s_2 {
+/** Stand-in for Compose UI's PointerInputChange under its short name: a id, c position, d pressed, e previously pressed, i pointer type; a() consumes it. */
+public class s_2 implements pointer.PointerChange {
     public long a;
     public long b;
     public long c;
@@ -12,5 +12,20 @@ public class s_2 {
 
     public void a() {
         consumed = true;
+    }
+
+    @Override
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    @Override
+    public boolean getPressed() {
+        return d;
+    }
+
+    @Override
+    public boolean getPreviousPressed() {
+        return e;
     }
 }

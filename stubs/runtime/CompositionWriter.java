@@ -3,12 +3,16 @@ package runtime;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in for the composer under the invented name runtime.CompositionWriter, with readable
- * method names and the fields keyHash (compound key hash) and inserting that the code reads
- * directly. The composer G.p_2 extends it and refreshes both fields after each call.
+ * Stand-in for the composer under the invented name runtime.CompositionWriter, the root of the
+ * invented composer names (runtime.Composer, G.Composer2, runtime.Composer2 and
+ * composition.Composer2 extend it, and the composer G.p_2 is each of them). It carries the
+ * fields the code reads directly (keyHash and compoundKeyHash: the compound key hash; inserting)
+ * and the readable method names; G.p_2 bridges them to the real composer and refreshes the fields
+ * after each call.
  */
 public abstract class CompositionWriter implements Composer {
     public int keyHash;
+    public int compoundKeyHash;
     public boolean inserting;
 
     /** skipping */
@@ -19,6 +23,16 @@ public abstract class CompositionWriter implements Composer {
 
     /** currentCompositionLocalMap */
     public abstract LocalsMap currentLocals();
+
+    /** currentCompositionLocalMap */
+    public abstract composition.LocalMap currentLocalMap();
+
+    /** currentCompositionLocalMap */
+    public abstract runtime.LocalMap currentCompositionLocalMap();
+
+    /** currentCompositionLocalMap */
+    @Override
+    public abstract G.CompositionLocalMap getCurrentCompositionLocalMap();
 
     /** startReusableNode */
     public abstract void beginNode();
@@ -32,6 +46,9 @@ public abstract class CompositionWriter implements Composer {
     /** rememberedValue */
     public abstract Object storedValue();
 
+    /** rememberedValue */
+    public abstract Object nextSlot();
+
     /** updateRememberedValue */
     public abstract void storeValue(Object value);
 
@@ -40,6 +57,9 @@ public abstract class CompositionWriter implements Composer {
 
     /** endNode when node is true, else endReplaceGroup */
     public abstract void endGroup(boolean node);
+
+    /** endNode when node is true, else endReplaceGroup */
+    public abstract void end(boolean node);
 
     /** changed */
     public abstract boolean hasChanged(Object value);

@@ -26,8 +26,8 @@ import android.webkit.WebView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.chat.AccountSettings
 import app.ActionLambda
-import app.ApiClient
-import app.AppPreferences
+import app.chat.ApiClient
+import app.chat.SettingsStore
 import app.BridgeException
 import app.Buttons
 import app.CacheClearTask
@@ -44,11 +44,11 @@ import app.PostRunnable
 import app.ProfileSaveTask
 import app.RestartLambda
 import app.ResultCallback
-import app.ScreenContentMode
-import app.ScreenShareSettings
+import app.chat.ShareContentType
+import app.chat.ScreenShareQuality
 import app.SettingsButtons
 import app.SettingsChromeClient
-import app.SettingsRules
+import app.chat.SettingsKeys
 import app.SettingsScreenRestart
 import app.SettingsWebViewClient
 import app.SyncUserEffect
@@ -461,7 +461,7 @@ abstract class NativeBridgeUtils {
                 composer.end(false)
                 val baseStyle = composer.consume(TextLocals.localTextStyle) as TextStyleSpec
                 val textColor = Palette.primaryText()
-                val scale = AppPreferences.chatTextScaleState
+                val scale = SettingsStore.textScale
                 val fTextStyle = TextStyleSpec.copy(
                     baseStyle,
                     textColor,
@@ -977,28 +977,28 @@ abstract class NativeBridgeUtils {
                     val settings = JSONObject(value)
 
                     if (!settings.has("chatTextScale")) {
-                        settings.put("chatTextScale", (AppPreferences.chatTextScaleState.value as Number).toFloat())
+                        settings.put("chatTextScale", (SettingsStore.textScale.value as Number).toFloat())
                     }
 
                     if (!settings.has("mirrorSelfVideo")) {
-                        settings.put("mirrorSelfVideo", AppPreferences.mirrorSelfVideoState.value as Boolean)
+                        settings.put("mirrorSelfVideo", SettingsStore.mirrorSelf.value as Boolean)
                     }
 
                     if (!settings.has("screenResolution")) {
                         settings.put(
                             "screenResolution",
-                            AppPreferences.screenShareSettings().resolution.toString() + "",
+                            SettingsStore.getShareSettings().shortEdge.toString() + "",
                         )
                     }
 
                     if (!settings.has("screenFrameRate")) {
-                        settings.put("screenFrameRate", AppPreferences.screenShareSettings().frameRate)
+                        settings.put("screenFrameRate", SettingsStore.getShareSettings().fps)
                     }
 
                     if (!settings.has("screenContentMode")) {
                         settings.put(
                             "screenContentMode",
-                            AppPreferences.screenShareSettings().mode.name.lowercase(Locale.ROOT),
+                            SettingsStore.getShareSettings().content.name.lowercase(Locale.ROOT),
                         )
                     }
 
@@ -1007,8 +1007,8 @@ abstract class NativeBridgeUtils {
                     val result = JSONObject()
                         .put("user", userToJson(userState.value as UserProfile))
                         .put("settings", settings)
-                        .put("theme", AppPreferences.currentTheme())
-                        .put("language", AppPreferences.currentLanguage())
+                        .put("theme", SettingsStore.getTheme())
+                        .put("language", SettingsStore.getLanguage())
                         .put("version", "0.4.0-beta.241")
 
                     val jsonEnumerator = JSONArray()
@@ -1059,22 +1059,22 @@ abstract class NativeBridgeUtils {
                     return result
                         .put("devices", devicesJson)
                         .put("cameraFacing", cameraFacing)
-                        .put("showQrShortcut", AppPreferences.showQrShortcutState.value as Boolean)
+                        .put("showQrShortcut", SettingsStore.showQrShortcut.value as Boolean)
                 }
 
                 "theme" -> {
                     val deviceOutputs1 = payload.getString("theme")
                     require(setOf("default", "light", "black").contains(deviceOutputs1))
-                    AppPreferences.themeState.value = deviceOutputs1
-                    AppPreferences.save(context)
+                    SettingsStore.theme.value = deviceOutputs1
+                    SettingsStore.save(context)
                     return JSONObject()
                 }
 
                 "language" -> {
                     val language = payload.getString("language")
                     require(setOf("", "", "", "kk", "", "", "").contains(language))
-                    AppPreferences.languageState.value = language
-                    AppPreferences.save(context)
+                    SettingsStore.language.value = language
+                    SettingsStore.save(context)
                     return JSONObject()
                 }
 
@@ -1093,12 +1093,12 @@ abstract class NativeBridgeUtils {
                     while (keys.hasNext()) {
                         val key = keys.next()
                         val entry = payload.get(key)
-                        if (SettingsRules.booleanKeys.contains(key)) {
+                        if (SettingsKeys.booleanSettingKeys.contains(key)) {
                             require(entry is Boolean)
                             accepted.put(key, entry)
                             continue
                         }
-                        val choices = SettingsRules.choiceKeys as Map<String, Any?>
+                        val choices = SettingsKeys.enumSettingValues as Map<String, Any?>
                         if (choices.containsKey(key)) {
                             if (entry is String) {
                                 if ((choices.getValue(key) as Set<*>).contains(entry)) {
@@ -1108,7 +1108,7 @@ abstract class NativeBridgeUtils {
                             }
                             throw IllegalArgumentException("Failed requirement.")
                         }
-                        val ranges = SettingsRules.rangeKeys as Map<String, Any?>
+                        val ranges = SettingsKeys.rangeSettingValues as Map<String, Any?>
                         if (ranges.containsKey(key)) {
                             if (entry is Number) {
                                 val doubleValue = entry.toDouble()
@@ -1130,7 +1130,7 @@ abstract class NativeBridgeUtils {
                             }
                             throw IllegalArgumentException("Failed requirement.")
                         }
-                        if (SettingsRules.textKeys.contains(key)) {
+                        if (SettingsKeys.stringSettingKeys.contains(key)) {
                             if (entry !is String || entry.length > 4096) {
                                 throw IllegalArgumentException("Failed requirement.")
                             }
@@ -1166,28 +1166,28 @@ abstract class NativeBridgeUtils {
                     context.getSharedPreferences("account-settings", 0).edit()
                         .putString(AccountSettings.preferencesKey, merged.toString()).apply()
                     if (accepted.has("chatTextScale")) {
-                        AppPreferences.chatTextScaleState.value = accepted.getDouble("chatTextScale").toFloat()
+                        SettingsStore.textScale.value = accepted.getDouble("chatTextScale").toFloat()
                     }
                     if (accepted.has("mirrorSelfVideo")) {
-                        AppPreferences.mirrorSelfVideoState.value = accepted.getBoolean("mirrorSelfVideo")
+                        SettingsStore.mirrorSelf.value = accepted.getBoolean("mirrorSelfVideo")
                     }
                     val resolutionText = merged.optString(
                         "screenResolution",
-                        AppPreferences.screenShareSettings().resolution.toString() + "",
+                        SettingsStore.getShareSettings().shortEdge.toString() + "",
                     )
                     val resolution = resolutionText.removeSuffix("").toInt()
-                    val frameRate = merged.optInt("screenFrameRate", AppPreferences.screenShareSettings().frameRate)
-                    val defaultMode = AppPreferences.screenShareSettings().mode.name.lowercase(Locale.ROOT)
+                    val frameRate = merged.optInt("screenFrameRate", SettingsStore.getShareSettings().fps)
+                    val defaultMode = SettingsStore.getShareSettings().content.name.lowercase(Locale.ROOT)
                     val modeName = merged.optString("screenContentMode", defaultMode)
                     val mode = if (modeName == "text") {
-                        ScreenContentMode.Text
+                        ShareContentType.Text
                     } else if (modeName == "video") {
-                        ScreenContentMode.Video
+                        ShareContentType.Video
                     } else {
-                        ScreenContentMode.Balanced
+                        ShareContentType.Balanced
                     }
-                    AppPreferences.screenShareState.value = ScreenShareSettings(resolution, frameRate, mode)
-                    AppPreferences.save(context)
+                    SettingsStore.shareSettings.value = ScreenShareQuality(resolution, frameRate, mode)
+                    SettingsStore.save(context)
                     AccountSettings.versionState.value = AccountSettings.version() + 1
                     return JSONObject()
                 }
@@ -1195,9 +1195,9 @@ abstract class NativeBridgeUtils {
                 "api" -> {
                     val path = payload.getString("path")
                     val method = payload.optString("method", "GET")
-                    require(SettingsRules.isAllowedApi(path, method))
+                    require(SettingsKeys.isAllowedRoute(path, method))
                     val body = payload.optJSONObject("body")
-                    if (!SettingsRules.isAllowedApi(path, method)) {
+                    if (!SettingsKeys.isAllowedRoute(path, method)) {
                         throw IllegalArgumentException("\u041d\u0435\u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0439 \u0437\u0430\u043f\u0440\u043e\u0441 \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043a")
                     }
                     return api.request(path, method, body) as JSONObject
@@ -1260,8 +1260,8 @@ abstract class NativeBridgeUtils {
                 "qr.shortcut" -> {
                     val visible = payload.get("visible")
                     require(visible is Boolean)
-                    AppPreferences.showQrShortcutState.value = visible
-                    AppPreferences.save(context)
+                    SettingsStore.showQrShortcut.value = visible
+                    SettingsStore.save(context)
                     return JSONObject()
                 }
 
@@ -1376,11 +1376,11 @@ abstract class NativeBridgeUtils {
                     AccountSettings.values = JSONObject()
                     context.getSharedPreferences("account-settings", 0)
                         .edit().remove(AccountSettings.preferencesKey).apply()
-                    AppPreferences.chatTextScaleState.value = 1.0f
-                    AppPreferences.mirrorSelfVideoState.value = true
-                    val b5 = ScreenShareSettings()
-                    AppPreferences.screenShareState.value = b5
-                    AppPreferences.save(context)
+                    SettingsStore.textScale.value = 1.0f
+                    SettingsStore.mirrorSelf.value = true
+                    val b5 = ScreenShareQuality()
+                    SettingsStore.shareSettings.value = b5
+                    SettingsStore.save(context)
                     AccountSettings.versionState.value = AccountSettings.version() + 1
                     return JSONObject()
                 }

@@ -7,7 +7,7 @@ import app.chat.RoomUtils;
 import app.chat.CameraEventsHandler;
 import app.chat.ScreenProjectionCallback;
 import app.chat.DisplayChangeListener;
-import app.chat.ChatSession;
+import app.chat.CallManager;
 import app.chat.RoomChatMessage;
 import app.chat.ScreenQualities;
 import app.chat.QueryCallback;
@@ -215,11 +215,11 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                     return D3.p_2.a;
                 }
             case 7:
-                ((ChatSession) target).handleAction((String) this.argument);
+                ((CallManager) target).handleAction((String) this.argument);
                 return D3.p_2.a;
             case 8:
                 {
-                    ChatSession session = (ChatSession) target;
+                    CallManager session = (CallManager) target;
                     CaptureEntry entry = (CaptureEntry) session.localCaptures.get("screen");
                     VideoCapturer capturer = entry != null ? entry.capturer : null;
                     Object screenCapturer = ((R3.v_2) this.argument).d;
@@ -280,7 +280,7 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                     D3.p_2 unit = D3.p_2.a;
                     // Runs only while the lifecycle is at least STARTED.
                     if (((androidx.lifecycle.L_2) target).g().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
-                        ChatSession session = (ChatSession) ((G.a0_2) this.argument).getValue();
+                        CallManager session = (CallManager) ((G.a0_2) this.argument).getValue();
                         if (session != null) {
                             Context context = session.context;
                             // Nothing starts while the session is destroyed, or the camera is
@@ -407,7 +407,7 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
             case 15:
                 {
                     D3.p_2 unit = D3.p_2.a;
-                    ChatSession session = (ChatSession) ((G.a0_2) this.argument).getValue();
+                    CallManager session = (CallManager) ((G.a0_2) this.argument).getValue();
                     if (session != null) {
                         Intent intent = (Intent) target;
                         R3.j_2.e(intent, "data");

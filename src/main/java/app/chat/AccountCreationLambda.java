@@ -122,8 +122,8 @@ public final class AccountCreationLambda extends R3.k_2 implements Q3.a_2 {
                         // through rethrow.
                         String string = jSONObject.getString("version");
                         D.B_2 colorScheme = CallScreens.colorScheme;
-                        gifCaptureLambda.statusMessage.setValue("Создаём аккаунт…");
-                        a4.y_2.q(gifCaptureLambda.scope, null, new SendCodeCoroutine(gifCaptureLambda.formState, gifCaptureLambda.api, str2, str3, str4, str5, str, string, gifCaptureLambda.errorState, gifCaptureLambda.successState, gifCaptureLambda.statusMessage, null), 3);
+                        gifCaptureLambda.textState.setValue("Создаём аккаунт…");
+                        a4.y_2.q(gifCaptureLambda.client, null, new SendCodeCoroutine(gifCaptureLambda.loadingState, gifCaptureLambda.loader, str2, str3, str4, str5, str, string, gifCaptureLambda.errorState, gifCaptureLambda.titleState, gifCaptureLambda.textState, null), 3);
                     }
                     return unit;
                 }

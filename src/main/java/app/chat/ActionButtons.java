@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tablet.a_2;
+import q2.a_2;
 import r.i0_2;
 import r4.l_2;
 import s.c_2;
@@ -206,10 +206,10 @@ public final class ActionButtons extends Lambda implements Function3 {
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope9, "$this$WebOutlinedButton");
                 if ((intValue11 & 81) != 16 || !composer11.B()) {
-                    m_2 iconSpec = IconsKt.micIcon;
+                    m_2 iconSpec = IconCatalog.mic;
                     // The icon call comes before the label call, so the icon is emitted first.
                     // Swapping the two calls reverses their order.
-                    ControlComponents.Icon(((f_2) IconsKt.settingsIcon.getValue()), null, androidx.compose.foundation.layout.a_2.t(n_2.a, 22), 0L, composer11, 432, 8);
+                    ControlComponents.Icon(((f_2) IconCatalog.rotateCcw.getValue()), null, androidx.compose.foundation.layout.a_2.t(n_2.a, 22), 0L, composer11, 432, 8);
                     // Unlike the plain-label calls, this one fills more arguments and uses 27702
                     // and 4068 where they use 6 and 4094.
                     a_2.d("Создать снова", androidx.compose.foundation.layout.a_2.r(n_2.a, 8, 0.0f, 0.0f, 0.0f, 14), 0L, l_2.L(14), t_2.j, 0L, 0L, 0, 0, null, false, composer11, 27702, 0, 4068);
@@ -291,9 +291,9 @@ public final class ActionButtons extends Lambda implements Function3 {
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope16, "$this$WebButton");
                 if ((intValue18 & 81) != 16 || !composer18.B()) {
-                    m_2 iconSpec2 = IconsKt.micIcon;
+                    m_2 iconSpec2 = IconCatalog.mic;
                     // Case 17 draws only an icon and no text, so its button has no label.
-                    ControlComponents.Icon(((f_2) IconsKt.stopIcon.getValue()), null, null, 0L, composer18, 48, 12);
+                    ControlComponents.Icon(((f_2) IconCatalog.phoneHangup.getValue()), null, null, 0L, composer18, 48, 12);
                 } else {
                     composer18.P();
                 }

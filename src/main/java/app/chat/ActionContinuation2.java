@@ -103,7 +103,7 @@ public final class ActionContinuation2 extends R3.k_2 implements Q3.a_2 {
                     return unit;
                 case 2:
                     String peerId = (String) quaternary;
-                    ChatSession chatSession = (ChatSession) secondary;
+                    CallManager chatSession = (CallManager) secondary;
                     MediaStreamTrack mediaStreamTrack = (MediaStreamTrack) primary;
                     // Only video tracks are recorded. Other track kinds and unknown peer ids are
                     // ignored.
@@ -122,7 +122,7 @@ public final class ActionContinuation2 extends R3.k_2 implements Q3.a_2 {
                             map.put(id, mediaStreamTrack);
                             // This runs after both maps are updated, so the refresh sees the new
                             // track.
-                            ChatSession.updateRemoteTracks(chatSession, peerId);
+                            CallManager.updateRemoteTracks(chatSession, peerId);
                         }
                     }
                     return unit;

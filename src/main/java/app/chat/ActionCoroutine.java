@@ -96,7 +96,7 @@ public final class ActionCoroutine extends R3.k_2 implements Q3.a_2 {
             case 0:
                 D.B_2 colorScheme = CallScreens.colorScheme;
                 ((G.a0_2) tertiary).setValue(null);
-                ((LoginScreenLambda) receiver).openChat((ChatSummary) secondary, (String) extra);
+                ((LoginScreenLambda) receiver).f((ChatSummary) secondary, (String) extra);
                 return unit;
             case 1:
                 ((Q3.c_2) receiver).h(((String) extra) + ((String) secondary));
@@ -136,7 +136,7 @@ public final class ActionCoroutine extends R3.k_2 implements Q3.a_2 {
                 return unit;
             case 4:
                 RoomText roomText = (RoomText) receiver;
-                ChatUiUtils.sendChatAction((RoomConnection) extra, (G.a0_2) tertiary, "react", roomText, ((ChatReaction) secondary).reaction);
+                ChatUiUtils.sendChatAction((RoomConnection) extra, (G.a0_2) tertiary, "react", roomText, ((ChatReaction) secondary).emoji);
                 return unit;
             case 5:
                 ((G.a0_2) tertiary).setValue((RoomText) receiver);
@@ -166,7 +166,7 @@ public final class ActionCoroutine extends R3.k_2 implements Q3.a_2 {
                 R3.j_2.d(reactionMessage, "put(...)");
                 // When send reports false, a status text is posted. secondary is cleared on both
                 // outcomes.
-                if (!connection.send(reactionMessage)) {
+                if (!connection.sendMessage(reactionMessage)) {
                     ((G.a0_2) tertiary).setValue("\u041d\u0435\u0442 \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u044f");
                 }
                 ((G.a0_2) secondary).setValue(null);

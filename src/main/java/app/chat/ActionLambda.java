@@ -18,7 +18,7 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
     public final Object second;
     public final Object first;
 
-    public ActionLambda(String action, ChatItem chatItem, AuthHandler authHandler, G.a0_2 menuState, G.a0_2 confirmState) {
+    public ActionLambda(String action, ChatSummary chatItem, AuthHandler authHandler, G.a0_2 menuState, G.a0_2 confirmState) {
         super(0);
         this.kind = 0;
         this.first = action;
@@ -28,7 +28,7 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
         this.fourth = confirmState;
     }
 
-    public ActionLambda(f4.c_2 scope, Q3.c_2 onResult, ApiClient apiClient, ChatMember chatMember, G.a0_2 busyState) {
+    public ActionLambda(f4.c_2 scope, kotlin.jvm.functions.Function1 onResult, ApiClient apiClient, FriendSummary chatMember, G.a0_2 busyState) {
         super(0);
         this.kind = 1;
         this.first = scope;
@@ -79,9 +79,9 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
             switch (kind) {
                 case 0:
                     {
-                        ChatItem item = (ChatItem) second;
+                        ChatSummary item = (ChatSummary) second;
                         G.a0_2 menuState = (G.a0_2) third;
-                        D.B_2 palette = AppTheme.palette;
+                        D.B_2 palette = CallScreens.colorScheme;
                         // The menu is closed before either branch, so it closes for confirmed and
                         // unconfirmed actions alike.
                         menuState.setValue(null);
@@ -98,9 +98,9 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
                 case 1:
                     {
                         f4.c_2 scope = (f4.c_2) first;
-                        Q3.c_2 onResult = (Q3.c_2) second;
+                        kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) second;
                         ApiClient apiClient = (ApiClient) fifth;
-                        ChatMember member = (ChatMember) fourth;
+                        FriendSummary member = (FriendSummary) fourth;
                         G.a0_2 busyState = (G.a0_2) third;
                         // Only hands the request off. onResult and busyState go to the coroutine,
                         // and this lambda itself touches no state.
@@ -128,7 +128,7 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
                         ChatMessage message = (ChatMessage) first;
                         editingState.setValue(message);
                         ((G.a0_2) fourth).setValue(null);
-                        ((G.a0_2) second).setValue(message.text);
+                        ((G.a0_2) second).setValue(message.body);
                         ((G.a0_2) fifth).setValue(null);
                         return unit;
                     }
@@ -153,18 +153,18 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
                         // {"type":"room-chat-action","action":{"kind":"edit","id":…,"text":…}}.
                         // Otherwise T3.a_2.e sends the text with the reply state. Both paths use
                         // the input after Z3.h_2.H0.
-                        if ((DeviceInfo) editingState.getValue() != null) {
+                        if ((RoomText) editingState.getValue() != null) {
                             JSONObject message = new JSONObject().put("type", "room-chat-action");
                             JSONObject action = new JSONObject().put("kind", "edit");
-                            DeviceInfo editing = (DeviceInfo) editingState.getValue();
+                            RoomText editing = (RoomText) editingState.getValue();
                             R3.j_2.b(editing);
                             JSONObject payload = message.put("action",
                                     action.put("id", editing.id)
                                     .put("text", Z3.h_2.H0((String) inputState.getValue()).toString()));
                             R3.j_2.d(payload, "put(...)");
-                            sent = connection.send(payload);
+                            sent = connection.sendMessage(payload);
                         } else {
-                            sent = T3.a_2.e(connection, replyState, Z3.h_2.H0((String) inputState.getValue()).toString(), null);
+                            sent = app.chat2.ChatUiUtils.sendChatMessage(connection, replyState, Z3.h_2.H0((String) inputState.getValue()).toString(), null);
                         }
                         // Input, reply and editing are cleared only after a successful send. On
                         // failure they stay as they were and only the fifth state gets a fixed
@@ -182,13 +182,13 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
                 case 6:
                     // Reacts with first as the reaction, then closes the menu regardless of the
                     // call's result.
-                    T3.a_2.d((RoomConnection) fifth, (G.a0_2) third, "react", (DeviceInfo) second, (String) first);
+                    app.chat2.ChatUiUtils.sendChatAction((RoomConnection) fifth, (G.a0_2) third, "react", (RoomText) second, (String) first);
                     ((G.a0_2) fourth).setValue(null);
                     return unit;
                 case 7:
                     {
                         G.a0_2 editingState = (G.a0_2) third;
-                        DeviceInfo message = (DeviceInfo) first;
+                        RoomText message = (RoomText) first;
                         editingState.setValue(message);
                         ((G.a0_2) fourth).setValue(null);
                         ((G.a0_2) second).setValue(message.text);
@@ -213,7 +213,7 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
                                 RoomConnection connection = (RoomConnection) second;
                                 JSONObject action = new JSONObject().put("kind", "open");
                                 R3.j_2.d(action, "put(...)");
-                                connection.sendBoardAction(action);
+                                connection.sendActivityAction(action);
                             }
                             ((G.a0_2) fourth).setValue(null);
                             CallHelpers.setBoolean((G.a0_2) fifth, true);
@@ -231,7 +231,7 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
         }
     }
 
-    public ActionLambda(DeviceInfo message, String reaction, RoomConnection connection, G.a0_2 state, G.a0_2 menuState) {
+    public ActionLambda(RoomText message, String reaction, RoomConnection connection, G.a0_2 state, G.a0_2 menuState) {
         super(0);
         this.kind = 6;
         this.second = message;

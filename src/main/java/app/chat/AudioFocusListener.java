@@ -6,9 +6,9 @@ import android.media.AudioManager;
  * Any focus loss dispatches the same MicMutedAction. Focus gains are ignored.
  */
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
-   public final CallViewModel viewModel;
+   public final CallManager viewModel;
 
-   public AudioFocusListener(CallViewModel viewModel) {
+   public AudioFocusListener(CallManager viewModel) {
       this.viewModel = viewModel;
    }
 
@@ -16,7 +16,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
    public final void onAudioFocusChange(int focusInt) {
       // Negative values mean the audio focus was lost.
       if (focusInt < 0) {
-         this.viewModel.dispatch(new MicMutedAction(this.viewModel, 1));
+         this.viewModel.runOnHandler(new MicMutedAction(this.viewModel, 1));
       }
    }
 }

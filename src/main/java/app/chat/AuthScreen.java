@@ -98,15 +98,15 @@ public final class AuthScreen extends R3.k_2 implements Q3.e_2 {
             G.d_2.U(composer, setModifier, columnMaterialized);
             float f2 = 12;
             r.c_2.b(composer, androidx.compose.foundation.layout.a_2.j(companion, f2));
-            VerificationScreens.Logo(54, composer);
-            long accent = VerificationScreens.accentColor;
+            VerificationScreens.showBrandFooter(54, composer);
+            long accent = VerificationScreens.primaryColor;
             long fontSize = r4.l_2.L(10);
             long lineHeight = r4.l_2.K(1.5d);
             E0.t_2 bold = E0.t_2.k;
             q2.a_2.d("СТАБИЛЬНАЯ СВЯЗЬ И РАБОТА БЕЗ VPN!", androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 22, 1), accent, fontSize, bold, lineHeight, 0L, 0, 0, null, false, composer, 224694, 0, 4032);
             float f3 = 14;
             float f4 = 1;
-            S.q_2 cardModifier = androidx.compose.foundation.layout.a_2.o(T3.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a, Z.G_2.d(4278389269L), w.e_2.a(f3)), f4, VerificationScreens.borderColor, w.e_2.a(f3)), 4);
+            S.q_2 cardModifier = androidx.compose.foundation.layout.a_2.o(T3.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a, Z.G_2.d(4278389269L), w.e_2.a(f3)), f4, VerificationScreens.tertiaryColor, w.e_2.a(f3)), 4);
             // Repeats the node setup used for the column above, with the row's own policy, locals,
             // key and modifier.
             r.h0_2 rowPolicy = r.g0_2.b(r.j_2.a, S.b_2.m, composer, 0);
@@ -189,7 +189,7 @@ public final class AuthScreen extends R3.k_2 implements Q3.e_2 {
                     composer.f0(objK2);
                 }
                 composer.p(false);
-                VerificationScreens.InputField(str3, (Q3.c_2) objK2, "Почта или @username", null, 0, false, null, composer, 384, 120);
+                VerificationScreens.showTextField(str3, (Q3.c_2) objK2, "Почта или @username", null, 0, false, null, composer, 384, 120);
                 String str4 = (String) passwordState.getValue();
                 composer.V(-1379238968);
                 // Unlike the login handler, this one has no key check. It is built only when the
@@ -200,7 +200,7 @@ public final class AuthScreen extends R3.k_2 implements Q3.e_2 {
                     composer.f0(objK3);
                 }
                 composer.p(false);
-                VerificationScreens.InputField(str4, (Q3.c_2) objK3, "Пароль", null, 0, true, null, composer, 197040, 88);
+                VerificationScreens.showTextField(str4, (Q3.c_2) objK3, "Пароль", null, 0, true, null, composer, 197040, 88);
                 // The button label changes while a request is in progress.
                 String str5 = z ? "Входим…" : "Войти";
                 // Login is enabled only when not loading and neither the login nor the password
@@ -217,15 +217,15 @@ public final class AuthScreen extends R3.k_2 implements Q3.e_2 {
                 }
                 Q3.a_2 function0 = (Q3.a_2) objK4;
                 composer.p(false);
-                VerificationScreens.PrimaryButton(str5, z4, function0, composer, 0);
-                ControlComponents.ContainedButton(this.onSecondaryClick, null, !z, null, null, AuthComposables.loginSecondaryContent, composer, 1572864, 58);
+                VerificationScreens.showActionButton(str5, z4, function0, composer, 0);
+                ControlComponents.ContainedButton(this.onSecondaryClick, null, !z, null, null, AuthComposables.lambda1, composer, 1572864, 58);
                 composer.p(false);
             } else {
                 if (iOrdinal == 1) {
                     composer.V(193863378);
                     // The sign-up form sits inside a bordered card. All sign-up fields, the
                     // loading flag, the text and the config pass through to SignUpScreen.
-                    D.k1_2.a(androidx.compose.foundation.layout.a_2.a, w.e_2.a(f), Z.G_2.d(2281901593L), 0L, 0.0f, 0.0f, a.a_2.a(f4, VerificationScreens.borderColor), O.f_2.b(-1649492093, new SignUpScreen(emailState, this.nameField, this.usernameField, this.repeatPasswordField, this.extraField, z, this.signUpText, passwordState, this.avatarField, this.avatarPreview, this.captureActive, this.captureFrames, this.captureError, this.gifCapture, this.signUpConfig), composer), composer, 14156166, 56);
+                    D.k1_2.a(androidx.compose.foundation.layout.a_2.a, w.e_2.a(f), Z.G_2.d(2281901593L), 0L, 0.0f, 0.0f, a.a_2.a(f4, VerificationScreens.tertiaryColor), O.f_2.b(-1649492093, new SignUpScreen(emailState, this.nameField, this.usernameField, this.repeatPasswordField, this.extraField, z, this.signUpText, passwordState, this.avatarField, this.avatarPreview, this.captureActive, this.captureFrames, this.captureError, this.gifCapture, this.signUpConfig), composer), composer, 14156166, 56);
                     composer.p(false);
                 } else if (iOrdinal != 2) {
                     composer.V(198669835);
@@ -233,7 +233,7 @@ public final class AuthScreen extends R3.k_2 implements Q3.e_2 {
                 } else {
                     composer.V(197806051);
                     q2.a_2.d("Подтвердите почту", null, 0L, r4.l_2.L(23), bold, 0L, 0L, 0, 0, null, false, composer, 27654, 0, 4070);
-                    q2.a_2.d("Введите шестизначный код из письма", androidx.compose.foundation.layout.a_2.r(companion, 0.0f, 8, 0.0f, f, 5), VerificationScreens.secondaryTextColor, 0L, null, 0L, 0L, 0, 0, null, false, composer, 438, 0, 4088);
+                    q2.a_2.d("Введите шестизначный код из письма", androidx.compose.foundation.layout.a_2.r(companion, 0.0f, 8, 0.0f, f, 5), VerificationScreens.secondaryColor, 0L, null, 0L, 0L, 0, 0, null, false, composer, 438, 0, 4088);
                     String str7 = (String) emailState.getValue();
                     composer.V(-1379081851);
                     boolean zF4 = composer.f(emailState);
@@ -244,7 +244,7 @@ public final class AuthScreen extends R3.k_2 implements Q3.e_2 {
                     }
                     Q3.c_2 function1 = (Q3.c_2) objK5;
                     composer.p(false);
-                    VerificationScreens.InputField(str7, function1, "Почта", null, 6, false, null, composer, 24960, 104);
+                    VerificationScreens.showTextField(str7, function1, "Почта", null, 6, false, null, composer, 24960, 104);
                     G.a0_2 codeState = this.code;
                     String str8 = (String) codeState.getValue();
                     composer.V(-1379078270);
@@ -256,7 +256,7 @@ public final class AuthScreen extends R3.k_2 implements Q3.e_2 {
                         composer.f0(objK6);
                     }
                     composer.p(false);
-                    VerificationScreens.InputField(str8, (Q3.c_2) objK6, "Код", null, 3, false, null, composer, 25008, 104);
+                    VerificationScreens.showTextField(str8, (Q3.c_2) objK6, "Код", null, 3, false, null, composer, 25008, 104);
                     // Verify needs no loading, an email that does not pass s0, and a code of
                     // exactly 6 characters. For example, "123456" enables the button and "12345"
                     // does not.
@@ -271,7 +271,7 @@ public final class AuthScreen extends R3.k_2 implements Q3.e_2 {
                     }
                     Q3.a_2 function02 = (Q3.a_2) objK7;
                     composer.p(false);
-                    VerificationScreens.PrimaryButton("Подтвердить", z5, function02, composer, 6);
+                    VerificationScreens.showActionButton("Подтвердить", z5, function02, composer, 6);
                     composer.V(-1379069430);
                     ForwardingLambda forwardingLambda = this.resendAction;
                     // This key covers resendAction and emailState, the two values the handler
@@ -284,7 +284,7 @@ public final class AuthScreen extends R3.k_2 implements Q3.e_2 {
                     }
                     composer.p(false);
                     // Resend is disabled while loading or when the email passes s0.
-                    ControlComponents.ContainedButton((Q3.a_2) objK8, null, (z || Z3.h_2.s0((String) emailState.getValue())) ? false : true, null, null, AuthComposables.verifySecondaryContent, composer, 1572864, 58);
+                    ControlComponents.ContainedButton((Q3.a_2) objK8, null, (z || Z3.h_2.s0((String) emailState.getValue())) ? false : true, null, null, AuthComposables.lambda2, composer, 1572864, 58);
                     composer.p(false);
                 }
             }
@@ -293,7 +293,7 @@ public final class AuthScreen extends R3.k_2 implements Q3.e_2 {
             // Nothing is drawn when the message passes Z3.h_2.s0.
             if (!Z3.h_2.s0(str9)) {
                 // Status messages about a sent mail, and any message while loading, use the accent color
-                long messageColor = (!Z3.h_2.j0(str9, "отправ", true) && !z) ? Z.G_2.d(4294934678L) : VerificationScreens.accentColor;
+                long messageColor = (!Z3.h_2.j0(str9, "отправ", true) && !z) ? Z.G_2.d(4294934678L) : VerificationScreens.primaryColor;
                 q2.a_2.d(str9, androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.a, 0.0f, f3, 0.0f, 0.0f, 13), messageColor, r4.l_2.L(13), null, 0L, 0L, 0, 0, null, false, composer, 3120, 0, 4080);
             }
             composer.p(false);

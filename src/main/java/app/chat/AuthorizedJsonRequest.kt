@@ -22,7 +22,7 @@ internal class AuthorizedJsonRequest(
             }
         } catch (error: ApiException) {
             // Only a 401 with retrying allowed goes on to a refresh; any other error propagates.
-            if (error.code != 401 || !retryOnUnauthorized) throw error
+            if (error.status != 401 || !retryOnUnauthorized) throw error
             val storedToken = api.tokenStorage.savedToken() ?: throw error
             api.refreshMutex.withLock {
                 // Refresh only if no other caller has replaced the token meanwhile, so concurrent

@@ -8,12 +8,12 @@ public final class AutoStartEffect extends R3.Lambda implements Q3.Function0 {
     public final G.MutableState started;
     public final i4.ChatRepository repository;
     public final ApiClient apiClient;
-    public final ChatSession session;
+    public final ChatSummary session;
     public final G.MutableState dataState;
     public final G.MutableState statusState;
     public final G.MutableState messageState;
 
-    public AutoStartEffect(ChatSession session, ApiClient apiClient, G.MutableState started, G.MutableState dataState, G.MutableState statusState, G.MutableState messageState, a4.CoroutineScope scope, i4.ChatRepository repository) {
+    public AutoStartEffect(ChatSummary session, ApiClient apiClient, G.MutableState started, G.MutableState dataState, G.MutableState statusState, G.MutableState messageState, a4.CoroutineScope scope, i4.ChatRepository repository) {
         super(0);
         this.scope = scope;
         this.started = started;

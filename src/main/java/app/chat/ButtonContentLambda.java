@@ -104,10 +104,10 @@ public final class ButtonContentLambda extends R3.k_2 implements Q3.f_2 {
                 } else {
                     // Command chips: command, label, icon
                     D3.n_2[] items = new D3.n_2[4];
-                    items[0] = new D3.n_2("/bug", "Сообщить об ошибке", (e0.f_2) IconCatalog.endCallIcon.getValue());
-                    items[1] = new D3.n_2("/idea", "Предложить улучшение", (e0.f_2) IconCatalog.micLevelIcon.getValue());
-                    items[2] = new D3.n_2("/subscription", "Подписка", (e0.f_2) IconCatalog.micOffIcon.getValue());
-                    items[3] = new D3.n_2("/cancel", "Отмена", (e0.f_2) IconCatalog.closeIcon.getValue());
+                    items[0] = new D3.n_2("/bug", "Сообщить об ошибке", (e0.f_2) IconCatalog.bug.getValue());
+                    items[1] = new D3.n_2("/idea", "Предложить улучшение", (e0.f_2) IconCatalog.lightbulb.getValue());
+                    items[2] = new D3.n_2("/subscription", "Подписка", (e0.f_2) IconCatalog.crown.getValue());
+                    items[3] = new D3.n_2("/cancel", "Отмена", (e0.f_2) IconCatalog.close.getValue());
 
                     for (D3.n_2 item : (List<D3.n_2>) E3.n_2.c0(items)) {
                         String command = (String) item.d;
@@ -130,7 +130,7 @@ public final class ButtonContentLambda extends R3.k_2 implements Q3.f_2 {
                         w.d_2 shape = w.e_2.a(9);
                         n.v_2 border = CallHelpers.a(1, ThemeColors.getSurfaceColor());
                         r.b0_2 padding = new r.b0_2(10, 6, 10, 6);
-                        CommandChips.chip(
+                        ControlComponents.ActionChip(
                                 onClick,
                                 null,
                                 false,

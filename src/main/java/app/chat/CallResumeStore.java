@@ -56,7 +56,7 @@ public final class CallResumeStore {
         this.preferences = context.getApplicationContext().getSharedPreferences("room-call-resume", 0);
     }
 
-    public void save(CallResumeState state) throws JSONException {
+    public void save(RoomCallIdentity state) throws JSONException {
         String userId = state.userId;
         JSONObject jSONObjectPut = new JSONObject().put("roomId", state.roomId).put("userId", userId).put("clientId", state.clientId).put("sessionId", state.sessionId).put("joined", state.joined);
         // One entry per account, keyed "account:" plus userId. commit() is synchronous, so a

@@ -4,7 +4,7 @@ package app.chat;
  * Plain mutable holder with no synchronisation; the fields start as 0 and false.
  */
 public final class CallTimes {
-   public long startTime;
-   public long endTime;
-   public boolean ended;
+   public long startMillis;
+   public long endMillis;
+   public boolean isActive;
 }

@@ -21,7 +21,7 @@ public abstract class ChatComponentsKt {
      * Destination list for the bottom bar. StatusPanel needs at least three entries whenever the
      * center action is shown.
      */
-    public static final D3.m_2 items = r4.d_2.D(ChatLambdas.navItemsFactory);
+    public static final D3.m_2 items = r4.d_2.D(AppIcon.TAB_ITEMS);
 
     /**
      * Full-size container painted with the bar background. The content lambda is wrapped together
@@ -37,7 +37,7 @@ public abstract class ChatComponentsKt {
                 | (composer.h(onPage) ? 256 : 128)) & 0x16db) == 1170 && composer.B()) {
             composer.P();
         } else {
-            long background = ThemeColors.barBackground();
+            long background = ThemeColors.getSecondaryTextColor();
             O2.e_2 rectangleShape = Z.G_2.a;
             r.c_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c, background,
                     rectangleShape), null,
@@ -72,7 +72,7 @@ public abstract class ChatComponentsKt {
             usedModifier = S.n_2.a;
             ComposeWidgets.iconButton(onClick, T3.a_2.o(androidx.compose.foundation.a_2.b(q2.a_2.u(
                     androidx.compose.foundation.layout.a_2.t(usedModifier, 48), shape),
-                    Z.q_2.b(0.12F, ThemeColors.accent()), Z.G_2.a), 1, ThemeColors.border(), shape), false,
+                    Z.q_2.b(0.12F, ThemeColors.getAccentColor()), Z.G_2.a), 1, ThemeColors.getSurfaceColor(), shape), false,
                     ChatComposableSingletons.centerActionIcon, composer, 0xe & dirty >> 3 | 0x6000, 12);
         }
         G.r0_2 scope = composer.t();
@@ -129,7 +129,7 @@ public abstract class ChatComponentsKt {
             S.q_2 sized = androidx.compose.foundation.layout.a_2.t(S.n_2.a, size);
             w.d_2 circle = w.e_2.a;
             S.q_2 avatarModifier = T3.a_2.o(androidx.compose.foundation.a_2.b(q2.a_2.u(sized, circle),
-                    selected ? Z.q_2.b : Z.G_2.d(4281090413L), Z.G_2.a), 1, Z.q_2.b(0.25F, ThemeColors.accent()),
+                    selected ? Z.q_2.b : Z.G_2.d(4281090413L), Z.G_2.a), 1, Z.q_2.b(0.25F, ThemeColors.getAccentColor()),
                     circle);
             o0.H_2 measurePolicy = r.o_2.e(S.b_2.h, false);
             int compositeKey = composer.P;
@@ -206,7 +206,7 @@ public abstract class ChatComponentsKt {
             }
             G.a0_2 menuExpanded = (G.a0_2) menuState;
             composer.p(false);
-            long background = ThemeColors.barBackground();
+            long background = ThemeColors.getSecondaryTextColor();
             O2.e_2 rectangleShape = Z.G_2.a;
             S.q_2 barModifier = S.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a,
                     background, rectangleShape), new r.L_2(3, 4));
@@ -233,7 +233,7 @@ public abstract class ChatComponentsKt {
             G.d_2.U(composer, q0.j_2.d, rowMaterialized);
             // Hiding the center action only clears this local copy. The restart object below still
             // gets onPageSettings.
-            if (!(Boolean) PanelState.expanded.getValue()) {
+            if (!(Boolean) SettingsStore.showQrShortcut.getValue()) {
                 centerAction = null;
             }
             if (centerAction == null) {
@@ -241,7 +241,7 @@ public abstract class ChatComponentsKt {
                 for (MobileDestination item : (List<MobileDestination>) getItems()) {
                     e0.f_2 icon = item.icon;
                     String label = item.label;
-                    boolean selected = currentPage == item.page;
+                    boolean selected = currentPage == item.index;
                     S.q_2 weighted = r.i0_2.a(1.0F);
                     composer.V(-1445618926);
                     // 256 in onPage's slot means the callback changed. The cached click handler
@@ -265,7 +265,7 @@ public abstract class ChatComponentsKt {
                 for (MobileDestination item : (List<MobileDestination>) E3.m_2.B0(2, getItems())) {
                     e0.f_2 icon = item.icon;
                     String label = item.label;
-                    boolean selected = currentPage == item.page;
+                    boolean selected = currentPage == item.index;
                     S.q_2 weighted = r.i0_2.a(1.0F);
                     composer.V(-1445612526);
                     boolean invalid = (dirty & 0x380) == 256 | composer.f(item);
@@ -285,7 +285,7 @@ public abstract class ChatComponentsKt {
                 e0.f_2 thirdIcon = thirdItem.icon;
                 String thirdLabel = thirdItem.label;
                 boolean thirdSelected;
-                if (currentPage == thirdItem.page) {
+                if (currentPage == thirdItem.index) {
                     thirdSelected = true;
                 } else {
                     thirdSelected = false;
@@ -320,8 +320,8 @@ public abstract class ChatComponentsKt {
                     l.d_2.g(moreKey, composer, moreKey, moreSetHash);
                 }
                 G.d_2.U(composer, q0.j_2.d, moreMaterialized);
-                D3.m_2 iconSet = AppIcons.defaults;
-                e0.f_2 moreIcon = (e0.f_2) AppIcons.more.getValue();
+                D3.m_2 iconSet = IconCatalog.mic;
+                e0.f_2 moreIcon = (e0.f_2) IconCatalog.ellipsis.getValue();
                 // "More" is drawn as selected when currentPage is 3 or 4.
                 boolean moreSelected = E3.D_2.m0(new Integer[]{3, 4}).contains(currentPage);
                 composer.V(-1445599600);
@@ -436,7 +436,7 @@ public abstract class ChatComponentsKt {
             }
             G.a0_2 menuExpanded = (G.a0_2) menuState;
             composer.p(false);
-            long background = ThemeColors.screenBackground();
+            long background = ThemeColors.getOnAccentColor();
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.a;
             O2.e_2 rectangleShape = Z.G_2.a;
             S.q_2 columnModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangleShape);
@@ -469,7 +469,7 @@ public abstract class ChatComponentsKt {
             if ((Boolean) emojiVisible.getValue()) {
                 // Emoji picker above the input row
                 S.q_2 panelModifier = androidx.compose.foundation.layout.a_2.o(T3.a_2.o(
-                        androidx.compose.foundation.layout.a_2.o(fillMaxSize, 10), 1, ThemeColors.border(),
+                        androidx.compose.foundation.layout.a_2.o(fillMaxSize, 10), 1, ThemeColors.getSurfaceColor(),
                         w.e_2.a(12)), 8);
                 r.v_2 panelPolicy = r.t_2.a(top, start, composer, 0);
                 int panelKey = composer.P;
@@ -575,7 +575,7 @@ public abstract class ChatComponentsKt {
                 boolean leadingEnabled = enabled && !sending;
                 ComposeWidgets.iconButton(leadingAction,
                         androidx.compose.foundation.a_2.b(q2.a_2.u(androidx.compose.foundation.layout.a_2.t(base, 44),
-                        w.e_2.a), Z.q_2.b(0.06F, ThemeColors.textPrimary()), rectangleShape), leadingEnabled,
+                        w.e_2.a), Z.q_2.b(0.06F, ThemeColors.getDividerColor()), rectangleShape), leadingEnabled,
                         ChatComposableSingletons.leadingActionIcon, composer, dirty >> 15 & 0xe | 0x6000, 8);
             }
             composer.p(false);
@@ -584,8 +584,8 @@ public abstract class ChatComponentsKt {
             S.q_2 fieldHeight = androidx.compose.foundation.layout.a_2.l(fieldWeight, buttonSize, 0.0F, 2);
             float fieldRadius = 12;
             S.q_2 fieldModifier = T3.a_2.o(androidx.compose.foundation.a_2.b(q2.a_2.u(fieldHeight,
-                    w.e_2.a(fieldRadius)), ThemeColors.inputBackground(), rectangleShape), 1,
-                    ThemeColors.border(), w.e_2.a(fieldRadius));
+                    w.e_2.a(fieldRadius)), ThemeColors.getBorderColor(), rectangleShape), 1,
+                    ThemeColors.getSurfaceColor(), w.e_2.a(fieldRadius));
             S.h_2 centerVertically = S.b_2.n;
             r.h0_2 fieldRowPolicy = r.g0_2.b(r.j_2.a, centerVertically, composer, 48);
             int fieldRowKey = composer.P;
@@ -605,9 +605,9 @@ public abstract class ChatComponentsKt {
             G.d_2.U(composer, rowSetModifier, fieldRowMaterialized);
             S.q_2 textModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.k(
                     r.i0_2.a(1.0F), buttonSize, 120), fieldRadius, rowPadding);
-            z0.F_2 textStyle = z0.F_2.a((z0.F_2) composer.k(D.n1_2.a), ThemeColors.textPrimary(), r4.l_2.L(16),
+            z0.F_2 textStyle = z0.F_2.a((z0.F_2) composer.k(D.n1_2.a), ThemeColors.getDividerColor(), r4.l_2.L(16),
                     null, null, 0L, r4.l_2.L(22), null, 16646140);
-            Z.N_2 cursorBrush = new Z.N_2(ThemeColors.accent());
+            Z.N_2 cursorBrush = new Z.N_2(ThemeColors.getAccentColor());
             // The field is disabled only while sending. `enabled` does not lock it.
             boolean fieldEnabled = !sending;
             composer.V(79900120);
@@ -691,7 +691,7 @@ public abstract class ChatComponentsKt {
             boolean sendEnabled = enabled && !sending && !Z3.h_2.s0(text);
             ComposeWidgets.iconButton(onSend,
                     androidx.compose.foundation.a_2.b(q2.a_2.u(androidx.compose.foundation.layout.a_2.t(base,
-                    buttonSize), w.e_2.a), ThemeColors.accent(), rectangleShape), sendEnabled,
+                    buttonSize), w.e_2.a), ThemeColors.getAccentColor(), rectangleShape), sendEnabled,
                     O.f_2.b(931638445, new SendButtonContent(sending), composer), composer,
                     dirty >> 24 & 0xe | 0x6000, 8);
             composer.p(true);
@@ -781,13 +781,13 @@ public abstract class ChatComponentsKt {
             // Transparent bubbles use Z.q_2.f and no border. Otherwise the fill follows the
             // direction, and only incoming bubbles use the theme border color.
             long color = transparentBackground ? Z.q_2.f
-                    : outgoing ? ThemeColors.outgoingBubble() : ThemeColors.incomingBubble();
+                    : outgoing ? ThemeColors.getCardColor() : ThemeColors.getHintColor();
             n.v_2 border;
             if (transparentBackground) {
                 border = null;
             } else {
                 float borderWidth = 1;
-                border = a.a_2.a(borderWidth, outgoing ? Z.G_2.d(4282208371L) : ThemeColors.border());
+                border = a.a_2.a(borderWidth, outgoing ? Z.G_2.d(4282208371L) : ThemeColors.getSurfaceColor());
             }
             // dirty >> 9 & 0xe moves modifier's slot (bits 9 to 11) into the lowest slot, matching
             // modifier being passed first.
@@ -825,10 +825,10 @@ public abstract class ChatComponentsKt {
         if ((0xb6db & dirty) == 9362 && composer.B()) {
             composer.P();
         } else {
-            long contentColor = selected ? ThemeColors.accent() : ThemeColors.muted();
+            long contentColor = selected ? ThemeColors.getAccentColor() : ThemeColors.getMutedColor();
             S.q_2 itemBackground = androidx.compose.foundation.a_2.b(q2.a_2.u(
                     androidx.compose.foundation.layout.a_2.j(modifier, 52), w.e_2.a(12)),
-                    selected ? Z.q_2.b(0.08F, ThemeColors.accent()) : Z.q_2.f, Z.G_2.a);
+                    selected ? Z.q_2.b(0.08F, ThemeColors.getAccentColor()) : Z.q_2.f, Z.G_2.a);
             x0.f_2 role = new x0.f_2(4);
             // The click modifier receives selected as well as the role and the handler.
             S.q_2 clickable = S.a_2.a(itemBackground, new o.h_2(selected, role, onClick));
@@ -852,7 +852,7 @@ public abstract class ChatComponentsKt {
             }
             G.d_2.U(composer, q0.j_2.d, materialized);
             S.n_2 base = S.n_2.a;
-            ComposeWidgets.icon(icon, null, androidx.compose.foundation.layout.a_2.t(base, 21), contentColor,
+            ControlComponents.Icon(icon, null, androidx.compose.foundation.layout.a_2.t(base, 21), contentColor,
                     composer, dirty & 0xe | 0x1b0, 0);
             long fontSize = r4.l_2.L(10);
             E0.t_2 fontWeight = E0.t_2.j;
@@ -887,7 +887,7 @@ public abstract class ChatComponentsKt {
             S.q_2 heightModifier = androidx.compose.foundation.layout.a_2.l(modifier, 40, 0.0F, 2);
             float radius = 12;
             S.q_2 fieldModifier = T3.a_2.o(androidx.compose.foundation.a_2.b(q2.a_2.u(heightModifier,
-                    w.e_2.a(radius)), ThemeColors.inputBackground(), Z.G_2.a), 1, ThemeColors.border(),
+                    w.e_2.a(radius)), ThemeColors.getBorderColor(), Z.G_2.a), 1, ThemeColors.getSurfaceColor(),
                     w.e_2.a(radius));
             float spacing = 10;
             // The same 12 and 10 are reused as padding, and 10 also serves as the gap between the
@@ -912,11 +912,11 @@ public abstract class ChatComponentsKt {
                 l.d_2.g(rowKey, composer, rowKey, setHash);
             }
             G.d_2.U(composer, q0.j_2.d, materialized);
-            ComposeWidgets.icon((e0.f_2) AppIcons.search.getValue(), null,
-                    androidx.compose.foundation.layout.a_2.t(S.n_2.a, 18), ThemeColors.muted(), composer, 432, 0);
+            ControlComponents.Icon((e0.f_2) IconCatalog.search.getValue(), null,
+                    androidx.compose.foundation.layout.a_2.t(S.n_2.a, 18), ThemeColors.getMutedColor(), composer, 432, 0);
             x.k_2.a(value, onValue, r.i0_2.a(1.0F), false,
-                    new z0.F_2(ThemeColors.textPrimary(), r4.l_2.L(16), null, 0L, 0, 0L, 16777212), null, null, true,
-                    0, 0, null, null, new Z.N_2(ThemeColors.accent()),
+                    new z0.F_2(ThemeColors.getDividerColor(), r4.l_2.L(16), null, 0L, 0, 0L, 16777212), null, null, true,
+                    0, 0, null, null, new Z.N_2(ThemeColors.getAccentColor()),
                     O.f_2.b(-605987840, new PlaceholderDecoration(2, value, placeholder), composer), composer,
                     dirty & 0xe | 0x6000030, 196608, 16088);
             composer.p(true);
@@ -984,20 +984,20 @@ public abstract class ChatComponentsKt {
                         if (hashCode == 3007214 && normalizedStatus.equals("away")) {
                             dotColor = Z.G_2.d(4292654956L);
                         } else {
-                            dotColor = ThemeColors.muted();
+                            dotColor = ThemeColors.getMutedColor();
                         }
                     } else if (normalizedStatus.equals("dnd")) {
-                        dotColor = ThemeColors.dndColor;
+                        dotColor = ThemeColors.softRed;
                     } else {
-                        dotColor = ThemeColors.muted();
+                        dotColor = ThemeColors.getMutedColor();
                     }
                 } else if (normalizedStatus.equals("online")) {
-                    dotColor = ThemeColors.onlineColor;
+                    dotColor = ThemeColors.softGray;
                 } else {
-                    dotColor = ThemeColors.muted();
+                    dotColor = ThemeColors.getMutedColor();
                 }
                 r.o_2.a(T3.a_2.o(androidx.compose.foundation.a_2.b(clippedDot, dotColor, Z.G_2.a), 2,
-                        ThemeColors.screenBackground(), circle), composer, 0);
+                        ThemeColors.getOnAccentColor(), circle), composer, 0);
             }
             composer.p(false);
             composer.p(true);

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 class ChatLoader(
     private val reloadState: MutableState<Boolean>,
     private val api: ApiClient,
-    private val mapper: ChatDataMapper,
-    private val dataState: MutableState<ChatData>,
+    private val mapper: NicknameResolver,
+    private val dataState: MutableState<AccountData>,
     private val selectionState: MutableState<ChatSummary?>,
     private val statusState: MutableState<String>,
     private val busyState: MutableState<Boolean>,
@@ -25,13 +25,13 @@ class ChatLoader(
                     withContext(Dispatchers.IO) { api.loadChats() }
                 }
                 if (result.isSuccess) {
-                    val data = mapper.map(result.getOrThrow())
+                    val data = mapper.applyNicknamesToSnapshot(result.getOrThrow())
                     dataState.value = data
                     val selected = selectionState.value
                     // Keeps the selection pointing at the refreshed entry with the same id. If it
                     // is gone from the new list, the old object stays, and null stays null.
                     selectionState.value = if (selected != null) {
-                        data.chats.firstOrNull { it.id == selected.id } ?: selected
+                        (data.chats.firstOrNull { (it as ChatSummary).id == selected.id } as ChatSummary?) ?: selected
                     } else {
                         null
                     }

@@ -46,7 +46,7 @@ public final class ChatStateUpdater extends R3.k_2 implements Q3.a_2 {
             // runs takes the pending branch above.
             this.loadingState.setValue(Boolean.TRUE);
             // initialLoadState is raised only when no ChatState exists yet.
-            if (((ChatState) this.chatStateHolder.getValue()) == null) {
+            if (((AccountData) this.chatStateHolder.getValue()) == null) {
                 this.initialLoadState.setValue(Boolean.TRUE);
             }
             // ChatLoader receives every state holder, including loadingState and

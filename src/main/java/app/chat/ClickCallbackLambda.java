@@ -3,9 +3,9 @@ package app.chat;
 public final class ClickCallbackLambda extends R3.k_2 implements Q3.a_2 {
     public final int kind;
     public final Q3.c_2 composeScreen;
-    public final TabItem index;
+    public final MobileDestination index;
 
-    public ClickCallbackLambda(Q3.c_2 function1, TabItem tab, int kind) {
+    public ClickCallbackLambda(Q3.c_2 function1, MobileDestination tab, int kind) {
         super(0);
         this.kind = kind;
         this.composeScreen = function1;

@@ -16,20 +16,20 @@ public abstract class ComposableSingletons {
     public static final O.a_2 lambda9;
 
     static {
-        WebButtonLambda add = WebButtonLambda.ADD_2;
+        WebButtonLambda add = WebButtonLambda.addButtonContent;
         // Each wrapper pairs its own fixed number with one lambda instance, and the last argument
         // is false for all of them. The field numbers follow the order of creation here, not the
         // order of declaration.
         lambda1 = new O.a_2(-337645051, add, false);
-        WebButtonLambda retryConnection = WebButtonLambda.RETRY_CONNECTION;
+        WebButtonLambda retryConnection = WebButtonLambda.retryConnectionButtonContent;
         lambda2 = new O.a_2(1199520941, retryConnection, false);
-        WebButtonLambda showScreen = WebButtonLambda.SHOW_SCREEN;
+        WebButtonLambda showScreen = WebButtonLambda.showScreenButtonContent;
         lambda3 = new O.a_2(485341509, showScreen, false);
-        WebButtonLambda switchCamera = WebButtonLambda.SWITCH_CAMERA;
+        WebButtonLambda switchCamera = WebButtonLambda.switchCameraButtonContent;
         lambda4 = new O.a_2(380792029, switchCamera, false);
-        WebButtonLambda cameraObject = WebButtonLambda.CAMERA_OBJECT;
+        WebButtonLambda cameraObject = WebButtonLambda.cameraAndLensButtonContent;
         lambda5 = new O.a_2(1946347717, cameraObject, false);
-        WebButtonLambda sendReaction = WebButtonLambda.SEND_REACTION;
+        WebButtonLambda sendReaction = WebButtonLambda.sendReactionButtonContent;
         lambda6 = new O.a_2(1946193853, sendReaction, false);
         ScreenLambdas chooseSound = ScreenLambdas.chooseSoundButton;
         lambda7 = new O.a_2(46277374, chooseSound, false);
@@ -37,7 +37,7 @@ public abstract class ComposableSingletons {
         lambda8 = new O.a_2(541411712, inviteFriends, false);
         ScreenLambdas copyLink = ScreenLambdas.copyLinkButton;
         lambda9 = new O.a_2(-542599262, copyLink, false);
-        WebButtonLambda shareLink = WebButtonLambda.SHARE_LINK;
+        WebButtonLambda shareLink = WebButtonLambda.shareLinkButtonContent;
         lambda10 = new O.a_2(1357163353, shareLink, false);
     }
 }

@@ -17,7 +17,7 @@ public abstract class ControlComponents {
 
     static {
         // styleLocal is built around AppIcon.INSTANCE.
-        AppIcon defaultFactory = AppIcon.INSTANCE;
+        AppIcon defaultFactory = AppIcon.NULL_VALUE;
         styleLocal = new G.Q0_2(defaultFactory);
         // The six colours are given by position, so their order decides which palette field each
         // fills.
@@ -35,7 +35,7 @@ public abstract class ControlComponents {
         if ((changed & 0xb) == 2 && composer.B()) {
             composer.P();
         } else {
-            D.B_2 colorScheme = Logger2.colorScheme;
+            D.B_2 colorScheme = CallScreens.colorScheme;
             D.o1_2 typography = AppTypography.typography;
             D.V_2.a(colorScheme, AppTypography.shapes, typography,
                     O.f_2.b(-160754368, new OverlayContent(content, 0, (byte) 0), composer), composer, 3510);
@@ -261,7 +261,7 @@ public abstract class ControlComponents {
             float corner = 4;
             S.q_2 boxModifier = T3.a_2.o(
                     androidx.compose.foundation.a_2.b(q2.a_2.u(boxSize, w.e_2.a(corner)),
-                            checked ? accent : theme.surface, Z.G_2.a),
+                            checked ? accent : theme.input, Z.G_2.a),
                     1, !checked ? theme.stroke : accent, w.e_2.a(corner));
             o0.H_2 innerPolicy = r.o_2.e(center, false);
             int innerHash = composer.P;
@@ -286,8 +286,8 @@ public abstract class ControlComponents {
             // The 14-size icon is drawn only when checked. Unchecked, the box shows just its fill
             // and stroke.
             if (checked) {
-                D3.m_2 micIconLazy = AppTheme.micIcon;
-                Icon((e0.f_2) AppTheme.moreIcon.getValue(), null,
+                D3.m_2 micIconLazy = IconCatalog.mic;
+                Icon((e0.f_2) IconCatalog.check.getValue(), null,
                         androidx.compose.foundation.layout.a_2.t(modifierCompanion, 14), Z.G_2.d(4278256909L),
                         composer, 3504, 0);
             }
@@ -503,7 +503,7 @@ public abstract class ControlComponents {
             WebPalette theme = resolveStyle(composer);
             composer.V(-2052146668);
             int defaultsValue = D.r_2.a;
-            long container = theme.container;
+            long container = theme.header;
             D.q_2 buttonColors = D.r_2.a(container, theme.text, container, theme.muted, composer);
             composer.p(false);
             // dirtyAll & 0x1f81ffe forwards slots 0-3 and 6-7 but drops slots 4 and 5, because
@@ -584,7 +584,7 @@ public abstract class ControlComponents {
             if (checked) {
                 trackColor = Z.q_2.b(0.4F, accent);
             } else {
-                trackColor = theme.container;
+                trackColor = theme.header;
             }
             S.q_2 trackModifier = T3.a_2.o(androidx.compose.foundation.a_2.b(clippedTrack, trackColor, Z.G_2.a), 1,
                     theme.stroke, w.e_2.a(corner));
@@ -932,7 +932,7 @@ public abstract class ControlComponents {
                     background = actualColors.f;
                 }
             } else {
-                background = theme.surface;
+                background = theme.input;
             }
             long borderColor;
             if ((Boolean) focused.getValue()) {
@@ -1044,8 +1044,8 @@ public abstract class ControlComponents {
         // arguments are positional, so their order decides which field each lands in.
         WebPalette provided = (WebPalette) composer.k(styleLocal);
         WebPalette resolved = provided == null
-                ? new WebPalette(ThemeColors.text(), ThemeColors.muted(), ThemeColors.container(),
-                        ThemeColors.surface(), ThemeColors.stroke(), ThemeColors.accent())
+                ? new WebPalette(ThemeColors.getDividerColor(), ThemeColors.getMutedColor(), ThemeColors.getTextColor(),
+                        ThemeColors.getBorderColor(), ThemeColors.getSurfaceColor(), ThemeColors.getAccentColor())
                 : provided;
         composer.p(false);
         return resolved;

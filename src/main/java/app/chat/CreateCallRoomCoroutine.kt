@@ -13,7 +13,7 @@ private suspend inline fun createCallRoom(
     val chatId = chat.id
     val existing = api.findRoom(chatId)
     // False tells the caller that no new call was created.
-    if (existing != null) return existing.id to false
+    if (existing != null) return existing.roomId to false
     val roomId = uuid()
     api.request(
         "/v1/chats/$chatId/calls",

@@ -49,8 +49,8 @@ public final class DialogTextLambda extends runtime.Lambda implements functions.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LazyValue primary = ChatIcons.primary;
-                    ControlComponents.Icon((VectorIcon) ChatIcons.cancel.getValue(), "Отмена", null, 0L, composer2, 48, 12);
+                    LazyValue primary = IconCatalog.mic;
+                    ControlComponents.Icon((VectorIcon) IconCatalog.close.getValue(), "Отмена", null, 0L, composer2, 48, 12);
                 }
                 return unit;
             }
@@ -59,9 +59,9 @@ public final class DialogTextLambda extends runtime.Lambda implements functions.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LazyValue primary = ChatIcons.primary;
+                    LazyValue primary = IconCatalog.mic;
                     // Same cancel icon as case 0, but with a size modifier of 16.
-                    ControlComponents.Icon((VectorIcon) ChatIcons.cancel.getValue(), "Отмена", androidx.compose.foundation.layout.a_2.t(ModifierCompanion.INSTANCE, 16), 0L, composer2, 432, 8);
+                    ControlComponents.Icon((VectorIcon) IconCatalog.close.getValue(), "Отмена", androidx.compose.foundation.layout.a_2.t(ModifierCompanion.INSTANCE, 16), 0L, composer2, 432, 8);
                 }
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class DialogTextLambda extends runtime.Lambda implements functions.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ControlComponents.Icon((VectorIcon) ChatIcons.attach.getValue(), "Прикрепить файл", null, 0L, composer2, 48, 12);
+                    ControlComponents.Icon((VectorIcon) IconCatalog.paperclip.getValue(), "Прикрепить файл", null, 0L, composer2, 48, 12);
                 }
                 return unit;
             }
@@ -133,8 +133,8 @@ public final class DialogTextLambda extends runtime.Lambda implements functions.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LazyValue primary = ChatIcons.primary;
-                    ControlComponents.Icon((VectorIcon) ChatIcons.back.getValue(), "Назад к чатам", null, 0L, composer2, 48, 12);
+                    LazyValue primary = IconCatalog.mic;
+                    ControlComponents.Icon((VectorIcon) IconCatalog.arrowLeft.getValue(), "Назад к чатам", null, 0L, composer2, 48, 12);
                 }
                 return unit;
             }
@@ -143,8 +143,8 @@ public final class DialogTextLambda extends runtime.Lambda implements functions.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LazyValue primary = ChatIcons.primary;
-                    ControlComponents.Icon((VectorIcon) ChatIcons.bot.getValue(), "Профиль бота", null, 0L, composer2, 48, 12);
+                    LazyValue primary = IconCatalog.mic;
+                    ControlComponents.Icon((VectorIcon) IconCatalog.info.getValue(), "Профиль бота", null, 0L, composer2, 48, 12);
                 }
                 return unit;
             }

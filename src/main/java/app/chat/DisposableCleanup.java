@@ -29,7 +29,7 @@ public final class DisposableCleanup implements G.G_2 {
                     RoomConnection roomConnection = (RoomConnection) this.first;
                     JSONObject message = new JSONObject().put("kind", "tablet-join").put("joined", false);
                     R3.j_2.d(message, "put(...)");
-                    roomConnection.send(message);
+                    roomConnection.sendMessage(message);
                     WebView webView = (WebView) this.second;
                     webView.removeJavascriptInterface("TRLKANativeTablet");
                     webView.stopLoading();

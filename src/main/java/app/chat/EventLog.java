@@ -23,7 +23,7 @@ public final class EventLog {
     public final LinkedHashMap counters;
 
     public EventLog() {
-        IconProvider iconProvider = IconProvider.clock;
+        IconProvider iconProvider = IconProvider.icon8;
         this.clock = iconProvider;
         // The start time is taken once, so all "ms" values are offsets from creation.
         this.startTime = ((Number) ((IconProvider) this.clock).invoke()).longValue();

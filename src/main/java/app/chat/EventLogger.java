@@ -22,11 +22,11 @@ public final class EventLogger {
     public final E3.k_2 events;
 
     public EventLogger() {
-        Clock systemClock = Clock.SYSTEM;
+        IconProvider systemClock = IconProvider.icon8;
         this.clock = systemClock;
         // The clock is read once here. Every "ms" and "elapsedMs" value is an offset from this
         // reading.
-        this.startMillis = ((Number) ((Clock) this.clock).invoke()).longValue();
+        this.startMillis = ((Number) ((IconProvider) this.clock).invoke()).longValue();
         this.peerIds = new LinkedHashMap<>();
         this.events = new E3.k_2();
         this.counters = new LinkedHashMap<>();

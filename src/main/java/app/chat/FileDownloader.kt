@@ -19,7 +19,7 @@ class FileDownloader(
         return try {
             downloadFile(apiClient, path, output, token)
         } catch (error: ApiException) {
-            if (error.code != 401) throw error
+            if (error.status != 401) throw error
             // Refresh only if no other caller has replaced the token in the meantime
             apiClient.mutex.withLock {
                 if (apiClient.token == token) {

@@ -73,7 +73,7 @@ public abstract class GifKt {
         keys[4] = variantOrNull;
         G.d_2.i(keys, new GifLoadEffect(variantOrNull, mediaCache, source, gif, animated, failed, apiClient, bytes,
                 null), composer);
-        S.q_2 boxModifier = androidx.compose.foundation.a_2.b(modifier, ChatPalette.backgroundColor(), Z.G_2.a);
+        S.q_2 boxModifier = androidx.compose.foundation.a_2.b(modifier, ThemeColors.getHintColor(), Z.G_2.a);
         o0.H_2 measurePolicy = r.o_2.e(S.b_2.h, false);
         int compoundKey = composer.P;
         G.l0_2 localMap = composer.m();
@@ -105,7 +105,7 @@ public abstract class GifKt {
             }
             Q3.a_2 onRetry = (Q3.a_2) retryAction;
             composer.p(false);
-            IconButtons.iconButton(onRetry, null, false, null, null, ComposableSingletons$GifKt.retryContent, composer,
+            ControlComponents.ContainedButton(onRetry, null, false, null, null, new O.a_2(-1517367201, ActionButtons.INSTANCE4, false), composer,
                     1572864, 62);
             composer.p(false);
         } else {
@@ -133,7 +133,7 @@ public abstract class GifKt {
                 }
                 M1.i_2 request = (M1.i_2) rememberedRequest;
                 composer.p(false);
-                String alt = gif.alt;
+                String alt = gif.label;
                 composer.V(-287317253);
                 boolean changedError = composer.f(failed);
                 Object rememberedError = composer.K();

@@ -48,7 +48,7 @@ suspend fun loadImage(
     }
     // Only a 401 leads to a refresh and retry; any other error is rethrown as is.
     return firstAttempt.getOrElse { error ->
-        if ((error as? ApiException)?.code != 401) throw error
+        if ((error as? ApiException)?.status != 401) throw error
         // Токен обновляется только если его ещё не сменил другой запрос.
         apiClient.authMutex.withLock {
             if (apiClient.token == initialToken) {

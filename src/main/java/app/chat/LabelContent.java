@@ -62,12 +62,12 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
                 G.p_2 composer = (G.p_2) composerObject;
                 // Skips the content when nothing changed and recomposition can be skipped
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
+                    D3.m_2 icons = IconCatalog.mic;
                     // The last argument of ControlComponents.Icon follows which optional arguments
                     // are given. It is 12 when neither modifier nor colour is, 8 with a modifier
                     // (cases 14, 15, 18, 19), 4 with a colour (case 26) and 0 with both (case 20).
                     // Change it together with those arguments.
-                    ControlComponents.Icon((e0.f_2) IconCatalog.cameraIcon.getValue(), "Вернуться к участникам", null, 0L, composer, 48, 12);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.arrowLeft.getValue(), "Вернуться к участникам", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -76,8 +76,8 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 1: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
-                    ControlComponents.Icon((e0.f_2) IconCatalog.personIcon.getValue(), "Чат во время звонка", null, 0L, composer, 48, 12);
+                    D3.m_2 icons = IconCatalog.mic;
+                    ControlComponents.Icon((e0.f_2) IconCatalog.messageCircle.getValue(), "Чат во время звонка", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -86,8 +86,8 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 2: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
-                    ControlComponents.Icon((e0.f_2) IconCatalog.cameraIcon.getValue(), "Свернуть звонок", null, 0L, composer, 48, 12);
+                    D3.m_2 icons = IconCatalog.mic;
+                    ControlComponents.Icon((e0.f_2) IconCatalog.arrowLeft.getValue(), "Свернуть звонок", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -117,8 +117,8 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 5: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
-                    ControlComponents.Icon((e0.f_2) IconCatalog.raiseHandIcon.getValue(), "Избранное", null, 0L, composer, 48, 12);
+                    D3.m_2 icons = IconCatalog.mic;
+                    ControlComponents.Icon((e0.f_2) IconCatalog.bookmark.getValue(), "Избранное", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -127,7 +127,7 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 6: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    ControlComponents.Icon((e0.f_2) IconCatalog.shareIcon.getValue(), "Новый чат", null, 0L, composer, 48, 12);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.plus.getValue(), "Новый чат", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -136,7 +136,7 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 7: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    ControlComponents.Icon((e0.f_2) IconCatalog.speakerIcon.getValue(), "Войти по приглашению", null, 0L, composer, 48, 12);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.link.getValue(), "Войти по приглашению", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -199,7 +199,7 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 14: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    ControlComponents.Icon((e0.f_2) IconCatalog.backIcon.getValue(), "Добавить файл или фотографию", androidx.compose.foundation.layout.a_2.t(modifier, 20), 0L, composer, 432, 8);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.paperclip.getValue(), "Добавить файл или фотографию", androidx.compose.foundation.layout.a_2.t(modifier, 20), 0L, composer, 432, 8);
                 } else {
                     composer.P();
                 }
@@ -208,8 +208,8 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 15: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
-                    ControlComponents.Icon((e0.f_2) IconCatalog.searchIcon.getValue(), "GIF и стикеры", androidx.compose.foundation.layout.a_2.t(modifier, 20), 0L, composer, 432, 8);
+                    D3.m_2 icons = IconCatalog.mic;
+                    ControlComponents.Icon((e0.f_2) IconCatalog.sticker.getValue(), "GIF и стикеры", androidx.compose.foundation.layout.a_2.t(modifier, 20), 0L, composer, 432, 8);
                 } else {
                     composer.P();
                 }
@@ -236,9 +236,9 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 18: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
+                    D3.m_2 icons = IconCatalog.mic;
                     // Same icon and size as case 15, but the description is null.
-                    ControlComponents.Icon((e0.f_2) IconCatalog.searchIcon.getValue(), null, androidx.compose.foundation.layout.a_2.t(modifier, 20), 0L, composer, 432, 8);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.sticker.getValue(), null, androidx.compose.foundation.layout.a_2.t(modifier, 20), 0L, composer, 432, 8);
                 } else {
                     composer.P();
                 }
@@ -247,7 +247,7 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 19: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    ControlComponents.Icon((e0.f_2) IconCatalog.menuIcon.getValue(), "Эмодзи", androidx.compose.foundation.layout.a_2.t(modifier, 20), 0L, composer, 432, 8);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.smile.getValue(), "Эмодзи", androidx.compose.foundation.layout.a_2.t(modifier, 20), 0L, composer, 432, 8);
                 } else {
                     composer.P();
                 }
@@ -258,7 +258,7 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
                     // This is the only icon sized 23, and the only one that takes both a modifier
                     // and a colour, hence the last argument 0.
-                    ControlComponents.Icon((e0.f_2) IconCatalog.refreshIcon.getValue(), "Сканировать QR для входа", androidx.compose.foundation.layout.a_2.t(modifier, 23), ThemeColors.getAccentColor(), composer, 432, 0);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.scanQrCode.getValue(), "Сканировать QR для входа", androidx.compose.foundation.layout.a_2.t(modifier, 23), ThemeColors.getAccentColor(), composer, 432, 0);
                 } else {
                     composer.P();
                 }
@@ -276,8 +276,8 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 22: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
-                    ControlComponents.Icon((e0.f_2) IconCatalog.cameraIcon.getValue(), "Назад", null, 0L, composer, 48, 12);
+                    D3.m_2 icons = IconCatalog.mic;
+                    ControlComponents.Icon((e0.f_2) IconCatalog.arrowLeft.getValue(), "Назад", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -306,8 +306,8 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 25: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
-                    ControlComponents.Icon((e0.f_2) IconCatalog.handIcon.getValue(), "Профиль собеседника", null, 0L, composer, 48, 12);
+                    D3.m_2 icons = IconCatalog.mic;
+                    ControlComponents.Icon((e0.f_2) IconCatalog.userRound.getValue(), "Профиль собеседника", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -316,10 +316,10 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 26: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
+                    D3.m_2 icons = IconCatalog.mic;
                     // Passes Z.q_2.c as the colour, so the trailing argument is 4 and the one
                     // before it is 3120 rather than 48.
-                    ControlComponents.Icon((e0.f_2) IconCatalog.closeIcon.getValue(), "Закрыть", null, Z.q_2.c, composer, 3120, 4);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.close.getValue(), "Закрыть", null, Z.q_2.c, composer, 3120, 4);
                 } else {
                     composer.P();
                 }
@@ -328,7 +328,7 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 27: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    ControlComponents.Icon((e0.f_2) IconCatalog.pinIcon.getValue(), "Копировать", null, 0L, composer, 48, 12);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.copy.getValue(), "Копировать", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -337,8 +337,8 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 28: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
-                    ControlComponents.Icon((e0.f_2) IconCatalog.mutedIcon.getValue(), "Переслать", null, 0L, composer, 48, 12);
+                    D3.m_2 icons = IconCatalog.mic;
+                    ControlComponents.Icon((e0.f_2) IconCatalog.arrowRight.getValue(), "Переслать", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -347,9 +347,9 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             default: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.baseIcon;
+                    D3.m_2 icons = IconCatalog.mic;
                     // Same icon as case 26, but with the default colour.
-                    ControlComponents.Icon((e0.f_2) IconCatalog.closeIcon.getValue(), "Отмена", null, 0L, composer, 48, 12);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.close.getValue(), "Отмена", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }

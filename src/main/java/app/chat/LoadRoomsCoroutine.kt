@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 internal class LoadRoomsCoroutine(
     private val source: Mutex,
     private val repository: ApiClient,
-    private val mapper: ChatItem,
+    private val mapper: ChatSummary,
     private val itemsInput: MutableState<List<ChatMessage>>,
     private val hasMoreInput: MutableState<Boolean>,
     private val errorState: MutableState<String>,

@@ -77,7 +77,7 @@ public final class LoginScreenLambda extends R3.k_2 implements Q3.e_2 {
             // The status text is set before the task is launched, so it is already shown while
             // LoginTask runs. LoginTask receives the same state object.
             statusState.setValue("Входим…");
-            a4.y_2.q((f4.c_2)this.scope, null, new LoginTask((G.a0_2)this.progress, (ApiClient)this.owner, login, password, (G.a0_2)this.content, (G.a0_2)this.status, (G.a0_2)this.errors, (G.a0_2)this.callback, null), 3);
+            a4.y_2.q((f4.c_2)this.scope, null, new LoginLambda((G.a0_2)this.progress, (ApiClient)this.owner, login, password, (G.a0_2)this.content, (G.a0_2)this.status, (G.a0_2)this.errors, (G.a0_2)this.callback, null), 3);
             return unit;
          }
          case 1: {
@@ -93,7 +93,7 @@ public final class LoginScreenLambda extends R3.k_2 implements Q3.e_2 {
                // starts is dropped. Nothing here clears it. The same state object is handed to
                // ChatActionTask.
                busyState.setValue(Boolean.TRUE);
-               a4.y_2.q(this.scope, null, new ChatActionTask((ApiClient)this.owner, chat, action, (SignedInUser)this.callback, (G.a0_2)this.progress, (G.a0_2)this.content, (G.a0_2)this.errors, (G.a0_2)this.status, null), 3);
+               a4.y_2.q(this.scope, null, new BlockEntryAction((ApiClient)this.owner, chat, action, (SignedInUser)this.callback, (G.a0_2)this.progress, (G.a0_2)this.content, (G.a0_2)this.errors, (G.a0_2)this.status, null), 3);
             }
 
             return unit;

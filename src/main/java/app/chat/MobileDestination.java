@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MobileDestination {
 
-    public final ImageVector icon;
+    public final e0.f_2 icon;
 
     public final int index;
 
     public final String label;
 
-    public MobileDestination(int i, String label, ImageVector icon) {
+    public MobileDestination(int i, String label, e0.f_2 icon) {
         // Only icon is null-checked here.
         Intrinsics.checkNotNullParameter(icon, "icon");
         this.index = i;

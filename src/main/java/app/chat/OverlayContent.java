@@ -45,7 +45,7 @@ public final class OverlayContent extends Lambda implements Function2 {
                     // colorLocal gets only its contentColor, wrapped in Z.q_2.
                     providedValues[0] = styleLocal.a(webPalette);
                     G.y_2 colorLocal = D.J_2.a;
-                    long color = webPalette.contentColor;
+                    long color = webPalette.text;
                     providedValues[1] = colorLocal.a(new Z.q_2(color));
                     G.d_2.b(providedValues, this.content, composer, 8);
                 } else {

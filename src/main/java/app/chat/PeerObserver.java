@@ -15,10 +15,10 @@ import app.call.CallActionCoroutine;
  * work runs wherever that handler runs, tagged with this room.
  */
 public final class PeerObserver implements PeerConnection.Observer {
-    public final ChatSession client;
+    public final CallManager client;
     public final String roomId;
 
-    public PeerObserver(ChatSession chatSession, String str) {
+    public PeerObserver(CallManager chatSession, String str) {
         this.client = chatSession;
         this.roomId = str;
     }
@@ -36,7 +36,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         Intrinsics.checkNotNullParameter(rtpReceiver, "receiver");
         Intrinsics.checkNotNullParameter(mediaStreamArr, "streams");
         String str = this.roomId;
-        ChatSession chatSession = this.client;
+        CallManager chatSession = this.client;
         // The trailing int chooses the ParamCallback action: 5 with a receiver, 6 with a data
         // channel, 7 with an ICE candidate. Change the argument and the number together.
         chatSession.runOnHandler(new ParamCallback(rtpReceiver, chatSession, str, 5));
@@ -45,7 +45,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     @Override
     public final void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState) {
         String str = this.roomId;
-        ChatSession chatSession = this.client;
+        CallManager chatSession = this.client;
         chatSession.runOnHandler(new PeerStateCallback(chatSession, str, peerConnectionState));
     }
 
@@ -53,7 +53,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     public final void onDataChannel(DataChannel dataChannel) {
         Intrinsics.checkNotNullParameter(dataChannel, "channel");
         String str = this.roomId;
-        ChatSession chatSession = this.client;
+        CallManager chatSession = this.client;
         chatSession.runOnHandler(new ParamCallback(chatSession, str, dataChannel, 6));
     }
 
@@ -61,7 +61,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     public final void onIceCandidate(IceCandidate iceCandidate) {
         Intrinsics.checkNotNullParameter(iceCandidate, "c");
         String str = this.roomId;
-        ChatSession chatSession = this.client;
+        CallManager chatSession = this.client;
         chatSession.runOnHandler(new ParamCallback(chatSession, str, iceCandidate, 7));
     }
 
@@ -75,7 +75,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     @Override
     public final void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
         String str = this.roomId;
-        ChatSession chatSession = this.client;
+        CallManager chatSession = this.client;
         chatSession.runOnHandler(new IceConnectionCallback(chatSession, str, iceConnectionState));
     }
 
@@ -86,7 +86,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     @Override
     public final void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
         String str = this.roomId;
-        ChatSession chatSession = this.client;
+        CallManager chatSession = this.client;
         chatSession.runOnHandler(new IceGatheringCallback(chatSession, str, iceGatheringState));
     }
 
@@ -97,14 +97,14 @@ public final class PeerObserver implements PeerConnection.Observer {
     @Override
     public final void onRenegotiationNeeded() {
         String str = this.roomId;
-        ChatSession chatSession = this.client;
+        CallManager chatSession = this.client;
         chatSession.runOnHandler(new CallActionCoroutine(7, chatSession, str));
     }
 
     @Override
     public final void onSignalingChange(PeerConnection.SignalingState signalingState) {
         String str = this.roomId;
-        ChatSession chatSession = this.client;
+        CallManager chatSession = this.client;
         chatSession.runOnHandler(new SignalingCallback(chatSession, str, signalingState));
     }
 
@@ -116,7 +116,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         String mid = rtpTransceiver.getMid();
         MediaStreamTrack track = rtpTransceiver.getReceiver().track();
         String str = this.roomId;
-        ChatSession chatSession = this.client;
+        CallManager chatSession = this.client;
         chatSession.runOnHandler(new ActionContinuation2(track, chatSession, str, mid, 2));
     }
 }

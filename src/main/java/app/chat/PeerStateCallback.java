@@ -6,11 +6,11 @@ import org.webrtc.PeerConnection;
  * Applies one peer's transport state change to the owning session when invoked.
  */
 public final class PeerStateCallback extends R3.k_2 implements Q3.a_2 {
-    public final ChatSession owner;
+    public final CallManager owner;
     public final String peerId;
     public final PeerConnection.PeerConnectionState connectionState;
 
-    public PeerStateCallback(ChatSession chatSession, String peerId, PeerConnection.PeerConnectionState state) {
+    public PeerStateCallback(CallManager chatSession, String peerId, PeerConnection.PeerConnectionState state) {
         super(0);
         this.owner = chatSession;
         this.peerId = peerId;
@@ -19,7 +19,7 @@ public final class PeerStateCallback extends R3.k_2 implements Q3.a_2 {
 
     @Override
     public final Object a() {
-        ChatSession chatSession = this.owner;
+        CallManager chatSession = this.owner;
         // Logged before any check, so a null state is still recorded, with a null name.
         chatSession.eventLog.record("transport-state", peerId, connectionState != null ? connectionState.name() : null);
         if (connectionState != null) {

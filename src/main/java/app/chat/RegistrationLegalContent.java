@@ -34,9 +34,9 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
     /**
      * Always yields variant 1; flags is not stored.
      */
-    public RegistrationLegalContent(AuthStep step, String initialLogin, String status, Q3.c_2 onAction,
-            AuthCallbacks authCallbacks, CodeCallbacks codeCallbacks, ProfileCallbacks profileCallbacks,
-            PasswordCallbacks passwordCallbacks, Q3.a_2 onBack, int flags) {
+    public RegistrationLegalContent(AuthMode step, String initialLogin, String status, Q3.c_2 onAction,
+            AuthHandler authCallbacks, AppConfig codeCallbacks, ConfirmHandler profileCallbacks,
+            ChatListConsumer passwordCallbacks, Q3.a_2 onBack, int flags) {
         super(2);
         this.variant = 1;
         this.step = step;
@@ -216,7 +216,7 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                                     "\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c \u043a\u043e\u0434\u2026"})
                                     .contains((String) status);
                             n.w0_2 scrollState = r4.l_2.Z(composer);
-                            AuthStep effectKey = (AuthStep) this.step;
+                            AuthMode effectKey = (AuthMode) this.step;
                             composer.V(1038619185);
                             // The effect block is rebuilt only when scrollState changes. It is
                             // handed to G.d_2.f together with the current step.
@@ -242,14 +242,14 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                             Z.y_2 gradient = new Z.y_2(colors, start, end);
                             S.q_2 rootModifier = r.c_2.h(r.c_2.j(androidx.compose.foundation.a_2.a(
                                     androidx.compose.foundation.layout.a_2.c, gradient, null, 6)));
-                            AuthStep currentStep = (AuthStep) this.step;
-                            AuthCallbacks authCallbacks = (AuthCallbacks) this.authCallbacks;
+                            AuthMode currentStep = (AuthMode) this.step;
+                            AuthHandler authCallbacks = (AuthHandler) this.authCallbacks;
                             Q3.a_2 onBack = (Q3.a_2) this.onBack;
-                            ProfileCallbacks profileCallbacks = (ProfileCallbacks) this.profileCallbacks;
-                            PasswordCallbacks passwordCallbacks = (PasswordCallbacks) this.passwordCallbacks;
+                            ConfirmHandler profileCallbacks = (ConfirmHandler) this.profileCallbacks;
+                            ChatListConsumer passwordCallbacks = (ChatListConsumer) this.passwordCallbacks;
                             String statusText = (String) status;
                             Q3.c_2 onAction = (Q3.c_2) this.onAction;
-                            CodeCallbacks codeCallbacks = (CodeCallbacks) this.codeCallbacks;
+                            AppConfig codeCallbacks = (AppConfig) this.codeCallbacks;
                             r.d_2 arrangement = r.j_2.c;
                             r.v_2 columnPolicy = r.t_2.a(arrangement, S.b_2.p, composer, 0);
                             int compositeKey = composer.P;
@@ -301,7 +301,7 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                             // AuthCardContent, with birthDate already checked or null.
                             D.k1_2.a(androidx.compose.foundation.layout.a_2.z(S.n_2.a, 500)
                                     .g(androidx.compose.foundation.layout.a_2.a), w.e_2.a(22), Z.G_2.d(4060419105L), 0L,
-                                    0.0F, 0.0F, a.a_2.a(1, AuthScreenKt.cardBorderColor),
+                                    0.0F, 0.0F, a.a_2.a(1, VerificationScreens.tertiaryColor),
                                     O.f_2.b(2084049489,
                                     new AuthCardContent(currentStep, nameState, busy, authCallbacks, onBack, loginState,
                                     profileCallbacks, passwordCallbacks, statusText, onAction, passwordState,
@@ -342,10 +342,10 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                         // G.d_2.Y(100666369) to AuthScreen.
                         G.p_2 composer = (G.p_2) composerArg;
                         ((Number) changedArg).intValue();
-                        AuthScreenKt.AuthScreen((AuthStep) this.step, (String) initialLogin, (String) status,
-                                (Q3.c_2) onAction, (AuthCallbacks) this.authCallbacks,
-                                (CodeCallbacks) this.codeCallbacks, (ProfileCallbacks) this.profileCallbacks,
-                                (PasswordCallbacks) this.passwordCallbacks, (Q3.a_2) this.onBack, composer,
+                        VerificationScreens.showVerificationPage((AuthMode) this.step, (String) initialLogin, (String) status,
+                                (Q3.c_2) onAction, (AuthHandler) this.authCallbacks,
+                                (AppConfig) this.codeCallbacks, (ConfirmHandler) this.profileCallbacks,
+                                (ChatListConsumer) this.passwordCallbacks, (Q3.a_2) this.onBack, composer,
                                 G.d_2.Y(100666369));
                         return D3.p_2.a;
                     }
@@ -360,7 +360,7 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                             // the other slots the menu states.
                             r.g_2 spacing = r.j_2.g(2);
                             ChatMessage message = (ChatMessage) initialLogin;
-                            ChatSession session = (ChatSession) status;
+                            SignedInUser session = (SignedInUser) status;
                             ChatController controller = (ChatController) this.step;
                             G.a0_2 actionState = (G.a0_2) authCallbacks;
                             G.a0_2 menuExpanded = (G.a0_2) onBack;
@@ -429,10 +429,10 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                             ChatMenuItems.item(new ContextAction(context, message, menuExpanded, 13), null, false, null,
                                     null, MessageMenuLabels.copy, composer, 1572864, 62);
                             // message.authorId must not be null, since equals is called on it; a
-                            // null session.userId() just gives no match.
+                            // null session.userId just gives no match.
                             composer.V(1513222550);
                             // Extra items when the message belongs to the current user
-                            if (message.authorId.equals(session.userId())) {
+                            if (message.senderId.equals(session.userId)) {
                                 ChatMenuItems.item(new MessageMenuAction(message, inputState, replyState, editState,
                                         menuExpanded, 7), null, false, null, null, MessageMenuLabels.edit, composer,
                                         1572864, 62);

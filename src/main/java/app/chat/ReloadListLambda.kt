@@ -1,10 +1,12 @@
 package app.chat
 
+import androidx.compose.runtime.MutableState
+
 class ReloadListLambda(
     private val repository: ApiClient,
-    private val callback: ResultCallback,
+    private val callback: ChatStateUpdater,
     private val sourceState: MutableState<SignedInUser?>,
-    private val targetState: MutableState<ChatItem?>
+    private val targetState: MutableState<ChatSummary?>
 ) {
     suspend operator fun invoke(conversationId: String, memberIds: List<String>) {
         // A failed update or cast throws to the caller, leaving targetState unchanged and the
@@ -14,7 +16,7 @@ class ReloadListLambda(
                 conversationId,
                 memberIds,
                 sourceState.value,
-            ) as ChatItem
-        callback.onComplete()
+            )
+        callback.a()
     }
 }

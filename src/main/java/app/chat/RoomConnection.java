@@ -24,7 +24,7 @@ import kotlin.text.StringsKt__StringsKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
-import okhttp3.internal.ws.RealWebSocket;
+
 
 /**
  * Holds at most one room WebSocket, together with the call identity, the heartbeat and the
@@ -55,7 +55,7 @@ public final class RoomConnection {
 
     public JSONObject lastSnapshot;
 
-    public volatile RealWebSocket socket;
+    public volatile WebSocket socket;
 
     public final Handler mainHandler;
 
@@ -121,7 +121,7 @@ public final class RoomConnection {
         this.peerState = null;
         this.pendingEvents.clear();
         this.lastSnapshot = null;
-        RealWebSocket socket = this.socket;
+        WebSocket socket = this.socket;
         // The field is cleared before close(). When the close callback for this socket arrives,
         // onSocketClosed sees a different socket, so it neither cancels it nor emits
         // RoomLeftEvent.
@@ -157,7 +157,7 @@ public final class RoomConnection {
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
 
         if (!compile.matcher(roomId).matches()) {
-            this.eventSink.emit(new ErrorState("Проверьте код или ссылку комнаты"));
+            this.eventSink.invoke(new ErrorState("Проверьте код или ссылку комнаты"));
             return;
         }
         // An identity kept in memory is reused only for the same user.
@@ -170,7 +170,7 @@ public final class RoomConnection {
             String userId = user.userId;
             Object stored;
             try {
-                String value2 = this.sessionStore.prefs.getString("account:".concat(userId), null);
+                String value2 = this.sessionStore.preferences.getString("account:".concat(userId), null);
                 if (value2 == null) {
                     stored = null;
                 } else {
@@ -222,13 +222,13 @@ public final class RoomConnection {
                 RoomCallIdentity sessionState4 = RoomConnection.this.session;
                 if (Intrinsics.areEqual(sessionState4 != null ? sessionState4.userId : null, user.userId)) {
                     if (Intrinsics.areEqual(RoomConnection.this.currentRoomId, roomId) && RoomConnection.this.roomState.queuedJson().length() > 0) {
-                        RoomConnection.this.eventSink.emit(new RoomCreated(roomId));
+                        RoomConnection.this.eventSink.invoke(new RoomCreated(roomId));
                     }
                     return;
                 }
             }
 
-            RoomConnection.this.eventSink.emit(new ErrorState("Сначала завершите текущий звонок."));
+            RoomConnection.this.eventSink.invoke(new ErrorState("Сначала завершите текущий звонок."));
             return;
         }
         RoomCallIdentity result;
@@ -272,7 +272,7 @@ public final class RoomConnection {
             saved = CoroutineUtils.createFailure(th);
         }
         if (saved instanceof Result.Failure) {
-            RoomConnection.this.eventSink.emit(new ErrorState("Не удалось подключить медиа"));
+            RoomConnection.this.eventSink.invoke(new ErrorState("Не удалось подключить медиа"));
             return;
         }
         PendingQueue state = RoomConnection.this.roomState;
@@ -347,8 +347,8 @@ public final class RoomConnection {
 
         RoomConnection.this.heartbeat = null;
         RoomConnection.this.pendingEvents.clear();
-        ((RealWebSocket) ws).cancel();
-        RoomConnection.this.eventSink.emit(RoomLeftEvent.INSTANCE);
+        ws.cancel();
+        RoomConnection.this.eventSink.invoke(LeftRoom.INSTANCE);
     }
 
     /**
@@ -356,7 +356,7 @@ public final class RoomConnection {
      * or retried.
      */
     public final boolean sendMessage(JSONObject content) {
-        RealWebSocket webSocket = this.socket;
+        WebSocket webSocket = this.socket;
 
         if (webSocket != null) {
             String jsonString = content.toString();

@@ -31,33 +31,33 @@ public final class RoomJoinRunnable implements Runnable {
         if (owner.socket != expectedRoom) {
             return;
         }
-        owner.connectionState.h(CallState.CONNECTING);
+        owner.eventSink.invoke(Connected.INSTANCE);
         // cancel(false) lets a tick that is already running finish and drops only the later ones.
-        Future previousFuture = owner.timerFuture;
+        Future previousFuture = owner.heartbeatTask;
         if (previousFuture != null) {
             previousFuture.cancel(false);
         }
-        CallTimer previousTimer = owner.timer;
+        CallTimes previousTimer = owner.heartbeat;
         if (previousTimer != null) {
             // The old timer is switched off under its own lock, the same kind of lock the new
             // timer's fields are set under.
             synchronized (previousTimer) {
-                previousTimer.active = false;
+                previousTimer.isActive = false;
             }
         }
-        CallTimer timer = new CallTimer();
+        CallTimes timer = new CallTimes();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // These fields are set before the timer is stored on owner and scheduled, so the first
         // tick sees a start time. elapsedRealtime is monotonic and keeps counting during sleep.
         synchronized (timer) {
-            timer.active = true;
-            timer.startTime = elapsedRealtime;
-            timer.lastUpdate = elapsedRealtime;
+            timer.isActive = true;
+            timer.startMillis = elapsedRealtime;
+            timer.endMillis = elapsedRealtime;
         }
-        owner.timer = timer;
+        owner.heartbeat = timer;
         // With zero initial delay the first tick runs at once, then once every second.
-        owner.timerFuture = owner.scheduler.scheduleAtFixedRate(new RoomTicker(owner, expectedRoom, timer, 0), 0L, 1L, TimeUnit.SECONDS);
+        owner.heartbeatTask = owner.executor.scheduleAtFixedRate(new DispatchTask(owner, expectedRoom, timer, 0), 0L, 1L, TimeUnit.SECONDS);
         // A join of an existing room always sends "join-room", whatever action was given.
-        signaling.send(expectedRoom, params.joinExisting ? "join-room" : action);
+        signaling.join(expectedRoom, params.joined ? "join-room" : action);
     }
 }

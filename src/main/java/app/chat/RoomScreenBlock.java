@@ -140,10 +140,10 @@ public final class RoomScreenBlock extends Lambda implements Function1 {
                         if (!pending.isEmpty()) {
                             a4.y_2.q((a4.w_2) this.second, null, new ObserveRoomFlow((ApiClient) this.session, roomEvent, pending, (G.a0_2) this.scope, null), 3);
                         }
-                    } else if (roomEvent instanceof RoomErrorEvent) {
+                    } else if (roomEvent instanceof ErrorState) {
                         ConnectionHolder.releaseCurrent((ConnectionHolder) this.first);
                         flowState.setValue(emptyList);
-                        String message = ((RoomErrorEvent) roomEvent).message;
+                        String message = ((ErrorState) roomEvent).message;
                         // The error message goes to both the status and the scope state.
                         state.setValue(message);
                         ((G.a0_2) this.scope).setValue(message);

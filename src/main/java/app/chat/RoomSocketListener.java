@@ -9,14 +9,14 @@ import org.json.JSONObject;
 public final class RoomSocketListener extends q2.a_2 {
     public boolean cancelled;
     public final RoomConnection room;
-    public final RoomSession session;
+    public final RoomCallIdentity session;
     public final String roomId;
     public final String authToken;
     public final SignedInUser user;
     public final String displayName;
     public String joinType;
 
-    public RoomSocketListener(RoomConnection room, RoomSession session, String roomId, String authToken, SignedInUser user, String displayName) {
+    public RoomSocketListener(RoomConnection room, RoomCallIdentity session, String roomId, String authToken, SignedInUser user, String displayName) {
         this.room = room;
         this.session = session;
         this.roomId = roomId;
@@ -31,19 +31,19 @@ public final class RoomSocketListener extends q2.a_2 {
     @Override
     public final void N(j4.F_2 webSocket, String reason) {
         RoomConnection room = this.room;
-        room.handler.post(new RoomSocketTask(room, webSocket, 3));
+        room.mainHandler.post(new WebSocketCloser(room, webSocket, 3));
     }
 
     @Override
     public final void O(j4.F_2 webSocket, int code, String reason) {
         RoomConnection room = this.room;
-        room.handler.post(new RoomSocketTask(room, webSocket, 2));
+        room.mainHandler.post(new WebSocketCloser(room, webSocket, 2));
     }
 
     @Override
     public final void Q(w4.f_2 webSocket, Exception t) {
         RoomConnection room = this.room;
-        room.handler.post(new RoomTask(4, room, webSocket));
+        room.mainHandler.post(new WebSocketCloser(room, webSocket, 4));
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class RoomSocketListener extends q2.a_2 {
             return;
         }
         RoomConnection room = this.room;
-        room.handler.post(new RoomMessageTask(room, webSocket, message, this.displayName, this, this.roomId));
+        room.mainHandler.post(new SignalingMessageTask(room, webSocket, message, this.displayName, this, this.roomId));
     }
 
     @Override
     public final void T(j4.F_2 webSocket, j4.B_2 response) {
         RoomConnection room = this.room;
-        room.handler.post(new RoomOpenTask(room, webSocket, this, this.session, this.displayName));
+        room.mainHandler.post(new RoomJoinRunnable(room, webSocket, this, this.session, this.displayName));
     }
 
     // Connects media for the session and sends the join message of the given type over the active socket.
@@ -75,15 +75,15 @@ public final class RoomSocketListener extends q2.a_2 {
         try {
             // A join for a socket that is no longer room.activeSocket does nothing, so a replaced
             // connection never sends.
-            if (this.room.activeSocket == webSocket) {
-                RoomSession session = this.session;
+            if (this.room.socket == webSocket) {
+                RoomCallIdentity session = this.session;
                 // mediaRequested is set before connecting, so it stays true even when the connect
                 // fails.
-                session.mediaRequested = true;
+                session.joined = true;
                 RoomConnection room = this.room;
                 Object result;
                 try {
-                    room.media.connect(session);
+                    room.sessionStore.save(session);
                     result = D3.p_2.a;
                 } catch (Throwable e) {
                     result = r4.l_2.F(e);
@@ -92,19 +92,19 @@ public final class RoomSocketListener extends q2.a_2 {
                 // RoomError; no join payload is sent.
                 if (result instanceof D3.k_2) {
                     this.room.disconnect();
-                    this.room.eventListener.h(new RoomError("Не удалось подключить медиа"));
+                    this.room.eventSink.invoke(new ErrorState("Не удалось подключить медиа"));
                     return;
                 }
                 this.joinType = type;
                 String payload = new JSONObject().put("type", type).put("roomId", this.roomId).put("clientId", this.session.clientId)
-                        .put("sessionId", this.session.sessionId).put("authToken", this.authToken).put("name", this.user.name)
-                        .put("avatar", this.user.avatar).put("activityVersion", 2).put("pokerSeats", 8).put("tabletVersion", 3)
+                        .put("sessionId", this.session.sessionId).put("authToken", this.authToken).put("name", this.user.displayName)
+                        .put("avatar", this.user.avatarUrl).put("activityVersion", 2).put("pokerSeats", 8).put("tabletVersion", 3)
                         .put("pokerFlow", 2).put("propertyRules", 2).put("propertyRoll", 2).toString();
                 w4.f_2 socket = (w4.f_2) webSocket;
                 // A false result from h is reported to the room through onSendFailed and is not
                 // retried here.
                 if (!socket.h(payload)) {
-                    this.room.onSendFailed(socket);
+                    this.room.onSocketClosed(socket);
                 }
             }
         } catch (Throwable t) {

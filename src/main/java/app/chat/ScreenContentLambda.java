@@ -115,7 +115,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     final AuthActions actions = (AuthActions) capturedFirst;
                     final List participants = (List) capturedThird;
                     final String title = (String) capturedFourth;
-                    final CallRecord record = (CallRecord) capturedSecond;
+                    final CallSummary record = (CallSummary) capturedSecond;
 
                     final r.v_2 columnMeasurePolicy1 = r.t_2.a(r.j_2.c, columnAlignment, composer3, 0);
                     final int groupKey1 = composer3.P;

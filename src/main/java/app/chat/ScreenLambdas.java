@@ -195,7 +195,7 @@ public final class ScreenLambdas extends R3.k_2 implements Q3.f_2 {
                         l.d_2.g(keyHash, composer13, keyHash, setHash);
                     }
                     G.d_2.U(composer13, q0.j_2.d, materialized);
-                    ControlComponents.Icon((e0.f_2) IconCatalog.flipIcon.getValue(), null, androidx.compose.foundation.layout.a_2.t(S.n_2.a, 36), ThemeColors.getAccentColor(), composer13, 432, 0);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.info.getValue(), null, androidx.compose.foundation.layout.a_2.t(S.n_2.a, 36), ThemeColors.getAccentColor(), composer13, 432, 0);
                     q2.a_2.d("На связи — VELTA", null, 0L, r4.l_2.L(23), E0.t_2.k, 0L, 0L, 0, 0, null, false, composer13, 27654, 0, 4070);
                     q2.a_2.d("Здесь уведомления о звонках, сообщения об ошибках и ваши предложения.", null, ThemeColors.getMutedColor(), r4.l_2.L(13), null, 0L, 0L, 0, 0, null, false, composer13, 3078, 0, 4082);
                     // Ends the sequence started by Z(); the three children above fall between the

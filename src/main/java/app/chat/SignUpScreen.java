@@ -99,7 +99,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             // Each field callback is cached. It is rebuilt only when emailChanged is true or the
             // slot still holds the empty marker, so a pass with the same state object reuses it.
             if (emailChanged || emailCallback == empty) {
-                emailCallback = new StateUpdateLambda(2, email);
+                emailCallback = new TextChangeLambda(2, email);
                 composer.f0(emailCallback);
             }
             Q3.c_2 onEmailChange = (Q3.c_2) emailCallback;
@@ -110,7 +110,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             boolean usernameChanged = composer.f(username);
             Object usernameCallback = composer.K();
             if (usernameChanged || usernameCallback == empty) {
-                usernameCallback = new StateUpdateLambda(3, username);
+                usernameCallback = new TextChangeLambda(3, username);
                 composer.f0(usernameCallback);
             }
             Q3.c_2 onUsernameChange = (Q3.c_2) usernameCallback;
@@ -121,7 +121,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             boolean displayNameChanged = composer.f(displayName);
             Object displayNameCallback = composer.K();
             if (displayNameChanged || displayNameCallback == empty) {
-                displayNameCallback = new StateUpdateLambda(4, displayName);
+                displayNameCallback = new TextChangeLambda(4, displayName);
                 composer.f0(displayNameCallback);
             }
             Q3.c_2 onDisplayNameChange = (Q3.c_2) displayNameCallback;
@@ -134,7 +134,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             // Unlike the fields above, the password and confirmation callbacks are reused whenever
             // the slot is filled. A different password state object does not rebuild them.
             if (passwordCallback == empty) {
-                passwordCallback = new StateUpdateLambda(5, password);
+                passwordCallback = new TextChangeLambda(5, password);
                 composer.f0(passwordCallback);
             }
             Q3.c_2 onPasswordChange = (Q3.c_2) passwordCallback;
@@ -145,7 +145,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             composer.V(645194254);
             Object confirmCallback = composer.K();
             if (confirmCallback == empty) {
-                confirmCallback = new StateUpdateLambda(6, confirmPassword);
+                confirmCallback = new TextChangeLambda(6, confirmPassword);
                 composer.f0(confirmCallback);
             }
             Q3.c_2 onConfirmChange = (Q3.c_2) confirmCallback;
@@ -185,7 +185,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             boolean dayChanged = composer.f(day);
             Object dayCallback = composer.K();
             if (dayChanged || dayCallback == empty) {
-                dayCallback = new StateUpdateLambda(7, day);
+                dayCallback = new TextChangeLambda(7, day);
                 composer.f0(dayCallback);
             }
             Q3.c_2 onDayChange = (Q3.c_2) dayCallback;
@@ -196,7 +196,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             boolean monthChanged = composer.f(month);
             Object monthCallback = composer.K();
             if (monthChanged || monthCallback == empty) {
-                monthCallback = new StateUpdateLambda(8, month);
+                monthCallback = new TextChangeLambda(8, month);
                 composer.f0(monthCallback);
             }
             Q3.c_2 onMonthChange = (Q3.c_2) monthCallback;
@@ -207,7 +207,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             boolean yearChanged = composer.f(year);
             Object yearCallback = composer.K();
             if (yearChanged || yearCallback == empty) {
-                yearCallback = new StateUpdateLambda(9, year);
+                yearCallback = new TextChangeLambda(9, year);
                 composer.f0(yearCallback);
             }
             Q3.c_2 onYearChange = (Q3.c_2) yearCallback;
@@ -221,7 +221,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             G.a0_2 termsState = termsAccepted;
             Object termsCallback = composer.K();
             if (termsChanged || termsCallback == empty) {
-                termsCallback = new StateUpdateLambda(10, termsState);
+                termsCallback = new TextChangeLambda(10, termsState);
                 composer.f0(termsCallback);
             }
             Q3.c_2 onTermsChange = (Q3.c_2) termsCallback;
@@ -243,7 +243,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             G.a0_2 privacyState = privacyAccepted;
             Object privacyCallback = composer.K();
             if (privacyChanged || privacyCallback == empty) {
-                privacyCallback = new StateUpdateLambda(11, privacyState);
+                privacyCallback = new TextChangeLambda(11, privacyState);
                 composer.f0(privacyCallback);
             }
             Q3.c_2 onPrivacyChange = (Q3.c_2) privacyCallback;

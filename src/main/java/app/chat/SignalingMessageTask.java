@@ -58,12 +58,12 @@ public final class SignalingMessageTask implements Runnable {
                && Intrinsics.a(message.optString("code"), "ROOM_NOT_FOUND")
                && room.currentRoomId == null
                && action.equals("create-room")
-               && request.lastType.equals("join-room")
-               && !request.closed) {
+               && request.joinType.equals("join-room")
+               && !request.cancelled) {
                // closed is set before the resend, so a second ROOM_NOT_FOUND on the same request
                // reaches the normal error path instead of retrying again.
-               request.closed = true;
-               request.sendJoin(webSocket, "create-room");
+               request.cancelled = true;
+               request.join(webSocket, "create-room");
                return;
             }
 
@@ -76,7 +76,7 @@ public final class SignalingMessageTask implements Runnable {
             room.roomState.onMessage(message);
             ShowMessageHandler peerState = room.peerState;
             if (peerState != null) {
-               peerState.handleMessage(message);
+               peerState.h(message);
             } else if (E3.n_2.c0(new String[]{"ice-config", "offer", "answer", "ice-candidate"}).contains(message.optString("type"))) {
                // Signaling is buffered until a peer handler exists
                if (room.pendingEvents.size() < 256) {
@@ -88,7 +88,7 @@ public final class SignalingMessageTask implements Runnable {
             type = message.optString("type");
             if (Intrinsics.a(type, "joined-room")) {
                room.currentRoomId = roomId;
-               room.eventSink.h(new RoomCreated(roomId));
+               room.eventSink.invoke(new RoomCreated(roomId));
             } else if (Intrinsics.a(type, "error")) {
                // An error before any joined-room closes the connection and drops buffered
                // signaling. After a room is joined, the error is only reported.
@@ -101,7 +101,7 @@ public final class SignalingMessageTask implements Runnable {
                // Falls back to a fixed text when the error has no "message" field.
                String errorText = message.optString("message", "Ошибка комнаты");
                Intrinsics.d(errorText, "optString(...)");
-               eventSink.h(new ErrorState(errorText));
+               eventSink.invoke(new ErrorState(errorText));
             }
          }
       }

@@ -28,21 +28,21 @@ public final class StateUpdateLambda extends R3.k_2 implements Q3.c_2 {
             R3.j_2.e(contentType, "it");
             ScreenShareQuality screenshareQuality = ScreenShareQuality.copy(this.settings, 0, 0, contentType, 3);
             SettingsStore.shareSettings.setValue(screenshareQuality);
-            SettingsStore.saveSettings(this.context);
+            SettingsStore.save(this.context);
             return D3.p_2.a;
          }
          case 1: {
             int intValue = ((Number)value).intValue();
             ScreenShareQuality screenshareQuality = ScreenShareQuality.copy(this.settings, intValue, 0, null, 6);
             SettingsStore.shareSettings.setValue(screenshareQuality);
-            SettingsStore.saveSettings(this.context);
+            SettingsStore.save(this.context);
             return D3.p_2.a;
          }
          default: {
             int intValue = ((Number)value).intValue();
             ScreenShareQuality screenshareQuality = ScreenShareQuality.copy(this.settings, 0, intValue, null, 5);
             SettingsStore.shareSettings.setValue(screenshareQuality);
-            SettingsStore.saveSettings(this.context);
+            SettingsStore.save(this.context);
             return D3.p_2.a;
          }
       }

@@ -1,10 +1,12 @@
 package app.chat
 
+import androidx.compose.runtime.MutableState
+
 class SyncFavoritesLambda(
     private val repository: ApiClient,
-    private val callback: ResultCallback,
-    private val favoritesState: MutableState<ChatState?>,
-    private val pendingState: MutableState<ChatItem?>,
+    private val callback: ChatStateUpdater,
+    private val favoritesState: MutableState<AccountData?>,
+    private val pendingState: MutableState<ChatSummary?>,
     private val errorState: MutableState<String>,
     private val loadingState: MutableState<Boolean>
 ) {
@@ -15,11 +17,11 @@ class SyncFavoritesLambda(
                 // An already-loaded saved chat is used first. The server is asked only when none
                 // is found or the state is null.
                 pendingState.value =
-                    favoritesState.value?.items?.firstOrNull { it.isSaved } ?: repository.openSavedChat()
-                callback.onComplete()
+                    favoritesState.value?.chats?.firstOrNull { (it as ChatSummary).isSaved } as ChatSummary? ?: repository.openSavedChat()
+                callback.a()
             } catch (error: Exception) {
                 errorState.value = error.message ?: "Не удалось открыть избранное"
             }
-        } finally { Logger2.setLoading(loadingState, false) }
+        } finally { loadingState.value = false }
     }
 }

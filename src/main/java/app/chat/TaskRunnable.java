@@ -45,7 +45,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Builds a kind 0 task that runs block for chatSession.
      */
-    public TaskRunnable(ChatSession chatSession, Q3.a_2 block) {
+    public TaskRunnable(CallManager chatSession, Q3.a_2 block) {
         this.kind = 0;
         this.target = chatSession;
         this.argument = (R3.k_2) block;
@@ -58,11 +58,11 @@ public final class TaskRunnable implements Runnable {
         int segmentIndex = 0;
         switch (kind) {
             case 0:
-                ChatSession chatSession = (ChatSession) this.target;
+                CallManager chatSession = (CallManager) this.target;
                 R3.k_2 block = (R3.k_2) this.argument;
                 // Blocks posted for a session are dropped once destroyed is set, which
                 // CallDisposable does during teardown.
-                if (!chatSession.destroyed) {
+                if (!chatSession.closed) {
                     ((Q3.a_2) block).a();
                     return;
                 }

@@ -76,7 +76,7 @@ public final class UserListItemLambda extends R3.k_2 implements Q3.g_2 {
                     ChatListEntry entry = (ChatListEntry) this.items.get(itemIndex);
                     composer.V(2045971012);
                     long cardColor = ThemeColors.getCardColor();
-                    long cardContentColor = ThemeColors.getCardContentColor();
+                    long cardContentColor = ThemeColors.getDividerColor();
                     w.d_2 shape = w.e_2.a(18);
                     n.v_2 border = CallHelpers.borderStroke(1, ThemeColors.getBorderColor());
                     f4.c_2 scope = (f4.c_2) this.selected;
@@ -200,7 +200,7 @@ public final class UserListItemLambda extends R3.k_2 implements Q3.g_2 {
                     // p(false) run either way.
                     composer.V(-641441129);
                     if (((Boolean) checkModeState.getValue()).booleanValue()) {
-                        ControlComponents.Checkbox(isSelected, null, null, false, composer, 48);
+                        ControlComponents.VzReqAccord(isSelected, null, null, false, composer, 48);
                     }
                     composer.p(false);
                     composer.p(true);

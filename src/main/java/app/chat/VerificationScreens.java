@@ -401,7 +401,7 @@ public abstract class VerificationScreens {
             q0.h_2 setModifier = q0.j_2.d;
             G.d_2.U(composer, setModifier, rowMaterialized);
             // The checked and onCheckedChange slots are passed through unchanged.
-            ControlComponents.Checkbox(checked, onCheckedChange, null, false, composer, dirty & 0x7e);
+            ControlComponents.VzReqAccord(checked, onCheckedChange, null, false, composer, dirty & 0x7e);
             // A weight of 1 lets the text column take the row width left after the checkbox.
             S.q_2 weight = r.i0_2.a(1.0f);
             r.v_2 columnPolicy = r.t_2.a(r.j_2.c, S.b_2.p, composer, 0);
@@ -424,7 +424,7 @@ public abstract class VerificationScreens {
             q2.a_2.d("Я принимаю", null, VerificationScreens.secondaryColor, r4.l_2.L(13), null, 0L, 0L, 0, 0, null, false, composer, 3462, 0, 4082);
             // The onLinkClick slot moves from slot 3 into slot 0 for TextButton; the zero padding
             // keeps the link flush with the text above.
-            ControlComponents.TextButton(onLinkClick, null, false, null, new r.b0_2(0, 0, 0, 0), O.f_2.b(-1100623464, new o_2(linkText, 1), composer), composer, ((dirty >> 9) & 0xe) | 0x1b0000, 30);
+            ControlComponents.ContainedButton(onLinkClick, null, false, null, new r.b0_2(0, 0, 0, 0), O.f_2.b(-1100623464, new o_2(linkText, 1), composer), composer, ((dirty >> 9) & 0xe) | 0x1b0000, 30);
             // The first end closes the column and the second closes the row, in reverse order of
             // creation.
             composer.p(true);

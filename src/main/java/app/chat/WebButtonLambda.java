@@ -99,7 +99,7 @@ public final class WebButtonLambda extends R3.k_2 implements Q3.f_2 {
         // and bits 0 and 6 are clear. For example, changed = 16 gives 16 and changed = 17 gives
         // 17.
         if ((changed & 81) != 16 || !composer.B()) {
-          IconButton.Icon((e0.f_2) AppIcons.createRoomIcon.getValue(), null, androidx.compose.foundation.layout.a_2.t(S.n_2.a, 22.0f), 0L, composer, 432, 8);
+          ControlComponents.Icon((e0.f_2) IconCatalog.plus.getValue(), null, androidx.compose.foundation.layout.a_2.t(S.n_2.a, 22.0f), 0L, composer, 432, 8);
           // The last argument has bit n set when parameter n keeps its default. 4068 is 0xFE4,
           // which clears bits 0, 1, 3 and 4 for the text, modifier, font size and weight passed
           // here.
@@ -264,10 +264,10 @@ public final class WebButtonLambda extends R3.k_2 implements Q3.f_2 {
         int changed = ((Number) obj3).intValue();
         R3.j_2.e(badgeScope, "$this$WebTextButton");
         if ((changed & 81) != 16 || !composer.B()) {
-          D3.m_2 icons = AppIcons.firstIcon;
+          D3.m_2 icons = IconCatalog.mic;
           // The mask 12 sets bits 2 and 3, so both the modifier and the tint stay at their
           // defaults here. That matches the null modifier.
-          IconButton.Icon((e0.f_2) AppIcons.favoritesIcon.getValue(), null, null, 0L, composer, 48, 12);
+          ControlComponents.Icon((e0.f_2) IconCatalog.bookmark.getValue(), null, null, 0L, composer, 48, 12);
           // In the padding call, the 14 (0b1110) marks only the first of the four values as given,
           // so only the leading 8 applies.
           TextViewPremium.Text("Избранное", androidx.compose.foundation.layout.a_2.r(S.n_2.a, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 54, 0, 4092);
@@ -423,10 +423,10 @@ public final class WebButtonLambda extends R3.k_2 implements Q3.f_2 {
         int changed = ((Number) obj3).intValue();
         R3.j_2.e(badgeScope, "$this$WebTextButton");
         if ((changed & 81) != 16 || !composer.B()) {
-          D3.m_2 icons = AppIcons.firstIcon;
+          D3.m_2 icons = IconCatalog.mic;
           // The icon is sized at 16 and the text at 12, versus 22 and 15 in the create-room
           // variant. Change them together if the two buttons should match.
-          IconButton.Icon((e0.f_2) AppIcons.addIcon.getValue(), null, androidx.compose.foundation.layout.a_2.t(S.n_2.a, 16.0f), 0L, composer, 432, 8);
+          ControlComponents.Icon((e0.f_2) IconCatalog.plus.getValue(), null, androidx.compose.foundation.layout.a_2.t(S.n_2.a, 16.0f), 0L, composer, 432, 8);
           // 4084 is 0xFF4, so the text, modifier and font size are explicit.
           TextViewPremium.Text("Добавить", androidx.compose.foundation.layout.a_2.r(S.n_2.a, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, r4.l_2.L(12), null, 0L, 0L, 0, 0, null, false, composer, 3126, 0, 4084);
         } else {

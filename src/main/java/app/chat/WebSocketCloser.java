@@ -5,10 +5,10 @@ package app.chat;
  */
 public final class WebSocketCloser implements Runnable {
     public final int variant;
-    public final ChatSocket chatSocket;
+    public final RoomConnection chatSocket;
     public final j4.F_2 webSocket;
 
-    public WebSocketCloser(ChatSocket chatSocket, j4.F_2 webSocket, int variant) {
+    public WebSocketCloser(RoomConnection chatSocket, j4.F_2 webSocket, int variant) {
         this.variant = variant;
         this.chatSocket = chatSocket;
         this.webSocket = webSocket;
@@ -18,16 +18,16 @@ public final class WebSocketCloser implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                this.chatSocket.handleSocket(this.webSocket);
+                this.chatSocket.onSocketClosed(this.webSocket);
                 break;
             case 1:
-                this.chatSocket.handleSocket(this.webSocket);
+                this.chatSocket.onSocketClosed(this.webSocket);
                 break;
             case 2:
-                this.chatSocket.handleSocket(this.webSocket);
+                this.chatSocket.onSocketClosed(this.webSocket);
                 break;
             default:
-                this.chatSocket.handleSocket(this.webSocket);
+                this.chatSocket.onSocketClosed(this.webSocket);
                 break;
         }
     }

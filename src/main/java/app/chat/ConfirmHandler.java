@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * The verification page's profile callbacks, handed through to its content unchanged.
+ */
+public interface ConfirmHandler {
+}

@@ -1,0 +1,40 @@
+package tablet;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.chat.RoomPeer;
+
+/**
+ * Helpers of the call screens and the shared tablet: the screens' text element, one-path lists
+ * for the icon builders, and the display name a participant's tracks are labelled with.
+ */
+public abstract class TabletUtils {
+
+    /**
+     * A line of text in the app's style. The arguments are those of the Material text
+     * (modifier, color, size, weight, spacing, line height, overflow, max lines, style, soft wrap)
+     * with the composer's changed and defaults masks.
+     */
+    public static final void translatedText(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int overflow, int maxLines, Object style, boolean softWrap, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        q2.a_2.d(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, maxLines, style, softWrap, G.p_2.of(composer), changed, changed1, defaults);
+    }
+
+    /** A list holding one path. */
+    public static final List<String> listOf(String element) {
+        return Collections.singletonList(element);
+    }
+
+    /**
+     * The name a participant's camera and screen tracks are labelled with ("name:camera",
+     * "name:screen"): the participant's name, or "Вы" / "Участник" when the room gave none.
+     */
+    public static final String getDisplayName(RoomPeer peer, String selfId) {
+        R3.j_2.e(peer, "peer");
+        String name = peer.name == null ? "" : peer.name.trim();
+        if (name.length() > 0) {
+            return name;
+        }
+        return peer.id.equals(selfId) ? "Вы" : "Участник";
+    }
+}

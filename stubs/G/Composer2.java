@@ -1,0 +1,5 @@
+package G;
+
+/** Stand-in for the composer under the invented name G.Composer2 (see runtime.CompositionWriter); G.p_2 is one. */
+public abstract class Composer2 extends runtime.Composer {
+}

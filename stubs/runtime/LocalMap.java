@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for the composition-local map (CompositionLocalMap) under the invented name runtime.LocalMap; G.l0_2 is one. */
+public interface LocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}
