@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * The verification page's profile callbacks, handed through to its content unchanged.
+ * The verification page's profile callbacks, handed through to its content unchanged (ScreenContentLambda).
  */
 public interface ConfirmHandler {
 }

@@ -24,7 +24,7 @@ import app.chat2.ChatUiUtils;
 import tablet.TabletUtils;
 
 // One class for several lambdas: kind selects the body, target, argument and extra hold the captured values.
-public final class ForwardingLambda extends R3.k_2 implements Q3.c_2 {
+public final class ForwardingLambda extends R3.k_2 implements Q3.c_2, ChatListConsumer {
     public final int kind;
     public final Object target;
     public final Object argument;

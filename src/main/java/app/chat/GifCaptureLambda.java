@@ -4,7 +4,7 @@ package app.chat;
  * Captures client, loader and four mutable states for a six-argument lambda. Only the references
  * are stored.
  */
-public final class GifCaptureLambda extends R3.k_2 implements Q3.h_2 {
+public final class GifCaptureLambda extends R3.k_2 implements Q3.h_2, AppConfig {
     public final f4.c_2 client;
     public final G.a0_2 textState;
     public final G.a0_2 titleState;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
  * Kind 0 submits a login, kind 1 runs an action on a chat, and any other kind lays out a column
  * composable.
  */
-public final class LoginScreenLambda extends R3.k_2 implements Q3.e_2 {
+public final class LoginScreenLambda extends R3.k_2 implements Q3.e_2, AuthHandler {
    public final int kind;
    public final Object status;
    public final Object progress;

@@ -303,10 +303,10 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                                     .g(androidx.compose.foundation.layout.a_2.a), w.e_2.a(22), Z.G_2.d(4060419105L), 0L,
                                     0.0F, 0.0F, a.a_2.a(1, VerificationScreens.tertiaryColor),
                                     O.f_2.b(2084049489,
-                                    new AuthCardContent(currentStep, nameState, busy, authCallbacks, onBack, loginState,
-                                    profileCallbacks, passwordCallbacks, statusText, onAction, passwordState,
+                                    new AuthScreen(currentStep, nameState, busy, (LoginScreenLambda) authCallbacks, onBack, loginState,
+                                    (ScreenContentLambda) profileCallbacks, (ForwardingLambda) passwordCallbacks, statusText, onAction, passwordState,
                                     surnameState, roleState, termsState, privacyState, birthDate, passwordRepeatState,
-                                    dayState, monthState, yearState, legalKeyState, codeCallbacks, legalTexts,
+                                    dayState, monthState, yearState, legalKeyState, (GifCaptureLambda) codeCallbacks, legalTexts,
                                     codeState), composer), composer, 14156166, 56);
                             // Closes the content column and then the root column, so the dialog
                             // below is emitted outside both.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function2 class shared by several composable and callback bodies selected by `branch`. The
  * captures are cast per branch.
  */
-public final class ScreenContentLambda extends Lambda implements Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2, ConfirmHandler {
     public final int branch;
     public final Object first;
     public final Object second;
