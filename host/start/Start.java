@@ -72,13 +72,27 @@ public class Start {
 
     /** The running app and the host's part of each command. */
     public static final class Screen {
+        /** One server replacement for the whole run: ApiConfig reads its address once. */
+        private static server.ApiServer backend;
         public final ActivityController<MainActivity> controller;
 
         private Screen(ActivityController<MainActivity> controller) {
             this.controller = controller;
         }
 
+        public static synchronized server.ApiServer server() {
+            if (backend == null) {
+                try {
+                    backend = server.ApiServer.startForApp();
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return backend;
+        }
+
         public static Screen start() {
+            server();
             Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
             screen.settle();
             return screen;
@@ -118,6 +132,9 @@ public class Start {
             switch (words[0]) {
                 case "screen":
                     break;
+                case "mail":
+                    server().printOutbox(out);
+                    return null;
                 case "tap":
                     tap(rest);
                     break;

@@ -48,12 +48,14 @@ public class a_2 implements Q3.e_2, Q3.f_2, lambdas.ComposableBlock, composables
 
     /** Invokes the block as a composable of no receiver. */
     @Override
+    @SuppressWarnings("unchecked")
     public final Object f(Object composerArg, Object changedArg) {
         G.p_2 composer = G.p_2.of(composerArg);
         int changed = (Integer) changedArg;
         composer.startRestartGroup(key);
         track(composer);
-        Object result = ((Q3.e_2) block).f(composer, changed);
+        Object result = block instanceof Q3.e_2 ? ((Q3.e_2) block).f(composer, changed)
+                : ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, n) -> {
@@ -72,12 +74,14 @@ public class a_2 implements Q3.e_2, Q3.f_2, lambdas.ComposableBlock, composables
 
     /** Invokes the block with a receiver scope (row, column, lazy item, ...). */
     @Override
+    @SuppressWarnings("unchecked")
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         G.p_2 composer = G.p_2.of(composerArg);
         int changed = (Integer) changedArg;
         composer.startRestartGroup(key);
         track(composer);
-        Object result = ((Q3.f_2) block).e(receiver, composer, changed);
+        Object result = block instanceof Q3.f_2 ? ((Q3.f_2) block).e(receiver, composer, changed)
+                : ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(receiver, composer, changed);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, n) -> {

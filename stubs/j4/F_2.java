@@ -2,8 +2,6 @@
 package j4;
 
 public interface F_2 {
-    x_2 request();
-
     boolean h(String text);
 
     boolean c(int code, String reason);

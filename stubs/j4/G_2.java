@@ -22,7 +22,7 @@ public abstract class G_2 extends WebSocketListener {
         if (s == null) {
             synchronized (this) {
                 if (socket == null) {
-                    socket = new w4.f_2(new x_2(webSocket.request()));
+                    socket = new w4.f_2(webSocket.request());
                 }
                 s = socket;
             }

@@ -5,6 +5,9 @@
 package j4;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 public class u_2 extends OkHttpClient {
     public u_2() {
@@ -24,9 +27,18 @@ public class u_2 extends OkHttpClient {
     }
 
     public w4.f_2 c(x_2 request, G_2 listener) {
-        w4.f_2 socket = new w4.f_2(request);
-        listener.bind(socket);
-        socket.attach(newWebSocket(request.real, listener));
-        return socket;
+        return (w4.f_2) newWebSocket(request.real, listener);
+    }
+
+    /** A short-named listener gets the w4.f_2 socket, the same object its callbacks receive. */
+    @Override
+    public WebSocket newWebSocket(Request request, WebSocketListener listener) {
+        if (listener instanceof G_2) {
+            w4.f_2 socket = new w4.f_2(request);
+            ((G_2) listener).bind(socket);
+            socket.attach(super.newWebSocket(request, listener));
+            return socket;
+        }
+        return super.newWebSocket(request, listener);
     }
 }

@@ -72,10 +72,12 @@ public final class Nodes {
         G.p_2 c = composer(composer);
         if (block instanceof O.a_2) {
             O.a_2 lambda = (O.a_2) block;
-            if (!(lambda.block instanceof kotlin.jvm.functions.Function2) && lambda.block instanceof kotlin.jvm.functions.Function3) {
+            if (lambda.block instanceof Q3.e_2) {
+                lambda.f(c, 0);
+            } else if (lambda.block instanceof Q3.f_2) {
                 lambda.e(null, c, 0);
             } else {
-                lambda.f(c, 0);
+                content(lambda.block, c);
             }
         } else if (block instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(c, 0);
@@ -93,10 +95,12 @@ public final class Nodes {
         G.p_2 c = composer(composer);
         if (block instanceof O.a_2) {
             O.a_2 lambda = (O.a_2) block;
-            if (lambda.block instanceof kotlin.jvm.functions.Function3) {
+            if (lambda.block instanceof Q3.f_2) {
                 lambda.e(receiver, c, 0);
-            } else {
+            } else if (lambda.block instanceof Q3.e_2) {
                 lambda.f(c, 0);
+            } else {
+                content(lambda.block, receiver, c);
             }
         } else if (block instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(receiver, c, 0);

@@ -2,10 +2,15 @@ package q2;
 
 /**
  * Stand-in for a short class into which R8 merged okhttp's WebSocketListener (the class itself,
- * the same listener as j4.G_2) and unrelated static helpers: Text (d), the clip modifier (u), a
- * dialog (b), listOf (K), Result's failure (q) and View.getParent (C).
+ * the same listener as j4.G_2), the emoji loader callback's onFailed (P) and unrelated static
+ * helpers: Text (d), the clip modifier (u), a dialog (b), listOf (K), Result's failure (q) and
+ * View.getParent (C).
  */
 public abstract class a_2 extends j4.G_2 {
+    /** onFailed(throwable) of a metadata loader callback: nothing to do by default. */
+    public void P(Throwable throwable) {
+    }
+
     /**
      * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow,
      * maxLines, style, softWrap): a "text" node with its string.

@@ -19,4 +19,14 @@ public final class HashUtils {
     public static String finishString(StringBuilder builder, Object value, String end) {
         return A.k_2.j(builder, value, end);
     }
+
+    /** Same as hashCombine. */
+    public static int combineHash(String value, int hash, int multiplier) {
+        return A.k_2.a(value, hash, multiplier);
+    }
+
+    /** Same as finishString. */
+    public static String appendTail(StringBuilder builder, Object value, String end) {
+        return A.k_2.j(builder, value, end);
+    }
 }

@@ -1,47 +1,83 @@
+/**
+ * Stand-in for okhttp's RealWebSocket under its short name: the socket object callers hold. It is
+ * also an okhttp3.WebSocket, handing every call on to the real socket.
+ */
 package w4;
 
-/**
- * Stand-in for okhttp's RealWebSocket under its short name: the socket object the client hands back
- * (j4.u_2.c). The real okhttp web socket is attached once okhttp has made it; h sends text, c closes,
- * a cancels.
- */
-public class f_2 implements j4.F_2 {
-    private final j4.x_2 request;
-    private volatile okhttp3.WebSocket real;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okio.ByteString;
 
-    public f_2(j4.x_2 request) {
-        this.request = request;
+public class f_2 implements j4.F_2, WebSocket {
+    private final Request originalRequest;
+    private volatile WebSocket real;
+
+    public f_2(Request originalRequest) {
+        this.originalRequest = originalRequest;
     }
 
-    /** Binds the real okhttp web socket (the same one on every call). */
-    public void attach(okhttp3.WebSocket webSocket) {
-        if (real == null) {
+    public void attach(WebSocket webSocket) {
+        if (real == null && webSocket != this) {
             real = webSocket;
         }
     }
 
-    @Override
-    public j4.x_2 request() {
-        return request;
+    public WebSocket real() {
+        return real;
     }
 
+    @Override
+    public Request request() {
+        return originalRequest;
+    }
+
+    @Override
+    public long queueSize() {
+        WebSocket ws = real;
+        return ws == null ? 0L : ws.queueSize();
+    }
+
+    @Override
+    public boolean send(String text) {
+        WebSocket ws = real;
+        return ws != null && ws.send(text);
+    }
+
+    @Override
+    public boolean send(ByteString bytes) {
+        WebSocket ws = real;
+        return ws != null && ws.send(bytes);
+    }
+
+    @Override
+    public boolean close(int code, String reason) {
+        WebSocket ws = real;
+        return ws != null && ws.close(code, reason);
+    }
+
+    @Override
+    public void cancel() {
+        WebSocket ws = real;
+        if (ws != null) {
+            ws.cancel();
+        }
+    }
+
+    /** send(text) */
     @Override
     public boolean h(String text) {
-        okhttp3.WebSocket socket = real;
-        return socket != null && socket.send(text);
+        return send(text);
     }
 
+    /** close(code, reason) */
     @Override
     public boolean c(int code, String reason) {
-        okhttp3.WebSocket socket = real;
-        return socket != null && socket.close(code, reason);
+        return close(code, reason);
     }
 
+    /** cancel() */
     @Override
     public void a() {
-        okhttp3.WebSocket socket = real;
-        if (socket != null) {
-            socket.cancel();
-        }
+        cancel();
     }
 }

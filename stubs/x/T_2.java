@@ -7,9 +7,9 @@ public final class T_2 {
     /** The keyboard type (0 unspecified, 7 password ...). */
     public final int keyboardType;
 
-    /** KeyboardOptions(keyboardType) with the compiled default mask (bit 1 is the keyboard type). */
+    /** KeyboardOptions(keyboardType) with the compiled default mask (bit 2 is the keyboard type). */
     public T_2(int keyboardType, int mask) {
-        this.keyboardType = (mask & 2) != 0 ? 0 : keyboardType;
+        this.keyboardType = (mask & 4) != 0 ? 0 : keyboardType;
     }
 
     @Override

@@ -4,6 +4,7 @@ package coil.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.material3.EmitNode
 
 @Composable
@@ -11,7 +12,7 @@ fun AsyncImage(
     model: Any?,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-    contentScale: Any? = null,
+    contentScale: ContentScale = ContentScale.Fit,
 ) {
     EmitNode("image", text = contentDescription, modifier = modifier)
 }

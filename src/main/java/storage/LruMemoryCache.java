@@ -37,6 +37,19 @@ public final class LruMemoryCache {
         return load();
     }
 
+    /** Same as load(), under the names the download and retry helpers use. */
+    public final String savedToken() {
+        return load();
+    }
+
+    public final String currentToken() {
+        return load();
+    }
+
+    public final String refresh() {
+        return load();
+    }
+
     /** Keeps a new refresh token; commit() so a crash right after sign-in still keeps it. */
     public final synchronized void save(String refreshToken) {
         R3.j_2.e(refreshToken, "refreshToken");

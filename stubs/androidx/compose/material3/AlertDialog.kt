@@ -4,6 +4,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun AlertDialog(
@@ -13,7 +14,7 @@ fun AlertDialog(
     dismissButton: (@Composable () -> Unit)? = null,
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
-    containerColor: Any? = null,
+    containerColor: Color = Color.Unspecified,
 ) {
     EmitNode("layout", modifier = modifier) {
         title?.invoke()

@@ -3,6 +3,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
@@ -10,7 +11,7 @@ fun Icon(
     imageVector: ImageVector,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-    tint: Any? = null,
+    tint: Color = Color.Unspecified,
 ) {
     EmitNode("image", text = contentDescription, modifier = modifier)
 }

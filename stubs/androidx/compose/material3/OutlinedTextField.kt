@@ -4,6 +4,7 @@ package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.VisualTransformation
 
 @Composable
@@ -15,7 +16,7 @@ fun OutlinedTextField(
     placeholder: (@Composable () -> Unit)? = null,
     visualTransformation: VisualTransformation? = null,
     maxLines: Int = Int.MAX_VALUE,
-    shape: Any? = null,
+    shape: Shape? = null,
 ) {
     EmitNode(
         "field",

@@ -167,7 +167,7 @@ public final class ActionContinuation2 extends R3.k_2 implements Q3.a_2 {
                     // The two launches happen only when the sheet is Expanded and a
                     // PartiallyExpanded anchor exists. Otherwise a single job is launched and the
                     // tertiary callback is wrapped in a CompletionLambda attached to it.
-                    if (((D.e1) expandableState.b.g.getValue()) == D.e1.Expanded && expandableState.b.d().a.containsKey(D.e1.PartiallyExpanded)) {
+                    if (((D.f1_2) expandableState.b.g.getValue()) == D.f1_2.Expanded && expandableState.b.d().a.containsKey(D.f1_2.PartiallyExpanded)) {
                         a4.y_2.q(coroutineScope, null, new D.n0((m.c_2) quaternary, null), 3);
                         a4.y_2.q(coroutineScope, null, new D.o0_2(expandableState, null), 3);
                     } else {

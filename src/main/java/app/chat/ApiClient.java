@@ -189,7 +189,7 @@ public final class ApiClient {
      * Signs in with an e-mail address or @username, the password and the captcha token. An
      * unconfirmed e-mail fails with code EMAIL_NOT_VERIFIED (status 403).
      */
-    public final Object login(String login, String password, String captchaToken, Continuation<? super LoginResult> continuation) {
+    public final Object login(String login, String password, String captchaToken, Continuation<? super SignedInSession> continuation) {
         Intrinsics.checkNotNullParameter(login, "login");
         Intrinsics.checkNotNullParameter(password, "password");
         return onIo(continuation, () -> {
@@ -202,7 +202,7 @@ public final class ApiClient {
     }
 
     /** Confirms the e-mail with the code from the letter; the answer signs the user in. */
-    public final Object login(String email, String code, Continuation<? super LoginResult> continuation) {
+    public final Object login(String email, String code, Continuation<? super SignedInSession> continuation) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(code, "code");
         return onIo(continuation, () -> {
@@ -1118,14 +1118,14 @@ public final class ApiClient {
         return BuildersKt.withContext(Dispatchers.getIO(), new IoBlock(body), (Continuation) continuation);
     }
 
-    private LoginResult startSession(JSONObject answer) throws Exception {
+    private SignedInSession startSession(JSONObject answer) throws Exception {
         String access = answer.getString("accessToken");
         String refresh = answer.getString("refreshToken");
         SignedInUser user = parseUser(answer.getJSONObject("user"));
         this.sessionStore.save(refresh);
         this.accessToken = access;
         this.currentUser = user;
-        return new LoginResult(access, refresh, user);
+        return new SignedInSession(user, access, refresh);
     }
 
     private SignedInUser restoreSession() throws Exception {

@@ -12,7 +12,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.runtime.mutableStateOf
 import app.base.PendingAction
-import app.common.ManagerCallbacks
+import app.task.TaskRunner
 import java.nio.ByteBuffer
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -37,35 +37,36 @@ import org.webrtc.audio.JavaAudioDeviceModule
 
 class CallManager(val context: Context, val signal: RoomConnection) {
     var endRequested = false
-    var displayListener: ScreenDisplayListener? = null
-    var appliedScreenSize: Pair<Int, Int>? = null
-    var cameraGeneration = 0
+    @JvmField var displayListener: DisplayRotationListener? = null
+    @JvmField var appliedScreenSize: D3.i_2? = null
+    @JvmField var cameraGeneration = 0
     var trackCounter = 0L
-    var cameraTimeout: CameraTimeout? = null
+    @JvmField var cameraTimeout: ConsumerRunnable? = null
 
     @Volatile
-    var inputActive = false
+    @JvmField var inputActive = false
 
     @Volatile
-    var remoteSpeaking = false
-    var closed = false
+    @JvmField var remoteSpeaking = false
+    @JvmField var closed = false
 
     @Volatile
-    var lastSpeechTime = 0L
+    @JvmField var lastSpeechTime = 0L
 
     @Volatile
-    var inputLevel = 0f
+    @JvmField var inputLevel = 0f
 
     val eglBase: EglBase = EglBase.create()
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
-    val eventLog: EventLog = synchronized(DeviceInfoProvider) {
-        val url = signal.url
+    @JvmField val eventLog: EventLog = synchronized(DeviceInfoProvider.INSTANCE) {
+        val url = signal.serverOrigin
         val log = EventLog()
         DeviceInfoProvider.sessionInfo = log
         log.record(
             "signaling-endpoint",
-            detail = when {
+            null,
+            when {
                 url != null && url.contains("203-0-113-10") -> "Moscow-primary"
                 url != null && url.contains("203-0-113-20") -> "Petersburg-reserve"
                 else -> "other"
@@ -74,7 +75,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
         DeviceInfoProvider.sessionInfo
     }
 
-    val audioManager = context.getSystemService(AudioManager::class.java)
+    @JvmField val audioManager = context.getSystemService(AudioManager::class.java)!!
     /**
      * These are read as properties before the init block below changes the mode, so they hold the
      * values from before the call.
@@ -92,33 +93,33 @@ class CallManager(val context: Context, val signal: RoomConnection) {
     var inputDeviceId = ""
     var outputDeviceId = ""
 
-    val levelMeter = LevelMeter().apply {
-        lastPeakTime = -4611686018427387904L
-        threshold = 79225
+    @JvmField val voiceActivity = VoiceActivityDetector().apply {
+        lastVoiceAt = -4611686018427387904L
+        noiseSeed = 79225
     }
 
-    var appliedVolume = -1.0
+    @JvmField var appliedVolume = -1.0
 
-    val peerStates = mutableStateOf<Map<String, Any?>>(emptyMap())
-    val muted = mutableStateOf(false)
-    val deafened = mutableStateOf(false)
-    val cameraPending = mutableStateOf(false)
-    val cameraOpening = mutableStateOf(false)
-    val screenSharing = mutableStateOf(false)
-    val errorMessage = mutableStateOf("")
-    val selectedIds = mutableStateOf<Set<String>>(emptySet())
-    val videoTracks = mutableStateOf<Map<String, VideoTrack>>(emptyMap())
-    val participantsState = mutableStateOf<Map<String, Any?>>(emptyMap())
+    @JvmField val peerStates = mutableStateOf<Map<String, Any?>>(emptyMap())
+    @JvmField val muted = mutableStateOf(false)
+    @JvmField val deafened = mutableStateOf(false)
+    @JvmField val cameraPending = mutableStateOf(false)
+    @JvmField val cameraOpening = mutableStateOf(false)
+    @JvmField val screenSharing = mutableStateOf(false)
+    @JvmField val errorMessage = mutableStateOf("")
+    @JvmField val selectedIds = mutableStateOf<Set<String>>(emptySet())
+    @JvmField val videoTracks = mutableStateOf<Map<String, VideoTrack>>(emptyMap())
+    @JvmField val participantsState = mutableStateOf<Map<String, Any?>>(emptyMap())
 
     var iceServers: List<PeerConnection.IceServer> = emptyList()
-    var lastNoticeTime = -5000L
-    val peers = LinkedHashMap<String, PeerConnectionSession>()
-    val captures = LinkedHashMap<String, CaptureHolder>()
-    val displays = context.getSystemService(android.hardware.display.DisplayManager::class.java)
-    var screenQuality = ScreenQuality()
+    @JvmField var lastNoticeTime = -5000L
+    @JvmField val peers = LinkedHashMap<String, PeerConnectionSession>()
+    @JvmField val captures = LinkedHashMap<String, CaptureHolder>()
+    @JvmField val displays = context.getSystemService(android.hardware.display.DisplayManager::class.java)!!
+    @JvmField var screenQuality = ScreenShareQuality()
 
     init {
-        eventLog.record("media-initializing")
+        eventLog.record("media-initializing", null, null)
         audioManager.mode = 3
         setDefaultOutputDevice()
         // Must run before the factory property below is built, because Kotlin runs initializers
@@ -130,7 +131,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
 
     val audioDeviceModule: JavaAudioDeviceModule = JavaAudioDeviceModule.builder(context).setAudioFormat(2)
         .setUseHardwareAcousticEchoCanceler(false).setUseHardwareNoiseSuppressor(false)
-        .setAudioBufferCallback(AudioLevelCallback(1, this)).createAudioDeviceModule()
+        .setAudioBufferCallback(TaskDispatcher(1, this)).createAudioDeviceModule()
 
     val factory: PeerConnectionFactory = PeerConnectionFactory.builder().setAudioDeviceModule(audioDeviceModule)
         .setVideoEncoderFactory(DefaultVideoEncoderFactory(eglBase.eglBaseContext, true, true))
@@ -143,7 +144,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
      */
     init {
         audioSettingsKey = listOf("echoCancellation", "autoGainControl", "noiseSuppression")
-            .joinToString { "$it=${Settings.flag(it, true)}" }
+            .joinToString { "$it=${AccountSettings.getFlag(it, true)}" }
     }
 
     var audioSource: AudioSource = createAudioSource()
@@ -159,22 +160,22 @@ class CallManager(val context: Context, val signal: RoomConnection) {
         }
         // The handler is installed before the backlog is replayed; the backlog is copied first and
         // cleared only after the replay.
-        signal.onMessage = ::accept
+        signal.peerState = ShowMessageHandler(this, 0)
         // Messages that arrived before the call was set up
-        for (message in signal.pending.toList()) {
-            accept(message)
+        for (message in signal.pendingEvents.toList()) {
+            accept(message as JSONObject)
         }
-        signal.pending.clear()
+        signal.pendingEvents.clear()
         // A peer is created for everyone already in the room except this device.
-        val others = signal.room.participants().filter { it.id != signal.room.selfId() }
+        val others = signal.roomState.participants().filterIsInstance<RoomPeer>().filter { it.id != signal.roomState.selfId() }
         for (participant in others) {
             getOrCreatePeer(participant.id)
         }
-        handler.post(StartupTask(this, 0))
-        eventLog.record("media-ready")
+        runOnHandler(MicMutedAction(this, 0))
+        eventLog.record("media-ready", null, null)
     }
 
-    val callbacks = ManagerCallbacks(1, this)
+    @JvmField val callbacks = TaskRunner(1, this)
 
     fun setParticipants(map: Map<String, Any?>) {
         participantsState.value = map
@@ -282,7 +283,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
                 val iceType = if (servers.any { server ->
                         server.urls.any { it.startsWith("turn:") || it.startsWith("turns:") }
                     }) "TURN-available" else "STUN-only"
-                eventLog.record("ice-config", detail = iceType)
+                eventLog.record("ice-config", null, iceType)
                 // The configuration is pushed only when the server list changed. ICE is restarted
                 // only on peers that accepted it and are not connected yet.
                 if (!unchanged) {
@@ -318,7 +319,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
                 val isOffer = j.getString("type") == "offer"
                 eventLog.record("remote-description", from, j.getString("type"))
                 val description = j.getJSONObject("description")
-                peer.queue.enqueue(RemoteDescriptionTask(this, from, peer, isOffer, description))
+                peer.queue.enqueue(RemoteOfferHandler(this, from, peer, isOffer, description))
             }
             "force-mute" -> {
                 setMuted(true)
@@ -332,7 +333,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
                 if (peer != null) {
                     val queue = peer.queue
                     queue.closed = true
-                    queue.tasks.clear()
+                    queue.queue.clear()
                     peer.peerConnection.close()
                 }
                 setParticipants(getParticipants() - participantId)
@@ -344,13 +345,13 @@ class CallManager(val context: Context, val signal: RoomConnection) {
     }
 
     fun applyAudioSettings() {
-        val inputId = Settings.values.optString("inputDeviceId", "")
+        val inputId = AccountSettings.settings.optString("inputDeviceId", "")
         if (inputId != inputDeviceId) {
             val device = audioManager.getDevices(1).firstOrNull { "native:${it.id}" == inputId }
             audioDeviceModule.setPreferredInputDevice(device)
             inputDeviceId = inputId
         }
-        val outputId = Settings.values.optString("outputDeviceId", "")
+        val outputId = AccountSettings.settings.optString("outputDeviceId", "")
         if (outputId != outputDeviceId) {
             outputId.removePrefix("native:").toIntOrNull()?.let { setOutputDevice(it) } ?: setDefaultOutputDevice()
             outputDeviceId = outputId
@@ -358,7 +359,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
         // Same format as the initial key, for example "echoCancellation=true,
         // autoGainControl=true, noiseSuppression=true" with every flag on.
         val settingsKey = listOf("echoCancellation", "autoGainControl", "noiseSuppression")
-            .joinToString { "$it=${Settings.flag(it, true)}" }
+            .joinToString { "$it=${AccountSettings.getFlag(it, true)}" }
         if (settingsKey != audioSettingsKey) {
             val source = createAudioSource()
             val track = factory.createAudioTrack("microphone", source)
@@ -412,7 +413,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
         if (kind == "screen") {
             val parameters = sender.parameters
             // The ordinal must be 0, 1 or 2; any other value throws.
-            parameters.degradationPreference = when (screenQuality.degradation.ordinal) {
+            parameters.degradationPreference = when (screenQuality.content.ordinal) {
                 0 -> RtpParameters.DegradationPreference.MAINTAIN_RESOLUTION
                 1 -> RtpParameters.DegradationPreference.BALANCED
                 2 -> RtpParameters.DegradationPreference.MAINTAIN_FRAMERATE
@@ -436,7 +437,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
         )) {
             // Each constraint follows the same setting and default as audioSettingsKey, so a key
             // change always means different constraints.
-            constraints.optional.add(MediaConstraints.KeyValuePair(key, Settings.flag(value, true).toString()))
+            constraints.optional.add(MediaConstraints.KeyValuePair(key, AccountSettings.getFlag(value, true).toString()))
         }
         return factory.createAudioSource(constraints)
     }
@@ -449,7 +450,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
             ?: throw IllegalStateException("Не удалось создать медиасоединение")
         val peer = PeerConnectionSession(connection)
         peers[peerId] = peer
-        eventLog.record("peer-created", peerId)
+        eventLog.record("peer-created", peerId, null)
         // Audio is always sent. Video goes only for captures that are currently published under a
         // "self:" key.
         connection.addTrack(audioTrack, listOf("audio"))
@@ -465,12 +466,12 @@ class CallManager(val context: Context, val signal: RoomConnection) {
             }
         }
         // Only the side with the smaller id opens the video state channel
-        if (signal.room.selfId().compareTo(peerId) < 0) {
+        if (signal.roomState.selfId().compareTo(peerId) < 0) {
             val channel = connection.createDataChannel("solbeno-video-state-v1", DataChannel.Init())
             val created = peers[peerId]
             if (created != null) {
                 created.dataChannels.add(channel)
-                channel.registerObserver(VideoStateObserver(this, channel, created, peerId))
+                channel.registerObserver(DataChannelObserver(this, channel, created, peerId))
             }
         }
         return peer
@@ -503,7 +504,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
         val peer = peers[peerId] ?: return
         // The flag is set before queuing. An unknown peer id is ignored.
         peer.negotiationNeeded = true
-        peer.queue.enqueue(RenegotiateTask(this, peerId, peer))
+        peer.queue.enqueue(SignalingCheck(this, peerId, peer))
     }
 
     fun getScreenSize(): Point {
@@ -514,8 +515,8 @@ class CallManager(val context: Context, val signal: RoomConnection) {
         return point
     }
 
-    fun runOnHandler(block: () -> Unit) {
-        handler.post(HandlerTask(this, block))
+    fun runOnHandler(block: Function0<*>) {
+        handler.post(TaskRunnable(this, block))
     }
 
     fun broadcastMuteState() {
@@ -528,7 +529,7 @@ class CallManager(val context: Context, val signal: RoomConnection) {
             }
         }
         val message = JSONObject().put("type", "mute-changed").put("muted", isMuted()).put("deafened", isDeafened())
-        signal.send(message)
+        signal.sendMessage(message)
     }
 
     fun addLocalTrack(kind: String, track: VideoTrack) {
@@ -628,13 +629,13 @@ class CallManager(val context: Context, val signal: RoomConnection) {
         fun negotiate(
             peer: PeerConnectionSession,
             manager: CallManager,
-            pending: () -> Unit,
+            pending: Q3.a_2,
             peerId: String,
             isOffer: Boolean,
         ) {
             val connection = peer.peerConnection
-            val callback = SdpCallback(manager, peerId, isOffer, peer, pending, 0)
-            val observer = DescriptionObserver(manager, peerId, peer, pending, callback, isOffer)
+            val callback = SessionUpdateLambda(manager, peerId, isOffer, peer, pending, 0)
+            val observer = SdpCreateObserver(manager, peerId, peer, pending, callback, isOffer)
             if (isOffer) {
                 connection.createOffer(observer, MediaConstraints())
                 return
@@ -645,13 +646,13 @@ class CallManager(val context: Context, val signal: RoomConnection) {
         // Playback volume, lowered while the local user is speaking when echo ducking is on
         @JvmStatic
         fun outputVolume(manager: CallManager): Double =
-            Settings.values.optDouble("outputVolume", 0.85) *
-                if (Settings.flag("echoDucking", true) && manager.remoteSpeaking && !manager.isMuted() &&
+            AccountSettings.settings.optDouble("outputVolume", 0.85) *
+                if (AccountSettings.getFlag("echoDucking", true) && manager.remoteSpeaking && !manager.isMuted() &&
                     SystemClock.elapsedRealtime() - manager.lastSpeechTime < 400L
                 ) {
                     // Example: with the default 0.85 volume and 0.4 level, playback drops to 0.34
                     // for up to 400 ms after the last detected speech.
-                    Settings.values.optDouble("echoDuckingLevel", 0.4)
+                    AccountSettings.settings.optDouble("echoDuckingLevel", 0.4)
                 } else {
                     1.0
                 }
@@ -698,15 +699,16 @@ class CallManager(val context: Context, val signal: RoomConnection) {
             width: Int,
             height: Int,
             manager: CallManager,
-            capturer: Ref.ObjectRef<ScreenCapturerAndroid?>,
+            capturer: R3.v_2,
         ) {
             val holder = manager.captures["screen"] ?: return
-            val current = capturer.element
+            val current = capturer.d as ScreenCapturerAndroid?
                 ?: throw UninitializedPropertyAccessException("lateinit property capturer has not been initialized")
             // Resize events for a previous screen capturer, and zero sizes, are ignored.
             if (holder.capturer === current && width > 0 && height > 0) {
-                val size = manager.screenQuality.resolutionFor(width, height)
-                val (targetWidth, targetHeight) = size
+                val size = manager.screenQuality.scaledSize(width, height)
+                val targetWidth = size.d as Int
+                val targetHeight = size.e as Int
                 if (size != manager.appliedScreenSize) {
                     val error = runCatching {
                         current.changeCaptureFormat(targetWidth, targetHeight, manager.screenQuality.fps)

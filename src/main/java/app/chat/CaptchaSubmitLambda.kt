@@ -8,7 +8,7 @@ class CaptchaSubmitLambda(
     /**
      * Forwards value unchanged as the third login argument, null included.
      */
-    suspend operator fun invoke(value: String?): LoginResult {
+    suspend operator fun invoke(value: String?): SignedInSession {
         return authRepository.login(email, password, value)
     }
 }

@@ -6,10 +6,10 @@ import org.webrtc.DataChannel;
 public final class DataChannelObserver implements DataChannel.Observer {
    public final CallManager owner;
    public final DataChannel channel;
-   public final PeerEntry listener;
+   public final PeerConnectionSession listener;
    public final String label;
 
-   public DataChannelObserver(CallManager owner, DataChannel channel, PeerEntry listener, String label) {
+   public DataChannelObserver(CallManager owner, DataChannel channel, PeerConnectionSession listener, String label) {
       this.owner = owner;
       this.channel = channel;
       this.listener = listener;
@@ -22,9 +22,9 @@ public final class DataChannelObserver implements DataChannel.Observer {
    @Override
    public final void onStateChange() {
       DataChannel channel = this.channel;
-      PeerEntry listener = this.listener;
+      PeerConnectionSession listener = this.listener;
       CallManager owner = this.owner;
-      owner.post(new ChannelStateAction(channel, owner, listener));
+      owner.runOnHandler(new ChannelStateAction(channel, owner, listener));
    }
 
    @Override
@@ -35,10 +35,10 @@ public final class DataChannelObserver implements DataChannel.Observer {
       if (!buffer.binary) {
          byte[] bytes = new byte[buffer.data.remaining()];
          buffer.data.get(bytes);
-         PeerEntry listener = this.listener;
+         PeerConnectionSession listener = this.listener;
          String label = this.label;
          CallManager owner = this.owner;
-         owner.post(new IncomingMessageAction(this, owner, listener, bytes, label));
+         owner.runOnHandler(new SourcesUpdateTask(this, owner, listener, bytes, label));
       }
    }
 

@@ -67,7 +67,7 @@ public final class FileDownloadTask extends J3.j_2 implements Q3.e_2 {
                 long copied;
                 try {
                     // Copies at most 10 MiB
-                    copied = IoUtils.copyLimited(inputStream, outputStream, 10485760L);
+                    copied = MediaUtils.copyLimited(inputStream, outputStream, 10485760L);
                 } catch (Throwable copyFailure) {
                     // Closes the stream while keeping the original failure
                     B2.b_2.y(inputStream, copyFailure);

@@ -20,11 +20,11 @@ public final class ListFieldSelector extends R3.k_2 implements Q3.c_2 {
         switch (this.kind) {
             case 0: {
                 int index = ((Number) obj).intValue();
-                // Kind 0 expects KeyedEntry elements and kind 2 expects KeyedItem; any other
+                // Kind 0 expects ChatMessage elements and kind 2 expects ServiceEntry; any other
                 // element type fails this cast.
-                KeyedEntry entry = (KeyedEntry) this.source.get(index);
+                ChatMessage entry = (ChatMessage) this.source.get(index);
                 R3.j_2.e(entry, "it");
-                return entry.key;
+                return entry.id;
             }
             case 1: {
                 int index = ((Number) obj).intValue();
@@ -35,9 +35,9 @@ public final class ListFieldSelector extends R3.k_2 implements Q3.c_2 {
             }
             case 2: {
                 int index = ((Number) obj).intValue();
-                KeyedItem item = (KeyedItem) this.source.get(index);
+                ServiceEntry item = (ServiceEntry) this.source.get(index);
                 R3.j_2.e(item, "it");
-                return item.key;
+                return item.id;
             }
             default: {
                 int index = ((Number) obj).intValue();

@@ -19,7 +19,7 @@ class LoginLambda(
                 withCaptcha(
                     StateSetterLambda(0, loadingState),
                     CaptchaSubmitLambda(repository, emailInput, passwordInput),
-                ) as LoginResult
+                ) as SignedInSession
             }.onSuccess { value ->
                 userState.value = value.user
                 // A successful sign-in clears any message left by an earlier attempt.

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
-import app.imagecache.SdpStepObserver;
+import app.imagecache.SetDescriptionObserver;
 
 // Handles a remote offer for a peer: on an offer collision the offer is ignored,
 // otherwise a pending local offer is rolled back first when needed and the
@@ -14,14 +14,14 @@ public final class RemoteOfferHandler extends R3.k_2 implements Q3.c_2 {
      * description is held and applied only after every check below has passed.
      */
     public final JSONObject description;
-    public final PeerEntry peer;
+    public final PeerConnectionSession peer;
     public final boolean polite;
     public final String peerId;
     public final CallManager call;
 
     public RemoteOfferHandler(CallManager call,
                               String peerId,
-                              PeerEntry peer,
+                              PeerConnectionSession peer,
                               boolean polite,
                               JSONObject description) {
         super(1);
@@ -47,8 +47,8 @@ public final class RemoteOfferHandler extends R3.k_2 implements Q3.c_2 {
         if (call.peers.get(this.peerId) != this.peer) {
             onDone.a();
         } else {
-            PeerEntry peer = this.peer;
-            PeerConnection pc = peer.connection;
+            PeerConnectionSession peer = this.peer;
+            PeerConnection pc = peer.peerConnection;
             // The impolite side ignores the offer unless its own offer is pending. With one
             // pending, it applies the remote offer below without a rollback.
             if (!this.polite && pc.signalingState() != PeerConnection.SignalingState.HAVE_LOCAL_OFFER) {
@@ -56,12 +56,12 @@ public final class RemoteOfferHandler extends R3.k_2 implements Q3.c_2 {
             } else {
                 boolean needsRollback = this.polite && pc.signalingState() != PeerConnection.SignalingState.STABLE;
                 // The side with the lower id ignores a colliding offer.
-                boolean shouldRollback = needsRollback && call.identity.profile.userId().compareTo(this.peerId) < 0;
+                boolean shouldRollback = needsRollback && call.signal.roomState.selfId().compareTo(this.peerId) < 0;
                 // makingOffer ends up true only when the offer is ignored here, and false on both
                 // paths that apply it.
                 peer.makingOffer = shouldRollback;
                 if (shouldRollback) {
-                    CallErrorReporter.report(call.context, "offer-collision-ignored", this.peerId, null, 4);
+                    EventLog.recordDefault(call.eventLog, "offer-collision-ignored", this.peerId, null, 4);
                     onDone.a();
                 } else if (needsRollback) {
                     CallManager callRef = this.call;
@@ -74,7 +74,7 @@ public final class RemoteOfferHandler extends R3.k_2 implements Q3.c_2 {
                     // The remote offer is not applied here but passed as stage2 to the rollback's
                     // observer.
                     pc.setLocalDescription(
-                            new SdpStepObserver(callRef, stage2, finish),
+                            new SetDescriptionObserver(callRef, stage2, finish),
                             new SessionDescription(SessionDescription.Type.ROLLBACK, ""));
                 } else {
                     // This covers a stable polite side and an impolite side with a pending local

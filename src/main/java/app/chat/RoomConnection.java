@@ -70,11 +70,11 @@ public final class RoomConnection {
      * as one another.
      */
     public RoomConnection(Context context, RoomScreenBlock eventSink) {
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        j4.t_2 builder = new j4.t_2();
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
         builder.w = k4.b_2.b(15L, "timeout");
-        OkHttpClient client = new OkHttpClient(builder);
+        OkHttpClient client = new j4.u_2(builder);
         ApiServerPool servers = ApiConfig.servers;
         CallResumeStore store = new CallResumeStore(context, 0);
         Intrinsics.checkNotNullParameter(servers, "servers");

@@ -20,7 +20,7 @@ public final class ScanPromptAction extends R3.k_2 implements Q3.a_2 {
     public final Object callback;
     public final boolean flag;
 
-    public ScanPromptAction(PeerSession peer, CallManager owner, Q3.a_2 callback, String callId, boolean z2) {
+    public ScanPromptAction(PeerConnectionSession peer, CallManager owner, Q3.a_2 callback, String callId, boolean z2) {
         super(0);
         this.kind = 1;
         this.owner = owner;
@@ -104,7 +104,7 @@ public final class ScanPromptAction extends R3.k_2 implements Q3.a_2 {
                 LinkedHashMap peers = manager.peers;
                 String callId = (String) this.value;
                 Object current = peers.get(callId);
-                PeerSession peer = (PeerSession) this.state;
+                PeerConnectionSession peer = (PeerConnectionSession) this.state;
                 ArrayList pending = peer.pendingCandidates;
                 // If the peer for callId has been replaced or removed in the meantime, its queued
                 // candidates are left alone and only the callback runs.
@@ -118,18 +118,18 @@ public final class ScanPromptAction extends R3.k_2 implements Q3.a_2 {
                     while (index < size) {
                         Object candidate = pending.get(index);
                         index++;
-                        peer.connection.addIceCandidate((IceCandidate) candidate);
+                        peer.peerConnection.addIceCandidate((IceCandidate) candidate);
                     }
                     pending.clear();
                     // When flag is set, the callback is handed on to negotiate instead of running
-                    // here. Otherwise it runs first, and an offer held back by ignoreOffer is
-                    // processed afterwards.
+                    // here. Otherwise it runs first, and a renegotiation flagged by
+                    // negotiationNeeded is started afterwards.
                     if (this.flag) {
                         CallManager.negotiate(peer, manager, callback, callId, false);
                     } else {
                         callback.a();
-                        if (peer.ignoreOffer) {
-                            manager.handlePendingOffer(callId);
+                        if (peer.negotiationNeeded) {
+                            manager.renegotiate(callId);
                         }
                     }
                 }

@@ -29,7 +29,7 @@ public final class SdpCreateObserver implements SdpObserver {
         this.sessionKey = _key;
     }
 
-    public SdpCreateObserver(CallManager _manager, String _sessionKeyVal, PeerSession _participantVal, Q3.a_2 _callbackVal, SessionUpdateLambda _hostFn, boolean _isInitiator) {
+    public SdpCreateObserver(CallManager _manager, String _sessionKeyVal, PeerConnectionSession _participantVal, Q3.a_2 _callbackVal, SessionUpdateLambda _hostFn, boolean _isInitiator) {
         this.manager = _manager;
         this.sessionKey = _sessionKeyVal;
         this.participant = _participantVal;
@@ -64,7 +64,7 @@ public final class SdpCreateObserver implements SdpObserver {
 
     @Override // org.webrtc.SdpObserver
     public void onCreateFailure(String _msg) {
-        ((CallManager) this.manager).enqueue(new CallActionFunction(6, (SessionUpdateLambda) this.host, _msg));
+        ((CallManager) this.manager).runOnHandler(new CallActionFunction(6, (SessionUpdateLambda) this.host, _msg));
     }
 
     @Override // org.webrtc.SdpObserver
@@ -72,7 +72,7 @@ public final class SdpCreateObserver implements SdpObserver {
         R3.j_2.e(_desc, "sdp");
         CallManager callManagerVal = (CallManager) this.manager;
         // Setting the local description is also queued, and it carries the initiator flag through.
-        callManagerVal.enqueue(new SetLocalDescriptionTask(callManagerVal, (String) this.sessionKey, (PeerSession) this.participant, (Q3.a_2) this.callback, (SessionUpdateLambda) this.host, _desc, this.isInitiator));
+        callManagerVal.runOnHandler(new SetLocalDescriptionTask(callManagerVal, (String) this.sessionKey, (PeerConnectionSession) this.participant, (Q3.a_2) this.callback, (SessionUpdateLambda) this.host, _desc, this.isInitiator));
     }
 
     @Override // org.webrtc.SdpObserver

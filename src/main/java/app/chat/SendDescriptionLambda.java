@@ -12,11 +12,11 @@ public final class SendDescriptionLambda extends R3.k_2 implements Q3.a_2 {
     public final SessionDescription description;
     public final CallManager callManager;
     public final String peerId;
-    public final PeerEntry peer;
+    public final PeerConnectionSession peer;
     public final Q3.a_2 onDone;
     public final boolean isOffer;
 
-    public SendDescriptionLambda(CallManager callManager, String str, PeerEntry peerEntry, Q3.a_2 function0, boolean z, SessionDescription sessionDescription) {
+    public SendDescriptionLambda(CallManager callManager, String str, PeerConnectionSession peerEntry, Q3.a_2 function0, boolean z, SessionDescription sessionDescription) {
         super(0);
         this.callManager = callManager;
         this.peerId = str;
@@ -32,9 +32,9 @@ public final class SendDescriptionLambda extends R3.k_2 implements Q3.a_2 {
             D3.p_2 unit = D3.p_2.a;
             CallManager callManager = this.callManager;
             LinkedHashMap linkedHashMap = callManager.peers;
-            EventLogger eventLogger = callManager.eventLogger;
+            EventLog eventLog = callManager.eventLog;
             String str = this.peerId;
-            PeerEntry peerEntry = this.peer;
+            PeerConnectionSession peerEntry = this.peer;
             Q3.a_2 function0 = this.onDone;
             // the peer was replaced meanwhile
             if (linkedHashMap.get(str) != peerEntry) {
@@ -43,20 +43,20 @@ public final class SendDescriptionLambda extends R3.k_2 implements Q3.a_2 {
             }
             boolean z = this.isOffer;
             String str2 = z ? "offer" : "answer";
-            eventLogger.logEvent("local-description", str, str2);
-            RoomConnection roomConnection = callManager.connection;
+            eventLog.record("local-description", str, str2);
+            RoomConnection roomConnection = callManager.signal;
             JSONObject jSONObject = new JSONObject().put("type", str2).put("to", str);
             JSONObject message = jSONObject.put("description", new JSONObject().put("type", this.description.type.canonicalForm()).put("sdp", this.description.description));
             // A failed send is only logged; the steps below still run as if it succeeded.
             if (!roomConnection.sendMessage(message)) {
-                eventLogger.logEvent("signal-send-failed", str, str2);
+                eventLog.record("signal-send-failed", str, str2);
             }
             // Notified before onDone, so the peer's state is updated when the caller continues.
-            callManager.onLocalDescriptionSent(peerEntry);
+            callManager.sendSourcesState(peerEntry);
             function0.a();
             // Only after an answer: a renegotiation flagged on the peer is started now. Offers
             // never trigger it here.
-            if (!z && peerEntry.needsRenegotiation) {
+            if (!z && peerEntry.negotiationNeeded) {
                 callManager.renegotiate(str);
             }
             return unit;

@@ -28,12 +28,12 @@ public final class SerialTaskQueue {
 
         this.running = true;
         R3.r_2 holder = new R3.r_2();
-        Q3.c_2 task = (Q3.c_2) queue.removeFirst();
+        kotlin.jvm.functions.Function1 task = (kotlin.jvm.functions.Function1) queue.removeFirst();
         // Each task gets a fresh holder and a callback tied to this queue.
-        task.h(new CallActionFunction(17, holder, this));
+        task.invoke(new CallActionFunction(17, holder, this));
     }
 
-    public final void enqueue(Q3.c_2 task) {
+    public final void enqueue(kotlin.jvm.functions.Function1 task) {
         if (this.closed) {
             return;
         }

@@ -46,12 +46,12 @@ public final class SessionUpdateLambda extends R3.k_2 implements Q3.c_2 {
             case 0: {
                 String str = (String) p0;
                 CallManager callManager = (CallManager) this.owner;
-                EventLogger eventLogger = callManager.eventLogger;
+                EventLog eventLog = callManager.eventLog;
                 String str2 = (String) this.target;
-                eventLogger.logEvent("sdp-create-failed", str2, this.isOffer ? "offer" : "answer");
+                eventLog.record("sdp-create-failed", str2, this.isOffer ? "offer" : "answer");
                 // The error is shown only if this peer entry is still the current one for the id.
                 // A replaced peer's failure is only logged. onDone runs on both paths.
-                if (callManager.peers.get(str2) == ((PeerEntry) this.extra)) {
+                if (callManager.peers.get(str2) == ((PeerConnectionSession) this.extra)) {
                     if (str == null) {
                         // A null message falls back to a fixed text, so setError never receives
                         // null.

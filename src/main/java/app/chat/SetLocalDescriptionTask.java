@@ -10,13 +10,13 @@ import app.imagecache.SetDescriptionObserver;
 public final class SetLocalDescriptionTask extends R3.k_2 implements Q3.a_2 {
     public final CallManager callManager;
     public final String peerId;
-    public final PeerEntry peerEntry;
+    public final PeerConnectionSession peerEntry;
     public final Q3.a_2 onStale;
-    public final SdpObserverCallbacks callbacks;
+    public final SessionUpdateLambda callbacks;
     public final SessionDescription description;
     public final boolean flag;
 
-    public SetLocalDescriptionTask(CallManager callManager, String str, PeerEntry peerEntry, Q3.a_2 function0, SdpObserverCallbacks sdpObserverCallbacks, SessionDescription sessionDescription, boolean z) {
+    public SetLocalDescriptionTask(CallManager callManager, String str, PeerConnectionSession peerEntry, Q3.a_2 function0, SessionUpdateLambda sdpObserverCallbacks, SessionDescription sessionDescription, boolean z) {
         super(0);
         this.callManager = callManager;
         this.peerId = str;
@@ -38,7 +38,7 @@ public final class SetLocalDescriptionTask extends R3.k_2 implements Q3.a_2 {
         } else {
             // The follow-up receives the same peer id, entry, onStale, flag and description that
             // were checked here.
-            this.peerEntry.connection.setLocalDescription(new SetDescriptionObserver(this.callManager, new SendDescriptionLambda(this.callManager, this.peerId, this.peerEntry, this.onStale, this.flag, this.description), this.callbacks), this.description);
+            this.peerEntry.peerConnection.setLocalDescription(new SetDescriptionObserver(this.callManager, new SendDescriptionLambda(this.callManager, this.peerId, this.peerEntry, this.onStale, this.flag, this.description), this.callbacks), this.description);
         }
         return D3.p_2.a;
     }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
 import org.webrtc.PeerConnection;
 
 /**
- * Negotiates only when this entry is still the one mapped to roomId, is flagged closed, and is in
- * STABLE signaling state. Otherwise done is invoked at once.
+ * Negotiates only when this entry is still the one mapped to roomId, has negotiationNeeded set, and
+ * is in STABLE signaling state. Otherwise done is invoked at once.
  */
 public final class SignalingCheck extends Lambda implements Function1 {
-    public final ChatSession client;
+    public final CallManager client;
     public final String roomId;
     public final PeerConnectionSession peerEntry;
 
-    public SignalingCheck(ChatSession chatSession, String str, PeerConnectionSession peerConnectionSession) {
+    public SignalingCheck(CallManager callManager, String str, PeerConnectionSession peerConnectionSession) {
         super(1);
-        this.client = chatSession;
+        this.client = callManager;
         this.roomId = str;
         this.peerEntry = peerConnectionSession;
     }
@@ -29,18 +29,18 @@ public final class SignalingCheck extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Function0 function0 = (Function0) obj;
         Intrinsics.checkNotNullParameter(function0, "done");
-        ChatSession chatSession = this.client;
-        LinkedHashMap peers = chatSession.peers;
+        CallManager callManager = this.client;
+        LinkedHashMap peers = callManager.peers;
         String str = this.roomId;
         Object obj2 = peers.get(str);
         PeerConnectionSession peerConnectionSession = this.peerEntry;
-        if (obj2 != peerConnectionSession || !peerConnectionSession.closed || peerConnectionSession.peerConnection.signalingState() != PeerConnection.SignalingState.STABLE) {
+        if (obj2 != peerConnectionSession || !peerConnectionSession.negotiationNeeded || peerConnectionSession.peerConnection.signalingState() != PeerConnection.SignalingState.STABLE) {
             function0.invoke();
         } else {
-            // Clearing closed first means a later check on the same entry calls done instead of
-            // negotiating again. Here done is handed to negotiate rather than invoked.
-            peerConnectionSession.closed = false;
-            ChatSession.negotiate(peerConnectionSession, chatSession, function0, str, true);
+            // Clearing negotiationNeeded first means a later check on the same entry calls done
+            // instead of negotiating again. Here done is handed to negotiate rather than invoked.
+            peerConnectionSession.negotiationNeeded = false;
+            CallManager.negotiate(peerConnectionSession, callManager, (Q3.a_2) function0, str, true);
         }
         return Unit.INSTANCE;
     }

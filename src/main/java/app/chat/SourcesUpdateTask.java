@@ -8,9 +8,9 @@ public final class SourcesUpdateTask extends R3.k_2 implements Q3.a_2 {
     public final byte[] data;
     public final String sourceId;
     public final CallManager call;
-    public final PeerEntry peer;
+    public final PeerConnectionSession peer;
 
-    public SourcesUpdateTask(DataChannelObserver ev, CallManager call, PeerEntry peer,
+    public SourcesUpdateTask(DataChannelObserver ev, CallManager call, PeerConnectionSession peer,
                              byte[] data, String sourceId) {
         super(0);
         this.call = call;
@@ -35,17 +35,17 @@ public final class SourcesUpdateTask extends R3.k_2 implements Q3.a_2 {
             // Both keys are handled independently, so one message can carry a video-state request
             // and sources together.
             boolean videoState = R3.j_2.a(json.optString("request"), "video-state");
-            PeerEntry peer = this.peer;
+            PeerConnectionSession peer = this.peer;
             CallManager call = this.call;
             if (videoState) {
-                call.updateVideoState(peer);
+                call.sendSourcesState(peer);
             }
             JSONObject sources = json.optJSONObject("sources");
             if (sources != null) {
-                // pendingState must be set before applySources runs, since that call receives only
+                // remoteSources must be set before updateRemoteTracks runs, since that call receives only
                 // sourceId.
-                peer.pendingState = sources;
-                CallManager.applySources(call, this.sourceId);
+                peer.remoteSources = sources;
+                CallManager.updateRemoteTracks(call, this.sourceId);
             }
         }
         return D3.p_2.a;

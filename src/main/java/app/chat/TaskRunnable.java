@@ -45,10 +45,10 @@ public final class TaskRunnable implements Runnable {
     /**
      * Builds a kind 0 task that runs block for chatSession.
      */
-    public TaskRunnable(CallManager chatSession, Q3.a_2 block) {
+    public TaskRunnable(CallManager chatSession, kotlin.jvm.functions.Function0 block) {
         this.kind = 0;
         this.target = chatSession;
-        this.argument = (R3.k_2) block;
+        this.argument = block;
     }
 
     @Override
@@ -59,11 +59,11 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 CallManager chatSession = (CallManager) this.target;
-                R3.k_2 block = (R3.k_2) this.argument;
-                // Blocks posted for a session are dropped once destroyed is set, which
-                // CallDisposable does during teardown.
+                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.argument;
+                // Blocks posted for a session are dropped once closed is set, which happens
+                // during teardown.
                 if (!chatSession.closed) {
-                    ((Q3.a_2) block).a();
+                    block.invoke();
                     return;
                 }
                 return;
