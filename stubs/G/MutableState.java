@@ -1,5 +1,6 @@
 package G;
 
 /** Stand-in for Compose's MutableState under the name G.MutableState: it is the runtime's own type (G.a0_2 is one). */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+@SuppressWarnings("rawtypes")
+public interface MutableState extends androidx.compose.runtime.MutableState {
 }

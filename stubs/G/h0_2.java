@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
  * from androidx.compose.runtime's mutableStateOf, so snapshots, observation and recomposition
  * are the runtime's own; the wrapper only lets the state be seen under every name the code uses.
  */
-public final class h0_2 implements a0_2, SnapshotMutableState<Object> {
+@SuppressWarnings("rawtypes")
+public final class h0_2 implements a0_2, SnapshotMutableState {
     public final MutableState<Object> delegate;
 
     public h0_2(MutableState<Object> delegate) {

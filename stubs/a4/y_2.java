@@ -23,4 +23,10 @@ public final class y_2 {
         coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
         return coroutine;
     }
+
+    /** withContext(context, block): runs the suspend block (scope, continuation) in the context and returns its result. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object z(CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

@@ -23,37 +23,38 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import android.view.Window
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.chat.AccountSettings
-import app.ActionLambda
+import app.chat.ActionCallback as ActionLambda
 import app.chat.ApiClient
 import app.chat.SettingsStore
-import app.BridgeException
+import app.chat.ErrorStateException as BridgeException
 import app.Buttons
-import app.CacheClearTask
-import app.CacheManager
-import app.CacheStatsTask
-import app.CallbackLambda
-import app.CounterAction
+import app.chat.MessageActionCoroutine as CacheClearTask
+import app.chat.ChatMediaCache as CacheManager
+import app.chat.CacheStatsJob as CacheStatsTask
+import app.chat.ForwardingLambda as CallbackLambda
+import app.chat.CounterIncrement as CounterAction
 import app.LinkifiedTextRestart
-import app.LoadTimeoutEffect
-import app.MicrophoneSampleTask
-import app.NativeSettingsBridge
+import app.chat.DelayedReadyCheck as LoadTimeoutEffect
+import app.chat.MicrophoneRecorder as MicrophoneSampleTask
+import app.chat.JsBridge as NativeSettingsBridge
 import app.Palette
-import app.PostRunnable
-import app.ProfileSaveTask
+import app.chat.DeferredTask as PostRunnable
+import app.chat.ProfileSaver as ProfileSaveTask
 import app.RestartLambda
-import app.ResultCallback
+import app.chat.StateUpdater as ResultCallback
 import app.chat.ShareContentType
 import app.chat.ScreenShareQuality
 import app.SettingsButtons
-import app.SettingsChromeClient
+import app.chat.WebPermissionChromeClient as SettingsChromeClient
 import app.chat.SettingsKeys
 import app.SettingsScreenRestart
-import app.SettingsWebViewClient
-import app.SyncUserEffect
+import app.chat.AssetWebViewClient as SettingsWebViewClient
+import app.chat.AssignStateCoroutine as SyncUserEffect
 import app.chat.UpdateChecker
-import app.UserProfile
+import app.chat.SignedInUser as UserProfile
 import app.ViewFactory
 import app.WebViewDisposer
 import boxes.BoxRestart
@@ -112,10 +113,10 @@ import results.ResultLauncher
 import runtime.ComposerConstants
 import runtime.ComposerState
 import runtime.Effects
-import runtime.IntState
+import G.e0_2 as IntState
 import runtime.ScopeHolder
 import runtime.Sentinel
-import runtime.StateHolder
+import G.a0_2 as StateHolder
 import saveable.HolderEntry
 import saveable.RegistryLocals
 import saveable.Savers
@@ -502,7 +503,7 @@ abstract class NativeBridgeUtils {
         ) {
             val policy = Sentinel.structuralPolicy
             val center = Alignments.center
-            val userId = user.id
+            val userId = user.userId
             composer.startRestartGroup(-323766116)
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             var scopeHolder = composer.rememberedValue()
@@ -512,7 +513,7 @@ abstract class NativeBridgeUtils {
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val scope = (scopeHolder as ScopeHolder).scope
+            val scope = f4.c_2((scopeHolder as ScopeHolder).scope.coroutineContext)
 
             composer.startReplaceGroup(-349849750)
             var checkerValue = composer.rememberedValue()
@@ -748,7 +749,7 @@ abstract class NativeBridgeUtils {
             val timeoutInvalid = composer.changed(pageLoaded) or composer.changed(failedState)
             var timeoutEffect = composer.rememberedValue()
             if (timeoutInvalid || timeoutEffect === empty) {
-                timeoutEffect = LoadTimeoutEffect(pageLoaded, failedState, null)
+                timeoutEffect = LoadTimeoutEffect(pageLoaded as MutableState<Boolean>, failedState as MutableState<Boolean>, null)
                 composer.updateRememberedValue(timeoutEffect)
             }
             composer.end(false)
@@ -856,14 +857,14 @@ abstract class NativeBridgeUtils {
         @Throws(JSONException::class)
         fun userToJson(user: UserProfile): JSONObject {
             val jsonObject = JSONObject()
-            jsonObject.put("", user.id)
+            jsonObject.put("", user.userId)
             jsonObject.put("username", user.username)
             jsonObject.put("displayName", user.displayName)
             jsonObject.put("email", user.email)
             jsonObject.put("emailVerified", user.emailVerified)
             jsonObject.put("avatarUrl", user.avatarUrl ?: JSONObject.NULL)
             jsonObject.put("coverUrl", user.coverUrl ?: JSONObject.NULL)
-            jsonObject.put("", user.summary)
+            jsonObject.put("", user.bio)
             jsonObject.put("registeredAt", user.registeredAt)
             jsonObject.put("canAccessStore", user.canAccessStore)
             return jsonObject
@@ -973,7 +974,7 @@ abstract class NativeBridgeUtils {
                 }
 
                 "bootstrap" -> {
-                    val value = AccountSettings.values.toString()
+                    val value = AccountSettings.settings.toString()
                     val settings = JSONObject(value)
 
                     if (!settings.has("chatTextScale")) {
@@ -1156,15 +1157,15 @@ abstract class NativeBridgeUtils {
                         }
                     }
 
-                    val merged = JSONObject(AccountSettings.values.toString())
+                    val merged = JSONObject(AccountSettings.settings.toString())
                     val acceptedKeys = accepted.keys()
                     while (acceptedKeys.hasNext()) {
                         val key = acceptedKeys.next()
                         merged.put(key, accepted.get(key))
                     }
-                    AccountSettings.values = merged
+                    AccountSettings.settings = merged
                     context.getSharedPreferences("account-settings", 0).edit()
-                        .putString(AccountSettings.preferencesKey, merged.toString()).apply()
+                        .putString(AccountSettings.accountKey, merged.toString()).apply()
                     if (accepted.has("chatTextScale")) {
                         SettingsStore.textScale.value = accepted.getDouble("chatTextScale").toFloat()
                     }
@@ -1188,7 +1189,7 @@ abstract class NativeBridgeUtils {
                     }
                     SettingsStore.shareSettings.value = ScreenShareQuality(resolution, frameRate, mode)
                     SettingsStore.save(context)
-                    AccountSettings.versionState.value = AccountSettings.version() + 1
+                    AccountSettings.revision.value = AccountSettings.getRevision() + 1
                     return JSONObject()
                 }
 
@@ -1225,7 +1226,7 @@ abstract class NativeBridgeUtils {
                             api,
                             avatar,
                             cover,
-                            userState,
+                            userState as MutableState<UserProfile>,
                             null,
                         ),
                     ) as UserProfile
@@ -1267,7 +1268,7 @@ abstract class NativeBridgeUtils {
 
                 "update.check" -> {
                     try {
-                        return updateChecker.check() as JSONObject
+                        return updateChecker.checkForUpdate() as JSONObject
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: BridgeException) {
@@ -1283,7 +1284,7 @@ abstract class NativeBridgeUtils {
                 }
 
                 "update.open" -> {
-                    val webViewIntent = updateChecker.downloadUrl() as String
+                    val webViewIntent = updateChecker.getDownloadUrl() as String
                     context.startActivity(
                         Intent(
                             "android.intent.action.VIEW",
@@ -1363,25 +1364,25 @@ abstract class NativeBridgeUtils {
                 }
 
                 "typing" -> {
-                    AccountSettings.typingUntil = SystemClock.elapsedRealtime() + 180
+                    AccountSettings.timestamp = SystemClock.elapsedRealtime() + 180
                     return JSONObject()
                 }
 
                 "level" -> {
-                    val level1 = AccountSettings.level
+                    val level1 = AccountSettings.scale
                     return level1
                 }
 
                 "reset" -> {
-                    AccountSettings.values = JSONObject()
+                    AccountSettings.settings = JSONObject()
                     context.getSharedPreferences("account-settings", 0)
-                        .edit().remove(AccountSettings.preferencesKey).apply()
+                        .edit().remove(AccountSettings.accountKey).apply()
                     SettingsStore.textScale.value = 1.0f
                     SettingsStore.mirrorSelf.value = true
                     val b5 = ScreenShareQuality()
                     SettingsStore.shareSettings.value = b5
                     SettingsStore.save(context)
-                    AccountSettings.versionState.value = AccountSettings.version() + 1
+                    AccountSettings.revision.value = AccountSettings.getRevision() + 1
                     return JSONObject()
                 }
 

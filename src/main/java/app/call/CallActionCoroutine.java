@@ -3,26 +3,25 @@ package app.call;
 import B.V_2;
 import B.Y_2;
 
-import app.chat.RoomUtils;
-import app.chat.CameraEventsHandler;
-import app.chat.ScreenProjectionCallback;
-import app.chat.DisplayChangeListener;
+import app.chat.CallScreens;
+import app.chat.CameraEventBridge;
+import app.chat.ScreenCaptureCallback;
+import app.chat.DisplayRotationListener;
 import app.chat.CallManager;
-import app.chat.RoomChatMessage;
-import app.chat.ScreenQualities;
-import app.chat.QueryCallback;
-import app.chat.TextChangedCallback;
-import app.chat.CallSettings;
-import app.chat.StateUpdater;
-import app.chat.CameraTimeout;
-import app.chat.CaptureEntry;
-import app.chat.Message;
-import app.chat.DismissAction;
-import app.chat.StringCallback;
+import app.chat.RoomText;
+import app.chat.SettingsStore;
+import app.chat.CodeSubmitLambda;
+import app.chat.ForwardingLambda;
+import app.chat.AccountSettings;
+import app.chat.SerialTaskQueue;
+import app.chat.ConsumerRunnable;
+import app.chat.CaptureHolder;
+import app.chat.ChatMessage;
+import app.chat.PermissionActionLambda;
 import app.chat.LazyListContent;
 import app.chat.ChatAction;
-import app.chat.ChatEntry;
-import app.chat.CameraFormat;
+import app.chat.ChatSummary;
+import app.chat.CameraCaptureFormat;
 
 import D.d1_2;
 import D.y0_2;
@@ -185,42 +184,42 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                 }
             case 2:
                 {
-                    ((TextChangedCallback) target).h((String) ((G.a0_2) this.argument).getValue());
+                    ((ForwardingLambda) target).h((String) ((G.a0_2) this.argument).getValue());
                     return D3.p_2.a;
                 }
             case 3:
                 {
                     G.a0_2 selected = (G.a0_2) this.argument;
-                    ChatEntry entry = (ChatEntry) target;
-                    D.A_2 unusedDefaults = RoomUtils.sheetDefaults;
+                    ChatSummary entry = (ChatSummary) target;
+                    D.B_2 unusedDefaults = CallScreens.colorScheme;
                     selected.setValue(entry);
                     return D3.p_2.a;
                 }
             case 4:
                 {
-                    ((Q3.c_2) target).h((ChatEntry) this.argument);
+                    ((Q3.c_2) target).h((ChatSummary) this.argument);
                     return D3.p_2.a;
                 }
             case 5:
                 {
-                    QueryCallback callback = (QueryCallback) target;
+                    CodeSubmitLambda callback = (CodeSubmitLambda) target;
                     P0_2 query = (G.a0_2) this.argument;
-                    D.A_2 unusedDefaults = RoomUtils.sheetDefaults;
-                    callback.h((String) query.getValue());
+                    D.B_2 unusedDefaults = CallScreens.colorScheme;
+                    callback.invoke((String) query.getValue());
                     return D3.p_2.a;
                 }
             case 6:
                 {
-                    ((StringCallback) target).h((String) this.argument);
+                    ((Q3.c_2) target).h((String) this.argument);
                     return D3.p_2.a;
                 }
             case 7:
-                ((CallManager) target).handleAction((String) this.argument);
+                ((CallManager) target).renegotiate((String) this.argument);
                 return D3.p_2.a;
             case 8:
                 {
                     CallManager session = (CallManager) target;
-                    CaptureEntry entry = (CaptureEntry) session.localCaptures.get("screen");
+                    CaptureHolder entry = (CaptureHolder) session.captures.get("screen");
                     VideoCapturer capturer = entry != null ? entry.capturer : null;
                     Object screenCapturer = ((R3.v_2) this.argument).d;
                     // The holder is filled in before the capturer is used, so this only fires if
@@ -239,17 +238,17 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                 }
             case 9:
                 {
-                    ((LazyListContent) target).h((ChatEntry) ((G.a0_2) this.argument).getValue());
+                    ((LazyListContent) target).h((ChatSummary) ((G.a0_2) this.argument).getValue());
                     return D3.p_2.a;
                 }
             case 10:
                 {
-                    ((LazyListContent) target).h((ChatEntry) this.argument);
+                    ((LazyListContent) target).h((ChatSummary) this.argument);
                     return D3.p_2.a;
                 }
             case 11:
                 {
-                    Message message = (Message) target;
+                    ChatMessage message = (ChatMessage) target;
                     G.a0_2 selection = (G.a0_2) this.argument;
                     // An empty selection stays empty. The id is checked against the set only when
                     // something is already selected.
@@ -262,7 +261,7 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                 }
             case 12:
                 {
-                    RoomChatMessage roomChatMessage = (RoomChatMessage) target;
+                    RoomText roomChatMessage = (RoomText) target;
                     // Deleted messages are never stored in the state.
                     if (!roomChatMessage.deleted) {
                         ((G.a0_2) this.argument).setValue(roomChatMessage);
@@ -272,7 +271,7 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
             case 13:
                 {
                     ((G.a0_2) this.argument).setValue(null);
-                    ((DismissAction) target).a();
+                    ((PermissionActionLambda) target).a();
                     return D3.p_2.a;
                 }
             case 14:
@@ -286,13 +285,13 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                             // Nothing starts while the session is destroyed, or the camera is
                             // already active or pending, so repeated triggers do not open a second
                             // capturer.
-                            if (!session.destroyed && !session.isCameraActive() && !session.isCameraPending()) {
+                            if (!session.closed && !session.isCameraActive() && !session.isCameraPending()) {
                                 // Each start gets a fresh attempt number. That number goes to
-                                // CameraEventsHandler, CameraTimeout and onCameraFailed, so each
-                                // of them is tied to this attempt.
-                                int attempt = session.cameraAttempt + 1;
-                                session.cameraAttempt = attempt;
-                                session.cameraLoading.setValue(Boolean.TRUE);
+                                // CameraEventBridge, the ConsumerRunnable timeout and
+                                // onCameraError, so each of them is tied to this attempt.
+                                int attempt = session.cameraGeneration + 1;
+                                session.cameraGeneration = attempt;
+                                session.cameraPending.setValue(Boolean.TRUE);
                                 session.setError("");
                                 Object outcome;
                                 try {
@@ -302,8 +301,8 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                                     } else {
                                         enumerator = new Camera1Enumerator(true);
                                     }
-                                    h0_2 unusedState = CallSettings.state;
-                                    String savedDevice = CallSettings.values.optString("cameraDeviceId", "");
+                                    h0_2 unusedState = AccountSettings.revision;
+                                    String savedDevice = AccountSettings.settings.optString("cameraDeviceId", "");
                                     String[] deviceNames = enumerator.getDeviceNames();
                                     R3.j_2.d(deviceNames, "getDeviceNames(...)");
                                     int length = deviceNames.length;
@@ -362,16 +361,16 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                                         CameraEnumerationAndroid.CaptureFormat.FramerateRange framerate;
                                         // WebRTC framerate ranges are scaled by 1000, so a range
                                         // of 15000 to 30000 becomes 15 to 30 fps.
-                                        list.add(new CameraFormat(format.width, format.height,
+                                        list.add(new CameraCaptureFormat(format.width, format.height,
                                                 (framerate = format.framerate).min / 1000, framerate.max / 1000));
                                     }
-                                    CameraFormat best = r4.l_2.W(list);
+                                    CameraCaptureFormat best = r4.l_2.W(list);
                                     // When no format is chosen, capture falls back to 640x480 at
                                     // 24 fps.
                                     if (best == null) {
-                                        best = new CameraFormat(640, 480, 24, 24);
+                                        best = new CameraCaptureFormat(640, 480, 24, 24);
                                     }
-                                    CameraVideoCapturer capturer = enumerator.createCapturer(deviceName, new CameraEventsHandler(session, attempt));
+                                    CameraVideoCapturer capturer = enumerator.createCapturer(deviceName, new CameraEventBridge(session, attempt));
                                     if (capturer == null) {
                                         throw new IllegalStateException("Required value was null.");
                                     }
@@ -384,7 +383,7 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                                     int lowerFps = minFps < 1 ? 1 : minFps;
                                     int maxFps = best.maxFps;
                                     session.startCapture("camera", capturer, width, height, T3.a_2.k(30, lowerFps, maxFps >= 1 ? maxFps : fallbackMaxFps), false);
-                                    CameraTimeout timeout = new CameraTimeout(attempt, 0, session);
+                                    ConsumerRunnable timeout = new ConsumerRunnable(attempt, 0, session);
                                     // The timeout fires 10000 ms later on the session handler. It
                                     // is stored so it can be found again for this attempt.
                                     session.handler.postDelayed(timeout, 10000L);
@@ -397,7 +396,7 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                                 // That includes a missing camera or a null capturer. It is
                                 // reported with the same attempt number.
                                 if (D3.l_2.a(outcome) != null) {
-                                    session.onCameraFailed(attempt);
+                                    session.onCameraError(attempt);
                                 }
                             }
                         }
@@ -411,32 +410,32 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                     if (session != null) {
                         Intent intent = (Intent) target;
                         R3.j_2.e(intent, "data");
-                        if (!session.isScreenSharing() && !session.destroyed) {
+                        if (!session.isScreenSharing() && !session.closed) {
                             Object outcome;
                             try {
-                                session.screenQuality = ScreenQualities.current();
+                                session.screenQuality = SettingsStore.getShareSettings();
                                 // The holder exists before the capturer so that
-                                // ScreenProjectionCallback, and later DisplayChangeListener, share
+                                // ScreenCaptureCallback, and later DisplayRotationListener, share
                                 // the same reference.
                                 R3.v_2 capturerRef = new R3.v_2();
-                                capturerRef.d = new ScreenCapturerAndroid(intent, new ScreenProjectionCallback(session, capturerRef));
+                                capturerRef.d = new ScreenCapturerAndroid(intent, new ScreenCaptureCallback(session, capturerRef));
                                 Point screenSize = session.getScreenSize();
-                                D3.i_2 captureSize = session.screenQuality.sizeFor(screenSize.x, screenSize.y);
+                                D3.i_2 captureSize = session.screenQuality.scaledSize(screenSize.x, screenSize.y);
                                 Object capturer = capturerRef.d;
                                 if (capturer == null) {
                                     R3.j_2.i("capturer");
                                     throw null;
                                 }
                                 session.startCapture("screen", (ScreenCapturerAndroid) capturer, ((Number) captureSize.d).intValue(),
-                                        ((Number) captureSize.e).intValue(), session.screenQuality.frameRate, true);
+                                        ((Number) captureSize.e).intValue(), session.screenQuality.fps, true);
                                 // The size is recorded only after startCapture returns. A failed
                                 // start leaves the previous value.
-                                session.screenSize = captureSize;
+                                session.appliedScreenSize = captureSize;
                                 session.screenSharing.setValue(Boolean.TRUE);
                                 // The display listener is registered only below API level 34.
                                 if (Build.VERSION.SDK_INT < 34) {
-                                    DisplayChangeListener displayChangeListener = new DisplayChangeListener(session, capturerRef);
-                                    session.displayManager.registerDisplayListener(displayChangeListener, session.handler);
+                                    DisplayRotationListener displayChangeListener = new DisplayRotationListener(session, capturerRef);
+                                    session.displays.registerDisplayListener(displayChangeListener, session.handler);
                                     session.displayListener = displayChangeListener;
                                 }
                                 outcome = unit;
@@ -488,10 +487,10 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                     // The flag makes this body run once. Later calls leave the updater untouched.
                     if (!done.d) {
                         done.d = true;
-                        StateUpdater updater = (StateUpdater) this.argument;
-                        // Pending is cleared before update() runs.
-                        updater.pending = false;
-                        updater.update();
+                        SerialTaskQueue updater = (SerialTaskQueue) this.argument;
+                        // running is cleared before drain() runs.
+                        updater.running = false;
+                        updater.drain();
                     }
                     return D3.p_2.a;
                 }

@@ -6,7 +6,7 @@ import app.chat.CallScreens;
 import app.chat.CallManager;
 import app.chat.CameraCaptureFormat;
 import app.chat.CameraEventBridge;
-import app.chat.CaptureTrack;
+import app.chat.CaptureHolder;
 import app.chat.ChatMessage;
 import app.chat.ChatSummary;
 import app.chat.CodeSubmitLambda;
@@ -75,41 +75,41 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
         int handleTextOffset;
         switch (this.switchingThemes$1) {
             case 0:
-                CallViewModel callViewModel = (CallViewModel) this.$context;
+                B.V_2 callViewModel = (B.V_2) this.$context;
                 long containerSize = ((L0.j_2) ((G.a0_2) this.$cameraProvider).getValue()).a;
-                Y.c_2 currentOffset = callViewModel.currentOffset();
+                Y.c_2 currentOffset = callViewModel.g();
                 // Unspecified position unless a handle is dragged over laid-out text
                 long position = 9205357640488583168L;
                 if (currentOffset != null) {
                     long offset = currentOffset.a;
-                    x.U_2 layoutState = callViewModel.layoutState;
+                    x.U_2 layoutState = callViewModel.d;
                     z0.f_2 text = layoutState != null ? layoutState.a.a : null;
                     if (text != null && text.d.length() != 0) {
-                        x.J_2 value = callViewModel.activeHandle.getValue();
+                        x.J_2 value = (x.J_2) callViewModel.p.getValue();
                         if (value != null) {
                             // Mapped values 1 and 2 read the high half of the selection range and
                             // 3 reads the low half. Any other value throws.
-                            int handleIndex = Y_2.$SwitchMap$x$J_2[value.ordinal()];
+                            int handleIndex = B.Y_2.$SwitchMap$x$J_2[value.ordinal()];
                             if (handleIndex == 1 || handleIndex == 2) {
-                                long selectionRange = callViewModel.selection().b;
+                                long selectionRange = callViewModel.j().b;
                                 int i = z0.E_2.c;
                                 handleTextOffset = (int) (selectionRange >> 32);
                             } else {
                                 if (handleIndex != 3) {
                                     throw new D3.d_2();
                                 }
-                                long selectionRange2 = callViewModel.selection().b;
+                                long selectionRange2 = callViewModel.j().b;
                                 int i2 = z0.E_2.c;
                                 handleTextOffset = (int) (selectionRange2 & 4294967295L);
                             }
-                            x.U_2 layoutState2 = callViewModel.layoutState;
+                            x.U_2 layoutState2 = callViewModel.d;
                             if (layoutState2 != null) {
                                 u0_2 layoutResult = layoutState2.d();
                                 if (layoutResult != null) {
-                                    x.U_2 layoutState3 = callViewModel.layoutState;
+                                    x.U_2 layoutState3 = callViewModel.d;
                                     z0.f_2 text2 = layoutState3 != null ? layoutState3.a.a : null;
                                     if (text2 != null) {
-                                        int textOffset = a.a_2.l(callViewModel.text.f(handleTextOffset), 0, text2.d.length());
+                                        int textOffset = a.a_2.l(callViewModel.b.f(handleTextOffset), 0, text2.d.length());
                                         float handleX = Y.c_2.d(layoutResult.d(offset));
                                         z0.C_2 textLayout = layoutResult.a;
                                         int line = textLayout.e(textOffset);
@@ -156,20 +156,20 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
                 CodeSubmitLambda codeSubmitLambda = (CodeSubmitLambda) this.$context;
                 P0_2 state = (G.a0_2) this.$cameraProvider;
                 D.B_2 colorScheme2 = CallScreens.colorScheme;
-                codeSubmitLambda.h((String) state.getValue());
+                codeSubmitLambda.invoke((String) state.getValue());
                 return D3.p_2.a;
             case 6:
                 ((SessionUpdateLambda) this.$context).h((String) this.$cameraProvider);
                 return D3.p_2.a;
             case 7:
-                ((CallManager) this.$context).handleMessage((String) this.$cameraProvider);
+                ((CallManager) this.$context).renegotiate((String) this.$cameraProvider);
                 return D3.p_2.a;
             case 8:
-                ((CallManager) this.$context).handleSignal((JSONObject) this.$cameraProvider);
+                ((CallManager) this.$context).accept((JSONObject) this.$cameraProvider);
                 return D3.p_2.a;
             case 9:
                 CallManager callManager = (CallManager) this.$context;
-                CaptureTrack captureTrack = callManager.screenCapturers.get("screen");
+                CaptureHolder captureTrack = callManager.captures.get("screen");
                 VideoCapturer videoCapturer = captureTrack != null ? captureTrack.capturer : null;
                 Object obj = ((R3.v_2) this.$cameraProvider).d;
                 if (obj == null) {
@@ -183,10 +183,10 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
                 }
                 return D3.p_2.a;
             case 10:
-                ((RoomScreenBlock) this.$context).h((ChatSummary) ((G.a0_2) this.$cameraProvider).getValue());
+                ((RoomScreenBlock) this.$context).invoke((ChatSummary) ((G.a0_2) this.$cameraProvider).getValue());
                 return D3.p_2.a;
             case 11:
-                ((RoomScreenBlock) this.$context).h((ChatSummary) this.$cameraProvider);
+                ((RoomScreenBlock) this.$context).invoke((ChatSummary) this.$cameraProvider);
                 return D3.p_2.a;
             case 12:
                 final ChatMessage chatMessage = (ChatMessage) this.$context;
@@ -216,13 +216,13 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
                     CallManager callManager2 = (CallManager) ((G.a0_2) this.$cameraProvider).getValue();
                     if (callManager2 != null) {
                         final Context context = callManager2.context;
-                        if (!callManager2.active && !callManager2.isCameraActive() && !callManager2.isScreenActive()) {
+                        if (!callManager2.closed && !callManager2.isCameraActive() && !callManager2.isScreenSharing()) {
                             // The attempt number is passed to the event bridge, the timeout
                             // runnable and cameraFailed, so each can be tied to this start.
-                            final int attempt = callManager2.attempt + 1;
-                            callManager2.attempt = attempt;
+                            final int attempt = callManager2.cameraGeneration + 1;
+                            callManager2.cameraGeneration = attempt;
                             callManager2.cameraPending.setValue(Boolean.TRUE);
-                            callManager2.showError("");
+                            callManager2.setError("");
                             Object result;
                             try {
                                 // Camera2 is used where the device supports it, otherwise Camera1.
@@ -321,7 +321,7 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
                                 result = r4.l_2.F(th);
                             }
                             if (D3.l_2.a(result) != null) {
-                                callManager2.cameraFailed(attempt);
+                                callManager2.onCameraError(attempt);
                             }
                         }
                     }
@@ -334,19 +334,19 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
                     final Intent intent = (Intent) this.$context;
                     R3.j_2.e(intent, "data");
                     // Screen sharing starts only when not already sharing and no call is active.
-                    if (!callManager3.isScreenSharing() && !callManager3.active) {
+                    if (!callManager3.isScreenSharing() && !callManager3.closed) {
                         Object result2;
                         try {
-                            callManager3.projection = SettingsStore.getShareSettings();
+                            callManager3.screenQuality = SettingsStore.getShareSettings();
                             final R3.v_2 capturerRef = new R3.v_2();
                             ScreenCapturerAndroid screenCapturerAndroid = new ScreenCapturerAndroid(intent, new ScreenCaptureCallback(callManager3, capturerRef));
                             // The capturer is stored after construction because the callback built
                             // with it holds only this reference.
                             capturerRef.d = screenCapturerAndroid;
-                            Point pointScreenSize = callManager3.screenSize();
+                            Point pointScreenSize = callManager3.getScreenSize();
                             // Dimensions come from the projection settings applied to the current
                             // screen size.
-                            D3.i_2 size = callManager3.projection.scaledSize(pointScreenSize.x, pointScreenSize.y);
+                            D3.i_2 size = callManager3.screenQuality.scaledSize(pointScreenSize.x, pointScreenSize.y);
                             int screenWidth = ((Number) size.d).intValue();
                             int screenHeight = ((Number) size.e).intValue();
                             ScreenCapturerAndroid screenCapturerAndroid2 = (ScreenCapturerAndroid) capturerRef.d;
@@ -354,15 +354,15 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
                                 R3.j_2.i("capturer");
                                 throw null;
                             }
-                            callManager3.startCapture("screen", screenCapturerAndroid2, screenWidth, screenHeight, callManager3.projection.frameRate, true);
-                            callManager3.screenResult = size;
+                            callManager3.startCapture("screen", screenCapturerAndroid2, screenWidth, screenHeight, callManager3.screenQuality.fps, true);
+                            callManager3.appliedScreenSize = size;
                             callManager3.screenSharing.setValue(Boolean.TRUE);
                             // Below API 34 a display listener is registered and kept, so the
                             // capture can follow rotation. From 34 on none is added.
                             if (Build.VERSION.SDK_INT < 34) {
                                 DisplayRotationListener displayRotationListener = new DisplayRotationListener(callManager3, capturerRef);
-                                callManager3.displayManager.registerDisplayListener(displayRotationListener, callManager3.handler);
-                                callManager3.rotationListener = displayRotationListener;
+                                callManager3.displays.registerDisplayListener(displayRotationListener, callManager3.handler);
+                                callManager3.displayListener = displayRotationListener;
                             }
                             result2 = unit2;
                         } catch (Throwable th2) {
@@ -374,7 +374,7 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
                             // message falls back to fixed text when the exception has none.
                             callManager3.stopCapture("screen");
                             String message = failure.getMessage();
-                            callManager3.showError(message == null ? "Не удалось показать экран" : message);
+                            callManager3.setError(message == null ? "Не удалось показать экран" : message);
                         }
                     }
                 }

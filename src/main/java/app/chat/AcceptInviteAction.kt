@@ -8,7 +8,9 @@ class AcceptInviteAction(
     private val onDone: ResultCallback,
     private val status: MutableState<String?>,
     private val busy: MutableState<Boolean?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         runCatching { api.respondToRequest(link.id, "accept") }
             .onSuccess { onDone.onSuccess() }

@@ -151,11 +151,11 @@ public final class AccountCreationLambda extends R3.k_2 implements Q3.a_2 {
                     // Modes 4 and 5 set the flag without checking it, so each click launches
                     // again.
                     mutableState.setValue(Boolean.TRUE);
-                    a4.y_2.q((f4.c_2) obj, null, new InviteParticipantsJob((ApiClient) obj4, (String) obj3, (FriendSummary) obj2, this.firstState, this.secondState, mutableState, null), 3);
+                    a4.y_2.q((f4.c_2) obj, null, new SendInvitesJob((ApiClient) obj4, (String) obj3, (FriendSummary) obj2, this.firstState, this.secondState, mutableState, null), 3);
                     return unit;
                 case 5:
                     mutableState.setValue(Boolean.TRUE);
-                    a4.y_2.q((f4.c_2) obj, null, new SendInvitesJob((ApiClient) obj4, (String) obj3, (ArrayList) obj2, this.firstState, this.secondState, mutableState, null), 3);
+                    a4.y_2.q((f4.c_2) obj, null, new InviteParticipantsJob((ApiClient) obj4, (String) obj3, (ArrayList) obj2, this.firstState, this.secondState, mutableState, null), 3);
                     return unit;
                 default:
                     if (!r4.l_2.k(mutableState)) {

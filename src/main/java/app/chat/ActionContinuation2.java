@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import app.call.CompletionLambda;
 
 import java.util.Map;
 import java.util.UUID;
@@ -24,7 +23,7 @@ public final class ActionContinuation2 extends R3.k_2 implements Q3.a_2 {
     public final Object tertiary;
     public final Object quaternary;
 
-    public ActionContinuation2(RoomChatMessage message, RoomConnection connection, G.a0_2 state, G.a0_2 state2) {
+    public ActionContinuation2(RoomText message, RoomConnection connection, G.a0_2 state, G.a0_2 state2) {
         super(0);
         // This constructor always builds case 6.
         this.caseIndex = 6;
@@ -91,11 +90,11 @@ public final class ActionContinuation2 extends R3.k_2 implements Q3.a_2 {
             switch (caseIndex) {
                 case 0:
                     G.a0_2 mutableState = (G.a0_2) tertiary;
-                    D.A_2 defaults = RoomUtils.defaultState;
+                    D.B_2 defaults = CallScreens.colorScheme;
                     // The state is cleared before f is called, so f runs with that state already
                     // null.
                     mutableState.setValue(null);
-                    ((ChatScreenLambda) primary).f((Session) secondary, (String) quaternary);
+                    ((ChatScreenLambda) primary).f((ChatSummary) secondary, (String) quaternary);
                     return unit;
                 case 1:
                     ((Q3.c_2) primary).h((String) quaternary + ((String) secondary));
@@ -114,9 +113,9 @@ public final class ActionContinuation2 extends R3.k_2 implements Q3.a_2 {
                             // A null key skips only the transceiver entry. The track is still
                             // stored under its own id.
                             if (trackKey != null) {
-                                peerSession.transceivers.put(trackKey, mediaStreamTrack);
+                                peerSession.tracksByMid.put(trackKey, (VideoTrack) mediaStreamTrack);
                             }
-                            Map map = peerSession.receivers;
+                            Map map = peerSession.tracksById;
                             String id = ((VideoTrack) mediaStreamTrack).id();
                             R3.j_2.d(id, "id(...)");
                             map.put(id, mediaStreamTrack);
@@ -127,20 +126,20 @@ public final class ActionContinuation2 extends R3.k_2 implements Q3.a_2 {
                     }
                     return unit;
                 case 3:
-                    ((G.a0_2) tertiary).setValue((ChatModel) primary);
+                    ((G.a0_2) tertiary).setValue((ChatMessage) primary);
                     ((G.a0_2) secondary).setValue(null);
                     ((G.a0_2) quaternary).setValue(null);
                     return unit;
                 case 4:
-                    B2.b_2.d((RoomConnection) quaternary, (G.a0_2) tertiary, "react", (RoomChatMessage) primary, ((Participant) secondary).id);
+                    B2.b_2.d((RoomConnection) quaternary, (G.a0_2) tertiary, "react", (RoomText) primary, ((ChatReaction) secondary).emoji);
                     return unit;
                 case 5:
-                    ((G.a0_2) tertiary).setValue((RoomChatMessage) primary);
+                    ((G.a0_2) tertiary).setValue((RoomText) primary);
                     ((G.a0_2) secondary).setValue(null);
                     ((G.a0_2) quaternary).setValue(null);
                     return unit;
                 case 6:
-                    B2.b_2.d((RoomConnection) secondary, (G.a0_2) tertiary, "delete", (RoomChatMessage) primary, null);
+                    B2.b_2.d((RoomConnection) secondary, (G.a0_2) tertiary, "delete", (RoomText) primary, null);
                     ((G.a0_2) quaternary).setValue(null);
                     return unit;
                 case 7:
@@ -166,12 +165,12 @@ public final class ActionContinuation2 extends R3.k_2 implements Q3.a_2 {
                     D.d1_2 expandableState = (D.d1_2) primary;
                     // The two launches happen only when the sheet is Expanded and a
                     // PartiallyExpanded anchor exists. Otherwise a single job is launched and the
-                    // tertiary callback is wrapped in a CompletionLambda attached to it.
+                    // tertiary callback is wrapped in a B.b0_2 completion handler attached to it.
                     if (((D.f1_2) expandableState.b.g.getValue()) == D.f1_2.Expanded && expandableState.b.d().a.containsKey(D.f1_2.PartiallyExpanded)) {
                         a4.y_2.q(coroutineScope, null, new D.n0((m.c_2) quaternary, null), 3);
                         a4.y_2.q(coroutineScope, null, new D.o0_2(expandableState, null), 3);
                     } else {
-                        a4.y_2.q(coroutineScope, null, new D.p0_2(expandableState, null), 3).z(new CompletionLambda((Q3.a_2) tertiary, 1));
+                        a4.y_2.q(coroutineScope, null, new D.p0_2(expandableState, null), 3).z(new B.b0_2((Q3.a_2) tertiary, 1));
                     }
                     return unit;
                 case 10:

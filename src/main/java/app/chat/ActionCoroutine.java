@@ -109,23 +109,23 @@ public final class ActionCoroutine extends R3.k_2 implements Q3.a_2 {
                 // Only video tracks are recorded. Any other track type, or a deviceId with no peer
                 // session, leaves both maps untouched and skips the refresh.
                 if (mediaStreamTrack instanceof VideoTrack) {
-                    PeerSession peerSession = (PeerSession) callManager.peerSessions.get(deviceId);
+                    PeerConnectionSession peerSession = (PeerConnectionSession) callManager.peers.get(deviceId);
                     if (peerSession != null) {
                         String streamKey = (String) tertiary;
                         // streamKey is optional. When present, the track is also stored under it
-                        // in dataChannels, in addition to its own track id in streams.
+                        // in tracksByMid, in addition to its own track id in tracksById.
                         if (streamKey != null) {
-                            Map dataChannels = peerSession.dataChannels;
+                            Map dataChannels = peerSession.tracksByMid;
                             R3.j_2.d(mediaStreamTrack, "$track");
                             dataChannels.put(streamKey, mediaStreamTrack);
                         }
-                        Map streams = peerSession.streams;
+                        Map streams = peerSession.tracksById;
                         String id = ((VideoTrack) mediaStreamTrack).id();
                         R3.j_2.d(id, "id(...)");
                         R3.j_2.d(mediaStreamTrack, "$track");
                         streams.put(id, mediaStreamTrack);
                         // The refresh runs only after both maps hold the track.
-                        CallManager.refreshPeer(callManager, deviceId);
+                        CallManager.updateRemoteTracks(callManager, deviceId);
                     }
                 }
                 return unit;
@@ -204,7 +204,7 @@ public final class ActionCoroutine extends R3.k_2 implements Q3.a_2 {
                 // failure text replaces any earlier message.
                 if (D3.l_2.a(result) != null) {
                     CallManager currentCall = (CallManager) callState.getValue();
-                    busyState.setValue(Boolean.valueOf(!(currentCall != null && currentCall.isConnected())));
+                    busyState.setValue(Boolean.valueOf(!(currentCall != null && !currentCall.closed)));
                     messageState.setValue("Не удалось подключить медиа");
                 }
                 return unit;

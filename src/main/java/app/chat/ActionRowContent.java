@@ -38,7 +38,7 @@ public final class ActionRowContent extends R3.k_2 implements Q3.e_2 {
         // instead (6 becomes 7), while defaults passes through unchanged.
         int updatedFlags = G.d_2.Y(changed | 1);
         int defaultFlags = this.defaults;
-        ChatComponentsKt.InfoCard(primaryText, secondaryText, enabled, modifier, onChange, loading, actionLabel, secondaryAction, composer, updatedFlags, defaultFlags);
+        ChatComponentsKt.MessageBubble(primaryText, secondaryText, enabled, modifier, onChange, loading, actionLabel, secondaryAction, composer, updatedFlags, defaultFlags);
         return D3.p_2.a;
     }
 }

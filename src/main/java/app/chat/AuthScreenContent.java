@@ -98,7 +98,7 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                         $composer5.f0(objK4);
                     }
                     $composer5.p(false);
-                    ControlComponents.ContainedButton((Q3.a_2) objK4, null, false, null, null, MessageComposables.composable20, $composer5, 1572870, 62);
+                    ControlComponents.ContainedButton((Q3.a_2) objK4, null, false, null, null, MessageComposables.lambda20, $composer5, 1572870, 62);
                 }
                 break;
             case 5:
@@ -117,7 +117,7 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                         $composer6.f0(objK5);
                     }
                     $composer6.p(false);
-                    ControlComponents.TextField(str, (Q3.c_2) objK5, null, false, null, MessageComposables.composable22, null, null, null, null, null, null, false, 0, 0, null, null, $composer6, 1572912, 0, 4194236);
+                    ControlComponents.TextField(str, (Q3.c_2) objK5, null, false, null, MessageComposables.lambda22, null, null, null, null, null, null, false, 0, 0, null, null, $composer6, 1572912, 0, 4194236);
                 }
                 break;
             case 6:
@@ -141,7 +141,7 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                         $composer8.f0(objK6);
                     }
                     $composer8.p(false);
-                    ControlComponents.ContainedButton((Q3.a_2) objK6, null, false, null, null, MessageComposables.composable18, $composer8, 1572870, 62);
+                    ControlComponents.ContainedButton((Q3.a_2) objK6, null, false, null, null, MessageComposables.lambda18, $composer8, 1572870, 62);
                 }
                 break;
             case 8:
@@ -175,7 +175,7 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                         $composer10.f0(objK7);
                     }
                     $composer10.p(false);
-                    ControlComponents.ContainedButton((Q3.a_2) objK7, null, false, null, null, MessageComposables.composable3, $composer10, 1572864, 62);
+                    ControlComponents.ContainedButton((Q3.a_2) objK7, null, false, null, null, MessageComposables.lambda3, $composer10, 1572864, 62);
                 }
                 break;
             case 10:

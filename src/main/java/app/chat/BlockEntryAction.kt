@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 
-private class BlockEntryAction(
+internal class BlockEntryAction(
     private val repository: ApiClient,
     private val entry: ChatSummary,
     private val action: String,
@@ -11,7 +11,9 @@ private class BlockEntryAction(
     private val selectedEntryState: MutableState<ChatSummary?>,
     private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
         suspend fun run() {
                 try {
                         repository.sendEntryAction(entry, action, user.userId)

@@ -26,7 +26,7 @@ public final class BottomBarContent extends R3.k_2 implements Q3.e_2 {
             boolean isLoading = this.isFirst;
             boolean isFirst = !this.isLast;
 
-            O.a_2 nothing = MessageComposables.bottomBarButtonContent;
+            O.a_2 nothing = MessageComposables.lambda20;
             // Enabled only when both the isFirst and isLast fields are false: the local isLoading
             // holds this.isFirst and the local isFirst holds !this.isLast.
             ControlComponents.Button(chatInputSubmit, null, !isLoading && isFirst, null, null, null, null, nothing, composer, 12582912, 122);

@@ -68,9 +68,9 @@ public final class ButtonContentLambda extends R3.k_2 implements Q3.f_2 {
                     String str;
                     // The "turn off" text shows once the camera is on or merely requested. A null
                     // manager shows "turn on".
-                    if (state1 == null || !state1.isCameraOn()) {
+                    if (state1 == null || !state1.isCameraActive()) {
                         CallManager state2 = (CallManager) state.getValue();
-                        if (state2 == null || !state2.isCameraRequested()) {
+                        if (state2 == null || !state2.isCameraPending()) {
                             str = "Включить камеру";
                         } else {
                             str = "Выключить камеру";

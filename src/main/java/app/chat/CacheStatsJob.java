@@ -34,7 +34,7 @@ public final class CacheStatsJob extends J3.j_2 implements Q3.e_2 {
          ChatMediaCache cache = this.cache;
          int size;
          synchronized (cache.lock) {
-            size = cache.entries().size();
+            size = cache.listFiles().size();
          }
          return json.put("entries", size);
       } catch (Throwable error) {

@@ -1,9 +1,14 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
-class CallCreator(private val chatState: Chat, private val repository: ChatRepository, private val currentUser: User, private val participantIds: MutableState<List<String>>) {
+class CallCreator(private val chatState: Chat, private val repository: ChatRepository, private val currentUser: User, private val participantIds: MutableState<List<String>>, @Suppress("UNUSED_PARAMETER") completion: Any? = null) : Q3.c_2 {
+    // connectCall's loader: CallConnectJob hands its continuation to h and reads the Pair.
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?): Any? = (suspend { create() }).startCoroutineUninterceptedOrReturn(p1 as Continuation<Pair<String, Boolean>>)
     suspend fun create(): Pair<String, Boolean> {
         val chatId = chatState.id
         val existingRoom = repository.findActiveCall(chatId)

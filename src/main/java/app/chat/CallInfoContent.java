@@ -33,7 +33,7 @@ public final class CallInfoContent extends R3.k_2 implements Q3.e_2 {
                         ActionLambda state = (ActionLambda) this.data;
                         boolean callActive = this.isCallActive;
 
-                        O.a_2 nothing = MessageComposables.actionChipContent;
+                        O.a_2 nothing = MessageComposables.lambda13;
                         // The chip is enabled only while no call is active.
                         ControlComponents.ActionChip(state, null, !callActive, null, null, null, nothing, composer, 12582912, 122);
                     }

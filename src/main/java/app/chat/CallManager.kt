@@ -14,7 +14,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.base.PendingAction
 import app.task.TaskRunner
 import java.nio.ByteBuffer
-import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
@@ -35,8 +34,8 @@ import org.webrtc.VideoCapturer
 import org.webrtc.VideoTrack
 import org.webrtc.audio.JavaAudioDeviceModule
 
-class CallManager(val context: Context, val signal: RoomConnection) {
-    var endRequested = false
+class CallManager(@JvmField val context: Context, @JvmField val signal: RoomConnection) {
+    @JvmField var endRequested = false
     @JvmField var displayListener: DisplayRotationListener? = null
     @JvmField var appliedScreenSize: D3.i_2? = null
     @JvmField var cameraGeneration = 0
@@ -183,6 +182,44 @@ class CallManager(val context: Context, val signal: RoomConnection) {
 
     fun setError(message: String) {
         errorMessage.value = message
+    }
+
+    /**
+     * Ends the call's media: work posted to the handler and late signalling are dropped from now
+     * on, captures stop, every peer connection closes, and the audio routing saved before the call
+     * is put back. A second call does nothing.
+     */
+    fun release() {
+        if (closed) return
+        closed = true
+        eventLog.record("media-closed", null, null)
+        handler.removeCallbacksAndMessages(null)
+        if (signal.peerState?.callManager === this) {
+            signal.peerState = null
+        }
+        for (kind in captures.keys.toList()) {
+            stopCapture(kind)
+        }
+        for (peer in peers.values) {
+            peer.queue.closed = true
+            peer.queue.queue.clear()
+            peer.peerConnection.close()
+        }
+        peers.clear()
+        audioTrack.dispose()
+        audioSource.dispose()
+        factory.dispose()
+        audioDeviceModule.release()
+        eglBase.release()
+        audioManager.abandonAudioFocusRequest(focusRequest)
+        if (Build.VERSION.SDK_INT >= 31) {
+            val device = savedCommunicationDevice
+            if (device != null) audioManager.setCommunicationDevice(device) else audioManager.clearCommunicationDevice()
+        } else {
+            audioManager.stopBluetoothSco()
+        }
+        audioManager.isSpeakerphoneOn = savedSpeakerphoneOn
+        audioManager.mode = savedAudioMode
     }
 
     fun startCapture(kind: String, capturer: VideoCapturer, width: Int, height: Int, fps: Int, publish: Boolean) {
@@ -487,6 +524,9 @@ class CallManager(val context: Context, val signal: RoomConnection) {
     }
 
     fun isCameraPending(): Boolean = cameraPending.value
+
+    /** The camera is published: its first frame arrived and its track is offered to the peers. */
+    fun isCameraActive(): Boolean = getLocalStreams().containsKey("self:camera")
 
     fun isCameraOpening(): Boolean = cameraOpening.value
 

@@ -249,10 +249,10 @@ public final class CallScreenContent extends R3.k_2 implements Q3.e_2 {
                         // The two callbacks get identical arguments except for the trailing 0 and
                         // 1, which is the only thing that tells the actions apart.
                         ControlComponents.Button(new OnResultLambda(request, scope, pendingAction, apiClient, updater, errorState, 0), primaryModifier, primaryEnabled, null, null,
-                                null, null, MessageComposables.primaryActionLabel, composer, 12582912, 120);
+                                null, null, MessageComposables.lambda29, composer, 12582912, 120);
                         boolean secondaryEnabled = (String) pendingAction.getValue() == null;
                         S.q_2 secondaryModifier = r.i0_2.a(1.0F);
-                        ControlComponents.ActionChip(new OnResultLambda(request, scope, pendingAction, apiClient, updater, errorState, 1), secondaryModifier, secondaryEnabled, null, null, null, MessageComposables.secondaryActionLabel, composer,
+                        ControlComponents.ActionChip(new OnResultLambda(request, scope, pendingAction, apiClient, updater, errorState, 1), secondaryModifier, secondaryEnabled, null, null, null, MessageComposables.lambda30, composer,
                                 12582912, 120);
                         composer.p(true);
                         composer.p(true);

@@ -21,20 +21,20 @@ public final class CameraEventBridge implements CameraVideoCapturer.CameraEvents
 
     @Override // org.webrtc.CameraVideoCapturer.CameraEventsHandler
     public final void onCameraDisconnected() {
-        this.owner.dispatch(new CameraSwitchTask(this.index, 0, this.owner));
+        this.owner.runOnHandler(new CameraSwitchTask(this.index, 0, this.owner));
     }
 
     @Override // org.webrtc.CameraVideoCapturer.CameraEventsHandler
     public final void onCameraError(String message) {
         // Kotlin null check: throws on a null message before anything is dispatched.
         R3.Intrinsics.checkNotNullParameter(message, "message");
-        this.owner.dispatch(new CameraSwitchTask(this.index, 1, this.owner));
+        this.owner.runOnHandler(new CameraSwitchTask(this.index, 1, this.owner));
     }
 
     @Override // org.webrtc.CameraVideoCapturer.CameraEventsHandler
     public final void onCameraFreezed(String message) {
         R3.Intrinsics.checkNotNullParameter(message, "message");
-        this.owner.dispatch(new CameraSwitchTask(this.index, 2, this.owner));
+        this.owner.runOnHandler(new CameraSwitchTask(this.index, 2, this.owner));
     }
 
     @Override // org.webrtc.CameraVideoCapturer.CameraEventsHandler
@@ -47,6 +47,6 @@ public final class CameraEventBridge implements CameraVideoCapturer.CameraEvents
     public final void onFirstFrameAvailable() {
         // The first frame uses a different CameraSwitchTask constructor, which also receives this
         // bridge.
-        this.owner.dispatch(new CameraSwitchTask(this.owner, this.index, this));
+        this.owner.runOnHandler(new CameraSwitchTask(this.owner, this.index, this));
     }
 }

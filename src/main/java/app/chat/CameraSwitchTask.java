@@ -33,20 +33,20 @@ public final class CameraSwitchTask extends runtime.Lambda implements functions.
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                ((CallManager) this.owner).cancelCameraSwitch(this.token);
+                ((CallManager) this.owner).onCameraError(this.token);
                 return core.Unit.INSTANCE;
             case 1:
-                ((CallManager) this.owner).cancelCameraSwitch(this.token);
+                ((CallManager) this.owner).onCameraError(this.token);
                 return core.Unit.INSTANCE;
             case 2:
-                ((CallManager) this.owner).cancelCameraSwitch(this.token);
+                ((CallManager) this.owner).onCameraError(this.token);
                 return core.Unit.INSTANCE;
             case 3:
                 CallManager callManager = (CallManager) this.owner;
                 // Acts only if no newer switch has replaced this token and the call is still
                 // active; stale or late tasks do nothing.
-                if (callManager.switchToken == this.token && callManager.isActive()) {
-                    MediaTrack mediaTrack = (MediaTrack) callManager.localTracks.get("camera");
+                if (callManager.cameraGeneration == this.token && !callManager.closed) {
+                    CaptureHolder mediaTrack = (CaptureHolder) callManager.captures.get("camera");
                     if (mediaTrack != null) {
                         ConsumerRunnable consumerRunnable = callManager.cameraTimeout;
                         if (consumerRunnable != null) {
@@ -55,18 +55,18 @@ public final class CameraSwitchTask extends runtime.Lambda implements functions.
                             callManager.handler.removeCallbacks(consumerRunnable);
                         }
                         callManager.cameraTimeout = null;
-                        callManager.cameraIdle.setValue(Boolean.FALSE);
-                        callManager.cameraSwitching.setValue(Boolean.TRUE);
+                        callManager.cameraPending.setValue(Boolean.FALSE);
+                        callManager.cameraOpening.setValue(Boolean.TRUE);
                         Object object = core.Unit.INSTANCE;
                         try {
-                            callManager.replaceTrack("camera", mediaTrack.source);
+                            callManager.addLocalTrack("camera", mediaTrack.track);
                         } catch (Throwable th) {
-                            // A failure from replaceTrack is caught as a result instead of
+                            // A failure from addLocalTrack is caught as a result instead of
                             // propagating, so the switch can be rolled back below.
                             object = util.CoroutineUtils.createFailure(th);
                         }
                         if (core.Result.exceptionOrNull(object) != null) {
-                            callManager.cancelCameraSwitch(this.token);
+                            callManager.onCameraError(this.token);
                         }
                     }
                 }
@@ -75,14 +75,14 @@ public final class CameraSwitchTask extends runtime.Lambda implements functions.
                 CallManager callManager2 = (CallManager) this.owner;
                 // Status updates are applied only for the current token, so an older attempt
                 // cannot overwrite a newer status.
-                if (this.token == callManager2.switchToken) {
-                    callManager2.showCameraStatus("");
+                if (this.token == callManager2.cameraGeneration) {
+                    callManager2.setError("");
                 }
                 return core.Unit.INSTANCE;
             case 5:
                 CallManager callManager3 = (CallManager) this.owner;
-                if (this.token == callManager3.switchToken) {
-                    callManager3.showCameraStatus("Не удалось переключить камеру");
+                if (this.token == callManager3.cameraGeneration) {
+                    callManager3.setError("Не удалось переключить камеру");
                 }
                 return core.Unit.INSTANCE;
             default:

@@ -12,8 +12,10 @@ class ChatLoader(
     private val selectionState: MutableState<ChatSummary?>,
     private val statusState: MutableState<String>,
     private val busyState: MutableState<Boolean>,
-    private val doneState: MutableState<Boolean>
-) {
+    private val doneState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runLoad()
     suspend fun runLoad() {
         try {
             // Loads again as long as a reload was requested meanwhile

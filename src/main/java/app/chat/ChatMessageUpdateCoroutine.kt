@@ -32,3 +32,15 @@ private suspend inline fun chatMessageUpdate(
         loading.value = error.message.orEmpty()
     }
 }
+
+/** chatMessageUpdate as the coroutine lambda that Java launches: new ChatMessageUpdateCoroutine(..., null). */
+class ChatMessageUpdateCoroutine(
+    private val api: ApiClient,
+    private val chat: ChatItem,
+    private val chatId: String,
+    private val items: MutableState<List<ChatItem>>,
+    private val loading: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = chatMessageUpdate(api, chat, chatId, items, loading)
+}

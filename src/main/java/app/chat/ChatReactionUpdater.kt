@@ -2,7 +2,8 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 
-class ChatReactionUpdater(private val repository: ChatRepository, private val message: Message, private val userId: String, private val messages: MutableState<List<Message>>, private val errorState: MutableState<String>) {
+class ChatReactionUpdater(private val repository: ChatRepository, private val message: Message, private val userId: String, private val messages: MutableState<List<Message>>, private val errorState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: Any? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
     suspend fun update() {
         val messageId = message.id
         // Read from the message given at construction, which may be older than messages.value.

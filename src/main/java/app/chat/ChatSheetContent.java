@@ -36,8 +36,8 @@ public final class ChatSheetContent extends internal.BaseLambda implements funct
                 } else {
                     ui.UiModifier padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.a, 20);
                     ChatSummary chat = (ChatSummary) this.first;
-                    ChatListState state = (ChatListState) this.second;
-                    ChatActions actions = (ChatActions) this.third;
+                    SignedInUser state = (SignedInUser) this.second;
+                    AuthHandler actions = (AuthHandler) this.third;
                     runtime.MutableValue firstState = (runtime.MutableValue) this.fourth;
                     runtime.MutableValue secondState = (runtime.MutableValue) this.fifth;
                     arrange.ColumnPolicy columnPolicy = arrange.ColumnPolicies.create(arrange.Arrangements.top, ui.Alignments.start, composer, 0);
@@ -59,9 +59,9 @@ public final class ChatSheetContent extends internal.BaseLambda implements funct
                         compose.KeyHashes.apply(keyHash, composer, keyHash, keySetter);
                     }
                     runtime.ComposeOps.setNodeValue(composer, node.NodeSetters.modifier, materialized);
-                    String title = chat.title(state.userId);
+                    String title = chat.displayTitle(state.userId);
                     String type = chat.type;
-                    boolean emphasized = chat.emphasized;
+                    boolean emphasized = chat.isSaved;
                     texts.TextKit.label(title, null, 0L, support.Helpers.sp(20), font.FontWeights.bold, 0L, 0L, 0, 0, null, emphasized, composer, 27648, 0, 2022);
                     composer.beginGroup(-425550242);
                     String archiveLabel = chat.archived ? "Вернуть из архива" : "В архив";
@@ -73,8 +73,8 @@ public final class ChatSheetContent extends internal.BaseLambda implements funct
                         core.ValuePair action = (core.ValuePair) actionList.get(index);
                         String key = (String) action.first;
                         String label = (String) action.second;
-                        ChatActionClick onClick = new ChatActionClick(key, chat, actions, firstState, secondState);
-                        lambdas.ComposableBlock content = lambdas.ComposableBlocks.remember(-1084467217, new ActionRowContent(0, label, key), composer);
+                        ActionLambda onClick = new ActionLambda(key, chat, actions, (G.a0_2) firstState, (G.a0_2) secondState);
+                        lambdas.ComposableBlock content = lambdas.ComposableBlocks.remember(-1084467217, new ActionLabelContent(0, label, key), composer);
                         Controls.actionItem(onClick, androidx.compose.foundation.layout.a_2.a, false, null, null, content, composer, 1572912, 60);
                     }
                     composer.endGroup(false);
@@ -89,16 +89,16 @@ public final class ChatSheetContent extends internal.BaseLambda implements funct
                 if ((changed2 & 81) == 16 && composer2.isSkipping()) {
                     composer2.skipGroup();
                 } else {
-                    ChipGroup group = (ChipGroup) this.first;
-                    Iterable chipEntries = group.entries;
+                    ChatMessage group = (ChatMessage) this.first;
+                    Iterable chipEntries = group.reactions;
                     coroutines.TaskScope scope = (coroutines.TaskScope) this.second;
-                    ChipHandler handler = (ChipHandler) this.third;
+                    ApiClient handler = (ApiClient) this.third;
                     runtime.MutableValue firstState = (runtime.MutableValue) this.fourth;
                     runtime.MutableValue secondState = (runtime.MutableValue) this.fifth;
-                    for (ChipEntry entry : (Iterable<ChipEntry>) chipEntries) {
+                    for (ChatReaction entry : (Iterable<ChatReaction>) chipEntries) {
                         arrange.Insets padding = new arrange.Insets(9f, 0f, 9f, 0f);
                         ui.EmptyModifier empty = ui.EmptyModifier.INSTANCE;
-                        Controls.chipButton(new ChipClick(group, entry, scope, handler, firstState, secondState), androidx.compose.foundation.layout.a_2.j(empty, 30), true, null, null, padding, lambdas.ComposableBlocks.remember(1508186250, new widgets.EntryLabel(1, entry), composer2), composer2, 14155824, 56);
+                        Controls.chipButton(new ActionCallback(group, entry, (a4.w_2) scope, handler, (G.a0_2) firstState, (G.a0_2) secondState), androidx.compose.foundation.layout.a_2.j(empty, 30), true, null, null, padding, lambdas.ComposableBlocks.remember(1508186250, new widgets.EntryLabel(1, entry), composer2), composer2, 14155824, 56);
                     }
                 }
                 return unit;
@@ -119,7 +119,7 @@ public final class ChatSheetContent extends internal.BaseLambda implements funct
                     functions.BinaryFunction trailing = (functions.BinaryFunction) this.second;
                     String value = (String) this.third;
                     functions.BinaryFunction placeholder = (functions.BinaryFunction) this.fourth;
-                    FieldColors colors = (FieldColors) this.fifth;
+                    WebPalette colors = (WebPalette) this.fifth;
                     arrange.RowPolicy rowPolicy = arrange.RowPolicies.create(spacing, centered, composer3, 54);
                     int keyHash = composer3.keyHash;
                     runtime.LocalsMap locals = composer3.currentLocals();
@@ -171,7 +171,7 @@ public final class ChatSheetContent extends internal.BaseLambda implements funct
                     // Placeholder is only shown while the field is empty
                     if (value.length() == 0 && placeholder != null) {
                         runtime.ProvidedLocal contentColor = material.ContentColors.local;
-                        long color = colors.placeholderColor;
+                        long color = colors.muted;
                         runtime.ComposeOps.provideLocal(contentColor.provides(new graphics.ColorValue(color)), lambdas.ComposableBlocks.remember(1704009493, new PlaceholderContent(placeholder, 2), composer3), composer3, 56);
                     }
                     composer3.endGroup(false);

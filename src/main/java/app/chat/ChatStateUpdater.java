@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Starts a chat load unless one is already running. At most one load is launched at a time.
  */
-public final class ChatStateUpdater extends R3.k_2 implements Q3.a_2 {
+public final class ChatStateUpdater extends R3.k_2 implements ResultCallback {
 
     public final a4.w_2 scope;
 

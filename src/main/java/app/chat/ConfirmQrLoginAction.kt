@@ -9,7 +9,9 @@ class ConfirmQrLoginAction(
     private val message: MutableState<String>,
     private val loading: MutableState<Boolean>,
     private val pending: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
     suspend fun execute() {
         try {
             api.confirmQrLogin(token)

@@ -25,7 +25,7 @@ public final class ConsumerRunnable implements Runnable {
             case 0:
                 CallManager callManager = (CallManager) this.target;
                 R3.j_2.e(callManager, "$this_runCatching");
-                callManager.applyState(this.argument);
+                callManager.onCameraError(this.argument);
                 break;
             default:
                 ((IntConsumer) this.target).accept(this.argument);

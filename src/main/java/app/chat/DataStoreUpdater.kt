@@ -1,7 +1,9 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 suspend fun dataStoreUpdater(
@@ -20,6 +22,19 @@ suspend fun dataStoreUpdater(
         state.value = null
         flag.value = false
     }
+}
+
+/** dataStoreUpdater as the loader (a Q3.c_2 taking the continuation) that Java hands to connectCall. */
+class DataStoreUpdater(
+    private val api: ApiClient,
+    private val request: CallRequest,
+    private val flag: MutableState<Boolean>,
+    private val state: MutableState<CallRequest?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : Q3.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?): Any? =
+        (suspend { dataStoreUpdater(api, request, flag, state) }).startCoroutineUninterceptedOrReturn(p1 as Continuation<Pair<Any?, Boolean>>)
 }
 
 // Reads the stored data and its version; if reading fails with g1.c_2, writes back the held data instead.

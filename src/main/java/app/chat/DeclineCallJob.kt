@@ -8,7 +8,9 @@ internal class DeclineCallJob(
     private val onDone: ResultCallback,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         runCatching {
             repository.respondToInvite(invite.id, "decline")

@@ -7,8 +7,9 @@ import kotlinx.coroutines.delay
 internal class DelayedReadyCheck(
     private val ready: MutableState<Boolean>,
     private val done: MutableState<Boolean>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // After 20 seconds, done is set only if ready is still false.
         delay(timeMillis = 20_000L)
         if (!ready.value) {

@@ -8,7 +8,9 @@ class DeleteMessageAction(
     private val message: ChatMessage,
     private val messages: MutableState<List<ChatMessage>>,
     private val error: MutableState<String>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
     suspend fun execute() {
         val id = message.id
         val result = runCatching {

@@ -27,8 +27,8 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
             CallManager callManager = this.$owner;
             // The size is read again at each change, not kept, so both dimensions reflect the
             // display after the change.
-            Point displaySize = callManager.getDisplaySize();
-            CallManager.applyDisplaySize(displaySize.x, displaySize.y, callManager, this.$notifier);
+            Point displaySize = callManager.getScreenSize();
+            CallManager.resizeScreenCapture(displaySize.x, displaySize.y, callManager, this.$notifier);
         }
     }
 

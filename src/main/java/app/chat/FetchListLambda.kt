@@ -1,12 +1,15 @@
 package app.chat
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 class FetchListLambda(
     private val repository: ApiClient,
     private val resultState: MutableState<List<ChatItem>>,
-    private val errorState: MutableState<String>
-) {
+    private val errorState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
             resultState.value = repository.loadChats() as List<ChatItem>

@@ -7,7 +7,7 @@ import app.chat2.ChatUiUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class FileLoader(
+internal class FileLoader(
     private val loader: FileClient,
     private val context: Context,
     private val uri: Uri,
@@ -16,7 +16,9 @@ private class FileLoader(
     private val pendingUri: MutableState<Uri?>,
     private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
         suspend fun load() {
                 runCatching {
                         // The upload runs on the IO dispatcher, off the caller's thread.

@@ -231,8 +231,8 @@ public final class ForwardingLambda extends R3.k_2 implements Q3.c_2, ChatListCo
                     CallManager manager = (CallManager) target;
                     // The failure is reported first, then the error is shown, then the extra
                     // callback runs. A null message is replaced by fixed text.
-                    CallErrorReporter.report(manager.errorReporter, "sdp-apply-failed", (String) argument, null, 4);
-                    manager.showError(errorMessage == null
+                    EventLog.recordDefault(manager.eventLog, "sdp-apply-failed", (String) argument, null, 4);
+                    manager.setError(errorMessage == null
                             ? "\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f"
                             : errorMessage);
                     ((Q3.a_2) extra).a();

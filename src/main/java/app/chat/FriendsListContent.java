@@ -38,7 +38,7 @@ public final class FriendsListContent extends R3.k_2 implements Q3.c_2 {
         s.f_2.a(scope, new O.a_2(-1754784557, recentCalls, true), 3);
         // An empty list shows one placeholder item in place of the per-user items.
         if (list.isEmpty()) {
-            s.f_2.a(scope, MessageComposables.composable11, 3);
+            s.f_2.a(scope, MessageComposables.lambda11, 3);
         } else {
             int size = list.size();
             ComposeListLambda comparisonHash = new ComposeListLambda(8, list);
@@ -48,7 +48,7 @@ public final class FriendsListContent extends R3.k_2 implements Q3.c_2 {
             scope.b(size, comparisonHash, hash, new O.a_2(-632812321, itemListLambda, true));
         }
         // The closing item is always added last.
-        s.f_2.a(scope, MessageComposables.composable12, 3);
+        s.f_2.a(scope, MessageComposables.lambda12, 3);
         return D3.p_2.a;
     }
 }

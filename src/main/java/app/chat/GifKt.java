@@ -100,7 +100,7 @@ public abstract class GifKt {
             boolean changedRetry = composer.f(bytes) | composer.f(retryCount);
             Object retryAction = composer.K();
             if (changedRetry || retryAction == empty) {
-                retryAction = new StateResetLambda(bytes, retryCount, 0);
+                retryAction = new GifRetryAction(bytes, retryCount);
                 composer.f0(retryAction);
             }
             Q3.a_2 onRetry = (Q3.a_2) retryAction;

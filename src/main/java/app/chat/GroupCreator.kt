@@ -4,18 +4,20 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import runtime.MutableState
 
-private class GroupCreator(
+internal class GroupCreator(
     private val repository: ReloadListLambda,
     private val members: ArrayList<String>,
     private val onSuccess: () -> kotlin.Unit,
     private val nameState: MutableState<String>,
     private val errorState: MutableState<String?>,
-    private val loadingState: MutableState<Boolean>
-) {
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = create()
     suspend fun create() {
         try {
-            repository.createGroup(
-                title = nameState.value.trim(),
+            repository(
+                nameState.value.trim(),
                 memberIds = members,
             )
             onSuccess()

@@ -19,11 +19,11 @@ public final class IceGatheringLogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        EventLogger eventLogger = this.owner.eventLogger;
+        EventLog eventLog = this.owner.eventLog;
         PeerConnection.IceGatheringState iceGatheringState = this.state;
         // A null gathering state is logged as null rather than failing. Otherwise the enum
         // constant name is logged, for example "COMPLETE".
-        eventLogger.logEvent("ice-gathering", this.peerId, iceGatheringState != null ? iceGatheringState.name() : null);
+        eventLog.record("ice-gathering", this.peerId, iceGatheringState != null ? iceGatheringState.name() : null);
         return Unit.INSTANCE;
     }
 }

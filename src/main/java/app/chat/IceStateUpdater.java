@@ -29,11 +29,11 @@ public final class IceStateUpdater extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CallManager callManager = this.session;
-        EventLogger eventLogger = callManager.logger;
+        EventLog eventLog = callManager.eventLog;
         LinkedHashMap linkedHashMap = callManager.peers;
         PeerConnection.IceConnectionState iceConnectionState = this.iceState;
-        eventLogger.logEvent("ice-state", this.peerId, iceConnectionState != null ? iceConnectionState.name() : null);
-        Map<String, String> snapshot = callManager.snapshot();
+        eventLog.record("ice-state", this.peerId, iceConnectionState != null ? iceConnectionState.name() : null);
+        Map snapshot = callManager.getParticipants();
         // A null state maps to -1. Like any value not handled below, it keeps the "connecting"
         // label.
         int mappedState = iceConnectionState == null ? -1 : IceStateMappings.$SwitchMap$org$webrtc$PeerConnection$IceConnectionState[iceConnectionState.ordinal()];
@@ -49,26 +49,26 @@ public final class IceStateUpdater extends Lambda implements Function0 {
                 connectingState = "Ошибка связи";
             }
         } else {
-            PeerSession currentSession = (PeerSession) linkedHashMap.get(this.peerId);
+            PeerConnectionSession currentSession = (PeerConnectionSession) linkedHashMap.get(this.peerId);
             if ((currentSession != null ? currentSession.connectionState : null) == PeerConnection.PeerConnectionState.CONNECTED) {
                 connectingState = "Подключён";
             }
         }
         String peerId = this.peerId;
         // Only this peer's label changes; the labels of other peers come from the snapshot.
-        callManager.publishStates(E3.y_2.U(snapshot, new Pair(peerId, connectingState)));
+        callManager.setParticipants(E3.y_2.U(snapshot, new D3.i_2(peerId, connectingState)));
         // A peer that is no longer in the map is skipped in both cases below.
         if (iceConnectionState == PeerConnection.IceConnectionState.CONNECTED || iceConnectionState == PeerConnection.IceConnectionState.COMPLETED) {
-            PeerSession peerSession = (PeerSession) linkedHashMap.get(peerId);
+            PeerConnectionSession peerSession = (PeerConnectionSession) linkedHashMap.get(peerId);
             if (peerSession != null) {
-                callManager.onConnected(peerSession);
+                callManager.sendSourcesState(peerSession);
             }
         }
         // A failed ICE state restarts ICE on the existing connection rather than replacing it.
         if (iceConnectionState == PeerConnection.IceConnectionState.FAILED) {
-            PeerSession peerSession2 = (PeerSession) linkedHashMap.get(peerId);
+            PeerConnectionSession peerSession2 = (PeerConnectionSession) linkedHashMap.get(peerId);
             if (peerSession2 != null) {
-                peerSession2.connection.restartIce();
+                peerSession2.peerConnection.restartIce();
             }
         }
         return Unit.INSTANCE;

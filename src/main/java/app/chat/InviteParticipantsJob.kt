@@ -10,7 +10,9 @@ internal class InviteParticipantsJob(
     private val statusState: MutableState<String?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         // The list may hold nulls and is passed to inviteToCall as is.
         runCatching { repository.inviteToCall(chatId, userIds) }

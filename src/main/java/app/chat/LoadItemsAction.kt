@@ -9,8 +9,9 @@ internal class LoadItemsAction(
     private val item: ChatModel,
     private val items: MutableState<List<ChatModel>>,
     private val error: MutableState<String>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // On success the whole list is replaced; on failure the old items stay and the message
         // goes to error.
         runCatching { api.loadItems(chat.id, item.id) }

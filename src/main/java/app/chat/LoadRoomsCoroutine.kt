@@ -11,8 +11,10 @@ internal class LoadRoomsCoroutine(
     private val itemsInput: MutableState<List<ChatMessage>>,
     private val hasMoreInput: MutableState<Boolean>,
     private val errorState: MutableState<String>,
-    private val loadingState: MutableState<Boolean>
-) {
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
             source.lock()

@@ -19,3 +19,16 @@ suspend fun loginHandler(
         messageState.value = error.message ?: "Код не принят"
     }
 }
+
+/** loginHandler as the coroutine lambda that Java launches: new LoginHandler(api, email, code, userState, messageState, null). */
+class LoginHandler(
+    private val api: ApiClient,
+    private val username: String,
+    private val password: String,
+    private val userState: MutableState<AppSettings?>,
+    private val messageState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loginHandler(api, username, password, userState, messageState)
+}

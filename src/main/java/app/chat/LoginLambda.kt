@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.compose.runtime.MutableState
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,8 +13,9 @@ class LoginLambda(
     private val messageState: MutableState<String>,
     private val emailState: MutableState<String?>,
     private val nextStepState: MutableState<AuthMode?>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
             runCatching {
                 // Runs the sign-in, passing the captcha token to the submit step
                 withCaptcha(

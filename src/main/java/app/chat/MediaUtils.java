@@ -37,12 +37,12 @@ public abstract class MediaUtils {
         throw new IllegalArgumentException("Файл слишком большой");
     }
 
-    public static final Object downloadFile(Context context, ApiClient apiClient, String url, String fileName, String mimeType, String chatId, StickerSendTask continuation) {
+    public static final Object downloadFile(Context context, ApiClient apiClient, String url, String fileName, String mimeType, String chatId, kotlin.coroutines.Continuation continuation) {
         h4.e_2 ioDispatcher = a4.E_2.a;
         return a4.y_2.z(h4.d_2.f, new StickerTextRenderer(url, context, apiClient, fileName, mimeType, chatId, null), continuation);
     }
 
-    public static final Object downloadFileFromUri(Context context, ApiClient apiClient, Uri uri, String fileName, String mimeType, String chatId, UploadFileAction continuation) {
+    public static final Object downloadFileFromUri(Context context, ApiClient apiClient, Uri uri, String fileName, String mimeType, String chatId, kotlin.coroutines.Continuation continuation) {
         h4.e_2 ioDispatcher = a4.E_2.a;
         return a4.y_2.z(h4.d_2.f, new UriUploadCopier(context, uri, apiClient, fileName, mimeType, chatId, null), continuation);
     }

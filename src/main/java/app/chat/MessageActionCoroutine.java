@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Coroutine with no suspension point. Each run refreshes the media cache once and finishes with
+ * Coroutine with no suspension point. Each run clears the media cache once and finishes with
  * unit.
  */
 public final class MessageActionCoroutine extends J3.j_2 implements Q3.e_2 {
@@ -26,7 +26,7 @@ public final class MessageActionCoroutine extends J3.j_2 implements Q3.e_2 {
     @Override
     public final Object m(Object obj) {
         r4.l_2.e0(obj);
-        this.mediaCache.update();
+        this.mediaCache.clear();
         return D3.p_2.a;
     }
 

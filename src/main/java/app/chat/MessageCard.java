@@ -16,7 +16,7 @@ public final class MessageCard extends R3.k_2 implements Q3.f_2 {
     public final ChatMessage message;
     public final boolean outgoing;
     public final G.a0_2 selectedIds;
-    public final UserProfile mediaState;
+    public final SignedInUser mediaState;
     public final CodeSubmitLambda onAction;
     public final G.a0_2 expandedState;
     public final ApiClient reactions;
@@ -31,7 +31,7 @@ public final class MessageCard extends R3.k_2 implements Q3.f_2 {
     public final G.a0_2 onRetry;
     public final G.a0_2 onDismiss;
 
-    public MessageCard(boolean compact, ChatMessage message, boolean outgoing, G.a0_2 selectedIds, UserProfile mediaState, CodeSubmitLambda onAction, G.a0_2 expandedState, ApiClient reactions, ChatMediaCache actions, ChatSummary attachments, Context context, G.a0_2 pinnedState, G.a0_2 editingState, c.i_2 palette, G.a0_2 highlightState, a4.w_2 scope, G.a0_2 onRetry, G.a0_2 onDismiss) {
+    public MessageCard(boolean compact, ChatMessage message, boolean outgoing, G.a0_2 selectedIds, SignedInUser mediaState, CodeSubmitLambda onAction, G.a0_2 expandedState, ApiClient reactions, ChatMediaCache actions, ChatSummary attachments, Context context, G.a0_2 pinnedState, G.a0_2 editingState, c.i_2 palette, G.a0_2 highlightState, a4.w_2 scope, G.a0_2 onRetry, G.a0_2 onDismiss) {
         super(3);
         this.compact = compact;
         this.message = message;
@@ -142,7 +142,7 @@ public final class MessageCard extends R3.k_2 implements Q3.f_2 {
         composer.p(false);
         O.a_2 headerContent = O.f_2.b(847387816, new ScreenContentLambda(message, this.reactions, this.actions, this.mediaState, 3), composer);
         O.a_2 attachmentContent = O.f_2.b(1856789289, new AttachmentContent(this.compact, message, this.attachments, this.outgoing, this.reactions, this.actions, this.mediaState, context, selectedIds, this.pinnedState, this.editingState, this.palette, this.highlightState), composer);
-        ChatComponentsKt.InfoCard(string, time, this.outgoing, bubbleModifier, onSubmit, this.compact, headerContent, attachmentContent, composer, 14155776, 0);
+        ChatComponentsKt.MessageBubble(string, time, this.outgoing, bubbleModifier, onSubmit, this.compact, headerContent, attachmentContent, composer, 14155776, 0);
         composer.V(1848281098);
         // The reactions row is left out for deleted messages even if reactions remain.
         if (!message.reactions.isEmpty() && !message.deleted) {
@@ -154,7 +154,7 @@ public final class MessageCard extends R3.k_2 implements Q3.f_2 {
         composer.V(1051406784);
         if (this.outgoing && !this.compact) {
             r.c_2.b(composer, androidx.compose.foundation.layout.a_2.y(modifier, 8));
-            ChatComponentsKt.Avatar(this.mediaState.name, this.mediaState.avatarUrl, 32, false, composer, 384, 8);
+            ChatComponentsKt.Avatar(this.mediaState.displayName, this.mediaState.avatarUrl, 32, false, composer, 384, 8);
         }
         composer.p(false);
         composer.p(true);

@@ -22,7 +22,9 @@ class MessageSender(
     private val composerText: MutableState<String>,
     private val sendError: MutableState<String?>,
     private val sendingAttachment: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
             // Serializes sends. The request and the state reset happen together under the lock.

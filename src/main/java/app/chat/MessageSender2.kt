@@ -12,3 +12,13 @@ suspend fun messageSender2(api: ApiClient, recipient: String, statusState: Mutab
         statusState.value = error.message ?: "Не удалось отправить код"
     }
 }
+
+/** messageSender2 as the coroutine lambda that Java launches: new MessageSender2(api, email, statusState, null). */
+class MessageSender2(
+    private val api: ApiClient,
+    private val recipient: String,
+    private val statusState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = messageSender2(api, recipient, statusState)
+}

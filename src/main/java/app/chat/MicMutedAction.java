@@ -16,12 +16,12 @@ public final class MicMutedAction extends R3.k_2 implements Q3.a_2 {
         // audio is held by another call.
         switch (this.branch) {
             case 0:
-                this.callService.task.run();
+                this.callService.callbacks.run();
                 break;
             default:
                 CallManager callManager = this.callService;
                 callManager.setMuted(true);
-                callManager.showNotice("Микрофон выключен: звук занят другим звонком");
+                callManager.setError("Микрофон выключен: звук занят другим звонком");
                 break;
         }
         return D3.p_2.a;

@@ -97,7 +97,7 @@ public final class PaddedOptionsContent extends R3.k_2 implements Q3.f_2 {
                 }
                 G.d_2.U(composer, setModifier, materializedRail);
                 composer.V(-933750125);
-                for (MenuEntry entry : (List<MenuEntry>) ChatComponentsKt.getItems()) {
+                for (MobileDestination entry : (List<MobileDestination>) ChatComponentsKt.getItems()) {
                     e0.f_2 icon = entry.icon;
                     String label = entry.label;
                     int index = entry.index;
@@ -116,7 +116,7 @@ public final class PaddedOptionsContent extends R3.k_2 implements Q3.f_2 {
                         composer.f0(remembered);
                     }
                     composer.p(false);
-                    ChatComponentsKt.MenuItem(icon, label, isSelected, androidx.compose.foundation.layout.a_2.a, (Q3.a_2) remembered, composer, 3072);
+                    ChatComponentsKt.NavBarItem(icon, label, isSelected, androidx.compose.foundation.layout.a_2.a, (Q3.a_2) remembered, composer, 3072);
                 }
                 composer.p(false);
                 composer.V(-933743818);
@@ -124,7 +124,7 @@ public final class PaddedOptionsContent extends R3.k_2 implements Q3.f_2 {
                 // the group around it is emitted in either case.
                 if (onSelect != null && ((Boolean) SettingsStore.showQrShortcut.getValue()).booleanValue()) {
                     r.c_2.b(composer, r.w_2.a());
-                    ChatComponentsKt.ActionButton(null, onSelect, composer, 0);
+                    ChatComponentsKt.CenterActionButton(null, onSelect, composer, 0);
                 }
                 composer.p(false);
                 // Closes the rail node opened above, before the strip that follows it is emitted.

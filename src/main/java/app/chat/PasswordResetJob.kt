@@ -14,7 +14,9 @@ internal class PasswordResetJob(
     private val progressState: G.f0_2,
     private val loadingState: MutableState<Boolean>,
     private val attempts: G.e0_2,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         val action = ChatAction.RESET
         var retry = 0

@@ -76,7 +76,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     public final void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
         String str = this.roomId;
         CallManager chatSession = this.client;
-        chatSession.runOnHandler(new IceConnectionCallback(chatSession, str, iceConnectionState));
+        chatSession.runOnHandler(new IceStateUpdater(chatSession, str, iceConnectionState));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     public final void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
         String str = this.roomId;
         CallManager chatSession = this.client;
-        chatSession.runOnHandler(new IceGatheringCallback(chatSession, str, iceGatheringState));
+        chatSession.runOnHandler(new IceGatheringLogAction(chatSession, str, iceGatheringState));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     public final void onSignalingChange(PeerConnection.SignalingState signalingState) {
         String str = this.roomId;
         CallManager chatSession = this.client;
-        chatSession.runOnHandler(new SignalingCallback(chatSession, str, signalingState));
+        chatSession.runOnHandler(new SignalingStateLogger(chatSession, str, signalingState));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PermissionActionLambda extends R3.k_2 implements Q3.a_2 {
         switch (kind) {
             case 0:
                 CallManager callManager = (CallManager) callState.getValue();
-                if (callManager == null || !callManager.isInCall()) {
+                if (callManager == null || callManager.closed) {
                     callManager = null;
                 }
                 // Only an active call is muted or unmuted. Otherwise unit stays null, and the
@@ -47,7 +47,7 @@ public final class PermissionActionLambda extends R3.k_2 implements Q3.a_2 {
                 // Without an active call the microphone permission is requested and no restart
                 // happens.
                 CallManager callManager2 = (CallManager) callState.getValue();
-                if (callManager2 == null || !callManager2.isInCall()) {
+                if (callManager2 == null || callManager2.closed) {
                     notifier.P("android.permission.RECORD_AUDIO");
                     return D3.p_2.a;
                 }
@@ -60,28 +60,28 @@ public final class PermissionActionLambda extends R3.k_2 implements Q3.a_2 {
                     // this one.
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // At most one manual restart every 5 seconds.
-                    if (!value.restarting && elapsedRealtime - value.lastIceRestart >= 5000) {
+                    if (!value.endRequested && elapsedRealtime - value.lastNoticeTime >= 5000) {
                         // The timestamp is set before any peer is touched. A second tap within 5 s
                         // does nothing even when every peer was already connected.
-                        value.lastIceRestart = elapsedRealtime;
-                        value.setStatus("");
+                        value.lastNoticeTime = elapsedRealtime;
+                        value.setError("");
                         LinkedHashMap linkedHashMap = value.peers;
                         // Non-connected peers are collected first into a separate map, keeping the
                         // order of peers.
                         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                            if (((PeerEntry) entry.getValue()).connectionState != PeerConnection.PeerConnectionState.CONNECTED) {
+                            if (((PeerConnectionSession) entry.getValue()).connectionState != PeerConnection.PeerConnectionState.CONNECTED) {
                                 linkedHashMap2.put(entry.getKey(), entry.getValue());
                             }
                         }
                         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                             String str = (String) entry2.getKey();
-                            PeerEntry peerEntry = (PeerEntry) entry2.getValue();
-                            CallErrorReporter.report(value.context, "manual-ice-restart", str, null, 4);
+                            PeerConnectionSession peerEntry = (PeerConnectionSession) entry2.getValue();
+                            EventLog.recordDefault(value.eventLog, "manual-ice-restart", str, null, 4);
                             // The peer's participant label is updated before restartIce is called
                             // on its connection.
-                            value.updateParticipants(E3.y_2.U(value.participants(), new D3.i_2(str, "Подключение…")));
-                            peerEntry.connection.restartIce();
+                            value.setParticipants(E3.y_2.U(value.getParticipants(), new D3.i_2(str, "Подключение…")));
+                            peerEntry.peerConnection.restartIce();
                         }
                     }
                 }
@@ -90,7 +90,7 @@ public final class PermissionActionLambda extends R3.k_2 implements Q3.a_2 {
                 // The camera is enabled without a request when it is already on or the screen is
                 // shared. With no call at all, the camera permission is requested.
                 CallManager callManager3 = (CallManager) callState.getValue();
-                if (callManager3 == null || !callManager3.isCameraOn()) {
+                if (callManager3 == null || !callManager3.isCameraActive()) {
                     CallManager value2 = (CallManager) callState.getValue();
                     if (value2 == null || !value2.isScreenSharing()) {
                         notifier.P("android.permission.CAMERA");
@@ -99,7 +99,7 @@ public final class PermissionActionLambda extends R3.k_2 implements Q3.a_2 {
                 }
                 CallManager value3 = (CallManager) callState.getValue();
                 if (value3 != null) {
-                    value3.enableSource("camera");
+                    value3.stopCapture("camera");
                 }
                 return D3.p_2.a;
         }

@@ -44,3 +44,17 @@ suspend fun grantPermissionCoroutine(
     }
 
 }
+
+/** grantPermissionCoroutine as the coroutine lambda that Java launches: new PermissionGrantCoroutine(..., null). */
+class PermissionGrantCoroutine(
+    private val request: PermissionRequest,
+    private val allowed: AtomicBoolean,
+    private val key: ContinuationKey,
+    private val notifier: Notifier,
+    private val context: Context,
+    private val permissionState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        grantPermissionCoroutine(request, allowed, key, notifier, context, permissionState)
+}

@@ -11,7 +11,9 @@ internal class ProfileSaver(
     private val avatar: String,
     private val cover: String,
     private val signedInUser: MutableState<SignedInUser>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> SignedInUser {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveProfile()
   suspend fun saveProfile(): SignedInUser {
         // The PATCH is sent only when a text field differs. A null username counts as a change but
         // is left out of the body.
@@ -25,7 +27,7 @@ internal class ProfileSaver(
         if (avatar != (signedInUser.value.avatarUrl ?: "")) client.uploadProfileMedia("avatar", avatar)
         if (cover != (signedInUser.value.coverUrl ?: "")) client.uploadProfileMedia("cover", cover)
         // This check runs after the writes, so failing it leaves the earlier updates in place.
-        if (!SettingsRequests.isSupported("/v1/me", "GET")) {
+        if (!SettingsKeys.isAllowedRoute("/v1/me", "GET")) {
             throw IllegalArgumentException("Неподдерживаемый запрос настроек")
         }
         return client.parseUser(client.listEvents("/v1/me", "GET", null).getJSONObject("user"))

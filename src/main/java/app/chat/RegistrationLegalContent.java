@@ -355,13 +355,13 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.B()) {
                             composer.P();
                         } else {
-                            // Here the fields hold chat objects: initialLogin is the message,
-                            // status the session, step the controller, onAction the Context, and
+                            // Here the fields hold room chat objects: initialLogin is the message,
+                            // status the session, step the room connection, onAction the Context, and
                             // the other slots the menu states.
                             r.g_2 spacing = r.j_2.g(2);
-                            ChatMessage message = (ChatMessage) initialLogin;
+                            RoomText message = (RoomText) initialLogin;
                             SignedInUser session = (SignedInUser) status;
-                            ChatController controller = (ChatController) this.step;
+                            RoomConnection controller = (RoomConnection) this.step;
                             G.a0_2 actionState = (G.a0_2) authCallbacks;
                             G.a0_2 menuExpanded = (G.a0_2) onBack;
                             G.a0_2 replyState = (G.a0_2) profileCallbacks;
@@ -416,7 +416,7 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                                 float padding = 3;
                                 r.b0_2 contentPadding = new r.b0_2(padding, padding, padding, padding);
                                 S.q_2 weight = r.i0_2.a(1.0F);
-                                ChatMenuItems.item(new MessageMenuAction(message, emoji, controller, actionState,
+                                ControlComponents.ContainedButton(new ActionLambda(message, emoji, controller, actionState,
                                         menuExpanded), weight, false, null, contentPadding,
                                         O.f_2.b(-445008161, new TextContent(emoji, 5), composer), composer, 1769472, 28);
                             }
@@ -424,19 +424,19 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                             // until the last composer.p(true).
                             composer.p(false);
                             composer.p(true);
-                            ChatMenuItems.item(new MessageMenuClick(message, replyState, inputState, menuExpanded, 5),
+                            ControlComponents.ContainedButton(new MessageMenuClick(message, replyState, inputState, menuExpanded, 5),
                                     null, false, null, null, MessageMenuLabels.reply, composer, 1572864, 62);
-                            ChatMenuItems.item(new ContextAction(context, message, menuExpanded, 13), null, false, null,
+                            ControlComponents.ContainedButton(new ContextAction(context, message, menuExpanded, 13), null, false, null,
                                     null, MessageMenuLabels.copy, composer, 1572864, 62);
-                            // message.authorId must not be null, since equals is called on it; a
+                            // message.participantId must not be null, since equals is called on it; a
                             // null session.userId just gives no match.
                             composer.V(1513222550);
                             // Extra items when the message belongs to the current user
-                            if (message.senderId.equals(session.userId)) {
-                                ChatMenuItems.item(new MessageMenuAction(message, inputState, replyState, editState,
+                            if (message.participantId.equals(session.userId)) {
+                                ControlComponents.ContainedButton(new ActionLambda(message, inputState, replyState, editState,
                                         menuExpanded, 7), null, false, null, null, MessageMenuLabels.edit, composer,
                                         1572864, 62);
-                                ChatMenuItems.item(new MessageMenuClick(message, controller, actionState, menuExpanded),
+                                ControlComponents.ContainedButton(new MessageMenuClick(message, controller, actionState, menuExpanded),
                                         null, false, null, null, MessageMenuLabels.delete, composer, 1572864, 62);
                             }
                             composer.p(false);

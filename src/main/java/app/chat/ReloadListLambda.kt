@@ -6,9 +6,10 @@ class ReloadListLambda(
     private val repository: ApiClient,
     private val callback: ChatStateUpdater,
     private val sourceState: MutableState<SignedInUser?>,
-    private val targetState: MutableState<ChatSummary?>
-) {
-    suspend operator fun invoke(conversationId: String, memberIds: List<String>) {
+    private val targetState: MutableState<ChatSummary?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (String, List<String>) -> Unit {
+    override suspend operator fun invoke(conversationId: String, memberIds: List<String>) {
         // A failed update or cast throws to the caller, leaving targetState unchanged and the
         // callback uncalled.
         targetState.value =

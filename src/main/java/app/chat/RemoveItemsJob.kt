@@ -37,3 +37,19 @@ suspend fun removeItems(
         loading.value = false
     }
 }
+
+/** removeItems as the coroutine lambda that Java launches: new RemoveItemsJob(..., null). */
+class RemoveItemsJob(
+    private val startUser: UserProfile?,
+    private val repository: ChatRepository,
+    private val onFinished: () -> Unit,
+    private val userState: MutableState<UserProfile?>,
+    private val items: MutableState<List<MessageItem>>,
+    private val removedIds: MutableState<Set<String>>,
+    private val errorMessage: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        removeItems(startUser, repository, onFinished, userState, items, removedIds, errorMessage, loading)
+}

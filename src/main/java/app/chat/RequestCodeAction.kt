@@ -15,7 +15,9 @@ class RequestCodeAction(
     private val flow: MutableLongState,
     private val sending: MutableState<Boolean>,
     private val counter: MutableIntState,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         // Stays 0 unless the request succeeds or a 429 gives a wait, so the finally block may
         // start a zero-length cooldown.

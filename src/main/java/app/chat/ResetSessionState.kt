@@ -7,7 +7,9 @@ internal class ResetSessionState(
     private val sessionState: MutableState<Any?>,
     private val authMode: MutableState<AuthMode?>,
     private val inputText: MutableState<String>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reset()
     /**
      * Logout runs first; if it throws, the local state is left unchanged.
      */

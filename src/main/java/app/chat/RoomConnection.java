@@ -19,8 +19,7 @@ import app.common.CoroutineUtils;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
@@ -297,7 +296,7 @@ public final class RoomConnection {
         String webSocketUrl = RoomConnection.this.serverConfig.buildUrl("/ws?room=" + roomId + "&cid=" + UUID.randomUUID());
         Intrinsics.checkNotNullParameter(webSocketUrl, "<this>");
         Intrinsics.checkNotNullParameter(webSocketUrl, "missingDelimiterValue");
-        int i = StringsKt__StringsKt.q0(webSocketUrl, "/ws", 0, false, 6);
+        int i = StringsKt.indexOf(webSocketUrl, "/ws", 0, false);
         String origin;
         // When i is -1, the whole URL is used as the origin.
         if (i == -1) {
@@ -307,7 +306,7 @@ public final class RoomConnection {
             Intrinsics.checkNotNullExpressionValue(origin, "substring(...)");
         }
         // serverOrigin is derived from the same URL the socket opens.
-        RoomConnection.this.serverOrigin = StringsKt__StringsJVMKt.d0(origin, "wss://", "https://");
+        RoomConnection.this.serverOrigin = StringsKt.replace(origin, "wss://", "https://", false);
         Request.Builder requestBuildertmp = new Request.Builder();
         requestBuildertmp.url(webSocketUrl);
 
@@ -325,7 +324,7 @@ public final class RoomConnection {
      * was replaced or cleared by disconnect(), are ignored. The session is kept, so a later join
      * can reuse the identity.
      */
-    public final void onSocketClosed(WebSocket ws) {
+    public final void onSocketClosed(j4.F_2 ws) {
         if (RoomConnection.this.socket != ws)
             return;
 
@@ -347,7 +346,7 @@ public final class RoomConnection {
 
         RoomConnection.this.heartbeat = null;
         RoomConnection.this.pendingEvents.clear();
-        ws.cancel();
+        ws.a();
         RoomConnection.this.eventSink.invoke(LeftRoom.INSTANCE);
     }
 

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 class RoomJoiner(
     private val pendingRoom: suspend () -> Pair<String, Boolean>,
     private val mediaApiClient: ApiClient,
-    private val roomRealtime: RealtimeNotifications,
-    private val currentOperation: RoomSyncJob,
-    private val activeSocket: RealtimeChannel,
-    private val currentUser: MutableState<ProfileCardModel>,
+    private val roomRealtime: ConnectionHolder,
+    private val currentOperation: Y2.c_2,
+    private val activeSocket: RoomConnection,
+    private val currentUser: MutableState<SignedInUser>,
 ) {
     /**
      * Sends "create-room" or "join-room" depending on the flag from pendingRoom. The other
@@ -19,7 +19,7 @@ class RoomJoiner(
         // The === check below compares identity, not equality.
         val token = mediaApiClient.awaitToken()
         // Действуем, только если операция комнаты не сменилась, пока ждали токен.
-        if (roomRealtime.roomOperation === currentOperation) {
+        if (roomRealtime.current === currentOperation) {
             if (creating) {
                 activeSocket.joinRoom(
                     "create-room",
@@ -36,7 +36,7 @@ class RoomJoiner(
                 )
             }
             // Waits only if an event was sent. Otherwise it returns without joining.
-            currentOperation.deferred.join()
+            (currentOperation.d as kotlinx.coroutines.Job).join()
         }
     }
 }

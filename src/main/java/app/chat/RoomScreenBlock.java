@@ -106,13 +106,13 @@ public final class RoomScreenBlock extends Lambda implements Function1 {
                 // The user-list header appears only when there are users. The member header below
                 // is always added, and a placeholder covers an empty member list.
                 if (!arrayList.isEmpty()) {
-                    s.f_2.a(lazyListScope, MessageComposables.userListHeader, 3);
+                    s.f_2.a(lazyListScope, MessageComposables.lambda28, 3);
                 }
                 lazyListScope.b(arrayList.size(), new B.N_2(1, arrayList), new B.N_2(2, arrayList), new O.a_2(-632812321, new UserListItemLambda(arrayList, state, (f4.c_2) this.handler, (ApiClient) this.session, (ChatStateUpdater) this.flow, messages), true));
-                s.f_2.a(lazyListScope, MessageComposables.memberListHeader, 3);
+                s.f_2.a(lazyListScope, MessageComposables.lambda32, 3);
                 List list = (List) this.second;
                 if (list.isEmpty()) {
-                    s.f_2.a(lazyListScope, MessageComposables.emptyMemberList, 3);
+                    s.f_2.a(lazyListScope, MessageComposables.lambda33, 3);
                 }
                 lazyListScope.b(list.size(), new ComposeListLambda(2, list), new ComposeListLambda(3, list), new O.a_2(-632812321, new MemberList(list, (f4.c_2) this.handler, (Function1) this.scope, (ApiClient) this.session, messages), true));
                 return Unit.INSTANCE;

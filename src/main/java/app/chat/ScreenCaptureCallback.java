@@ -4,7 +4,7 @@ import android.media.projection.MediaProjection;
 import app.calls.CallActionFunction;
 
 /**
- * Both callbacks hand their work to CallManager.post instead of running it on the projection
+ * Both callbacks hand their work to CallManager.runOnHandler instead of running it on the projection
  * callback thread.
  */
 public final class ScreenCaptureCallback extends MediaProjection.Callback {
@@ -22,13 +22,13 @@ public final class ScreenCaptureCallback extends MediaProjection.Callback {
         CallManager callManager = this.this$0;
 
         // Carries the new captured width and height.
-        callManager.post(new ScreenToggleAction(width, height, callManager, this.$events));
+        callManager.runOnHandler(new ScreenToggleAction(width, height, callManager, this.$events));
     }
 
     @Override
     public final void onStop() {
         CallManager callManager = this.this$0;
 
-        callManager.post(new CallActionFunction(9, callManager, this.$events));
+        callManager.runOnHandler(new CallActionFunction(9, callManager, this.$events));
     }
 }

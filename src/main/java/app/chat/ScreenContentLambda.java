@@ -73,7 +73,7 @@ public final class ScreenContentLambda extends Lambda implements Function2, Conf
                     composer2.P();
                 } else {
                     final ActionCoroutine coroutine = new ActionCoroutine((LoginScreenLambda) capturedFirst, (ChatSummary) capturedThird, (String) capturedFourth, (G.a0_2) capturedSecond, 0);
-                    ControlComponents.ContainedButton(coroutine, null, false, null, null, MessageComposables.containedButtonContent, composer2, 1572864, 62);
+                    ControlComponents.ContainedButton(coroutine, null, false, null, null, MessageComposables.lambda17, composer2, 1572864, 62);
                 }
                 return unit;
                 
@@ -337,7 +337,7 @@ public final class ScreenContentLambda extends Lambda implements Function2, Conf
                         0.0F,
                         2);
 
-                    ControlComponents.ActionChip(actions, buttonModifier, false, null, null, null, MessageComposables.actionChipContent, composer3, 12582960, 124);
+                    ControlComponents.ActionChip(actions, buttonModifier, false, null, null, null, MessageComposables.lambda13, composer3, 12582960, 124);
 
                     // This closes the outer column opened first.
                     composer3.p(true);

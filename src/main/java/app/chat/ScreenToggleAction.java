@@ -2,7 +2,7 @@ package app.chat;
 
 /**
  * Zero-argument action that forwards its four values, fixed at construction, to
- * CallManager.runScreenToggle on each call.
+ * CallManager.resizeScreenCapture on each call.
  */
 public final class ScreenToggleAction extends R3.k_2 implements Q3.a_2 {
     public final int first;
@@ -20,7 +20,7 @@ public final class ScreenToggleAction extends R3.k_2 implements Q3.a_2 {
 
     @Override
     public final Object a() {
-        CallManager.runScreenToggle(this.first, this.second, this.manager, this.holder);
+        CallManager.resizeScreenCapture(this.first, this.second, this.manager, this.holder);
         return D3.p_2.a;
     }
 }

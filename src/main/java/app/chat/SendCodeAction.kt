@@ -16,7 +16,9 @@ class SendCodeAction(
     private val attemptState: MutableState<String?>,
     private val retryState: MutableState<String?>,
     private val sending: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
             api.sendCode(phone, code)

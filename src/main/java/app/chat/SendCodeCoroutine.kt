@@ -18,9 +18,10 @@ class SendCodeCoroutine(
     private val password: String,
     private val loginState: MutableState<String>,
     private val stageState: MutableState<AuthMode>,
-    private val messageState: MutableState<String?>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val messageState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A ChatException sets the message to an empty string; any other failure shows its own
         // message or a fallback.
         runCatching {

@@ -9,7 +9,9 @@ internal class SendInvitesJob(
     private val statusState: MutableState<String?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         // The single friendId goes through q2.a_2.K before inviteToCall.
         runCatching { repository.inviteToCall(chatId, q2.a_2.K(request.friendId)) }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
 
-private class SettingsBridgeHandler(
+internal class SettingsBridgeHandler(
     private val active: AtomicBoolean,
     private val requestId: Int,
     private val clientName: String,
@@ -34,7 +34,9 @@ private class SettingsBridgeHandler(
     private val routeState: MutableState<Any?>,
     private val outputState: MutableState<Any?>,
     private val inputState: MutableState<Any?>,
-    ) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
         suspend fun run() {
             // The active flag is checked again before replying and in the draw callback, because
             // it can be cleared while the request is handled.

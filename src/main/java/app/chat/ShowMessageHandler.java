@@ -23,8 +23,8 @@ public final class ShowMessageHandler extends R3.k_2 implements Q3.c_2 {
                 JSONObject jSONObject = (JSONObject) obj;
                 R3.j_2.e(jSONObject, "message");
                 CallManager callManager = this.callManager;
-                // The work is handed to callManager.post rather than run inside this call.
-                callManager.post(new B.a0_2(8, callManager, jSONObject));
+                // The work is handed to callManager.runOnHandler rather than run inside this call.
+                callManager.runOnHandler(new app.calls.CallActionFunction(8, callManager, jSONObject));
                 return D3.p_2.a;
             default:
                 G.H_2 effectScope = (G.H_2) obj;

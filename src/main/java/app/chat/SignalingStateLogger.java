@@ -16,10 +16,10 @@ public final class SignalingStateLogger extends R3.k_2 implements Q3.a_2 {
 
     @Override
     public final Object a() {
-        CallErrorReporter reporter = this.callManager.reporter;
+        EventLog reporter = this.callManager.eventLog;
         PeerConnection.SignalingState state = this.signalingState;
         String stateName = state != null ? state.name() : null;
-        reporter.report("sdp-state", peerId, stateName);
+        reporter.record("sdp-state", peerId, stateName);
         return D3.p_2.a;
     }
 }

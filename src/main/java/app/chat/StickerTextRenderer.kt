@@ -15,7 +15,7 @@ suspend fun StickerTextRenderer(
     session: ApiClient,
     chatId: String,
     recipientRef: String,
-    mimeSuffix: String,
+    mimeSuffix: String?,
 ): ChatMessage {
     // Only listed reaction emoji are rendered. Anything else fails with IllegalArgumentException
     // before any temp file exists.
@@ -44,4 +44,18 @@ suspend fun StickerTextRenderer(
         bitmap.recycle()
         png.delete()
     }
+}
+
+/** StickerTextRenderer as the block that MediaUtils.downloadFile runs in withContext. */
+class StickerTextRenderer(
+    private val text: String,
+    private val context: Context,
+    private val session: ApiClient,
+    private val chatId: String,
+    private val recipientRef: String,
+    private val mimeSuffix: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ChatMessage {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        StickerTextRenderer(text, context, session, chatId, recipientRef, mimeSuffix)
 }

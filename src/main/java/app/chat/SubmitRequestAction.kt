@@ -9,7 +9,9 @@ class SubmitRequestAction(
     private val status: MutableState<String>,
     private val error: MutableState<String>,
     private val busy: MutableState<Boolean?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         runCatching { api.submitRequest(token) }
             .onSuccess {

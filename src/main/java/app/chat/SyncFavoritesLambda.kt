@@ -8,8 +8,10 @@ class SyncFavoritesLambda(
     private val favoritesState: MutableState<AccountData?>,
     private val pendingState: MutableState<ChatSummary?>,
     private val errorState: MutableState<String>,
-    private val loadingState: MutableState<Boolean>
-) {
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         // Loading is reset on every exit, including cancellation and errors that are not caught.
         try {

@@ -306,18 +306,18 @@ public final class TaskDispatcher implements A2.f_2, JavaAudioDeviceModule.Audio
      */
     @Override
     public long onBuffer(ByteBuffer buffer, int i, int i2, int i3, int i4, long j) {
-        VoiceCallSession session = (VoiceCallSession) this.payload;
+        CallManager session = (CallManager) this.payload;
         long now = SystemClock.elapsedRealtime();
         VoiceActivityDetector detector = session.voiceActivity;
         R3.j_2.b(buffer);
-        G.h0_2 settingsState = VoiceSettings.state;
-        double threshold = VoiceSettings.config.optDouble("vadThreshold", 0.015d);
-        String mode = VoiceSettings.config.optString("transmissionMode", "voice-activation");
+        G.h0_2 settingsState = AccountSettings.revision;
+        double threshold = AccountSettings.settings.optDouble("vadThreshold", 0.015d);
+        String mode = AccountSettings.settings.optString("transmissionMode", "voice-activation");
         R3.j_2.d(mode, "string(...)");
-        boolean pushToTalkPressed = session.pushToTalkPressed;
-        boolean muted = session.muted;
-        boolean typing = VoiceSettings.getFlag("typingAttenuation", true) && now < VoiceSettings.typingUntil;
-        boolean comfortNoise = VoiceSettings.getFlag("comfortNoise", false);
+        boolean pushToTalkPressed = session.inputActive;
+        boolean muted = session.isMuted();
+        boolean typing = AccountSettings.getFlag("typingAttenuation", true) && now < AccountSettings.timestamp;
+        boolean comfortNoise = AccountSettings.getFlag("comfortNoise", false);
         detector.getClass();
         // The duplicate has its own position and byte order, so the caller's buffer settings stay
         // untouched while reads and writes reach the same bytes.
@@ -382,12 +382,12 @@ public final class TaskDispatcher implements A2.f_2, JavaAudioDeviceModule.Audio
                 }
             }
         }
-        session.transmitting = z;
+        session.remoteSpeaking = z;
         // The shown mic level is the detector level times 3.2, so 0.25 shows as 0.8.
-        session.micLevel = a.a_2.k(session.voiceActivity.level * 3.2f, 0.0f, 1.0f);
-        G.h0_2 settingsState2 = VoiceSettings.state;
-        VoiceSettings.inputLevel = session.voiceActivity.level;
-        session.lastVoiceTime = session.voiceActivity.lastVoiceAt;
+        session.inputLevel = a.a_2.k(session.voiceActivity.level * 3.2f, 0.0f, 1.0f);
+        G.h0_2 settingsState2 = AccountSettings.revision;
+        AccountSettings.scale = session.voiceActivity.level;
+        session.lastSpeechTime = session.voiceActivity.lastVoiceAt;
         return j;
     }
 }

@@ -18,7 +18,7 @@ public final class UpdateLevelAction extends R3.k_2 implements Q3.a_2 {
     @Override
     public final Object a() {
         CallManager callManager = this.viewModel;
-        G.h0_2 levelsState = callManager.audioLevels;
+        androidx.compose.runtime.MutableState levelsState = callManager.peerStates;
         Map currentMap = (Map) levelsState.getValue();
         // Scale by 4 and clamp to [0, 1]: 0.1 becomes 0.4, and 0.3 becomes 1.2, which is clamped
         // to 1.0.
@@ -27,7 +27,7 @@ public final class UpdateLevelAction extends R3.k_2 implements Q3.a_2 {
         levelsState.setValue(E3.y_2.U(currentMap, new D3.i_2(this.key, coerced)));
         // The threshold is checked against the raw level, not the scaled one: a raw level of 0.015
         // is 0.06 after scaling.
-        G.h0_2 speakersState = callManager.activeSpeakers;
+        androidx.compose.runtime.MutableState speakersState = callManager.selectedIds;
         // the key stays in the set only while its level is above the threshold
         speakersState.setValue(E3.D_2.k0(E3.D_2.j0((Set) speakersState.getValue(), this.key), (Iterable) (this.level > 0.015f ? r4.l_2.c0(this.key) : E3.x_2.d)));
         return D3.p_2.a;

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.chat.screen.writeBoolean
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class UploadFileAction(
     private val context: Context,
@@ -17,12 +18,14 @@ class UploadFileAction(
     private val items: MutableState<List<ChatMessage>>,
     private val draft: MutableState<String>,
     private val error: MutableState<String>,
-    private val loading: MutableState<Boolean>
-) {
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
     suspend fun execute() {
         try {
             val pendingId = pending.value?.id
-            val message = MediaUtils.downloadFileFromUri(context, api, uri, chat.id, text, pendingId)
+            val message = suspendCoroutineUninterceptedOrReturn<ChatMessage> { MediaUtils.downloadFileFromUri(context, api, uri, chat.id, text, pendingId, it) }
             // Append the new message, keeping only the first entry per id
             items.value = (items.value + message).distinctBy { it.id }
             // The draft is cleared only if unchanged since sending, so text typed during the

@@ -14,7 +14,7 @@ suspend fun UriUploadCopier(
     session: ApiClient,
     chatId: String,
     recipientRef: String,
-    mimeSuffix: String,
+    mimeSuffix: String?,
 ): ChatMessage {
     // Line breaks, slashes and backslashes become "_", and the name is cut to 180 chars. A missing
     // or blank name falls back to "Файл".
@@ -45,4 +45,18 @@ suspend fun UriUploadCopier(
     } finally {
         encrypted.delete()
     }
+}
+
+/** UriUploadCopier as the block that MediaUtils.downloadFileFromUri runs in withContext. */
+class UriUploadCopier(
+    private val context: Context,
+    private val uri: Uri,
+    private val session: ApiClient,
+    private val chatId: String,
+    private val recipientRef: String,
+    private val mimeSuffix: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ChatMessage {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        UriUploadCopier(context, uri, session, chatId, recipientRef, mimeSuffix)
 }

@@ -19,11 +19,11 @@ public final class UserListItemLambda extends R3.k_2 implements Q3.g_2 {
     public final Object creatingGroup;
 
     /**
-     * In this form selected holds the scope, onProfileClick the ChatController and creatingGroup
-     * the ChatNavigator. The casts in case 0 rely on exactly this placement.
+     * In this form selected holds the scope, onProfileClick the ApiClient and creatingGroup the
+     * ChatStateUpdater. The casts in case 0 rely on exactly this placement.
      */
-    public UserListItemLambda(ArrayList items, G.a0_2 checkMode, f4.c_2 scope, ChatController controller,
-                        ChatNavigator navigator, G.a0_2 selectedSet) {
+    public UserListItemLambda(ArrayList items, G.a0_2 checkMode, f4.c_2 scope, ApiClient controller,
+                        ChatStateUpdater navigator, G.a0_2 selectedSet) {
         super(4);
         this.variant = 0;
         this.items = items;
@@ -72,18 +72,18 @@ public final class UserListItemLambda extends R3.k_2 implements Q3.g_2 {
                     composer.P();
                 } else {
                     // itemIndex must be a valid index into items, and that element must be a
-                    // ChatListEntry.
-                    ChatListEntry entry = (ChatListEntry) this.items.get(itemIndex);
+                    // FriendRequestSummary.
+                    FriendRequestSummary entry = (FriendRequestSummary) this.items.get(itemIndex);
                     composer.V(2045971012);
                     long cardColor = ThemeColors.getCardColor();
                     long cardContentColor = ThemeColors.getDividerColor();
                     w.d_2 shape = w.e_2.a(18);
                     n.v_2 border = CallHelpers.borderStroke(1, ThemeColors.getBorderColor());
                     f4.c_2 scope = (f4.c_2) this.selected;
-                    ChatController controller = (ChatController) this.onProfileClick;
-                    ChatNavigator navigator = (ChatNavigator) this.creatingGroup;
+                    ApiClient controller = (ApiClient) this.onProfileClick;
+                    ChatStateUpdater navigator = (ChatStateUpdater) this.creatingGroup;
                     O.a_2 content = O.f_2.b(14367727,
-                            new ChatListEntryContent(entry, this.checkMode, scope, controller, navigator, this.selectedSet),
+                            new CallScreenContent(entry, this.checkMode, scope, controller, navigator, this.selectedSet),
                             composer);
                     D.k1_2.a(androidx.compose.foundation.layout.a_2.a, shape, cardColor, cardContentColor, 0.0F, 0.0F,
                             border, content, composer, 12582918, 48);
@@ -107,11 +107,11 @@ public final class UserListItemLambda extends R3.k_2 implements Q3.g_2 {
                     composer.P();
                 } else {
                     // itemInfo must be a valid index into items, and that element must be a
-                    // ChatMember.
-                    ChatMember member = (ChatMember) this.items.get(itemInfo);
+                    // FriendSummary.
+                    FriendSummary member = (FriendSummary) this.items.get(itemInfo);
                     composer.V(-1737481367);
                     Set selectedIds = (Set) this.checkMode.getValue();
-                    String name = member.id;
+                    String name = member.friendId;
                     String displayName = member.displayName;
                     // Selection is keyed by member.id, so members sharing an id show the same
                     // checked state. A selected member stays enabled at any count. With 49 entries

@@ -116,7 +116,7 @@ public final class WelcomeItemContent extends Lambda implements Function3 {
         // button below.
         q2.a_2.d("Создайте приватную комнату или войдите по приглашению.", androidx.compose.foundation.layout.a_2.r(fillElement, 0.0f, 18, 0.0f, spacing, 5), mutedColor, bodyFontSize, null, 0L, bodyLineHeight, 0, 0, null, false, composer2, 1575990, 0, 4016);
         S.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(fillElement, 50, 0.0f, 2);
-        O.a_2 buttonContent = MessageComposables.actionButtonContent;
+        O.a_2 buttonContent = MessageComposables.lambda27;
         ControlComponents.Button(this.$onLeave, buttonModifier, false, null, null, null, null, buttonContent, composer2, 12582960, 124);
         float rowSpacing = 12;
         S.q_2 rowPadding = androidx.compose.foundation.layout.a_2.r(fillElement, 0.0f, rowSpacing, 0.0f, 0.0f, 13);
@@ -153,7 +153,7 @@ public final class WelcomeItemContent extends Lambda implements Function3 {
         }
         Function1 onRoomNameChange = (Function1) onValueChange;
         composer2.p(false);
-        ControlComponents.OutlinedTextField(value, onRoomNameChange, fieldModifier, false, null, null, MessageComposables.roomNameLabel, null, null, null, null, null, true, 0, 0, fieldShape, null, composer2, 12582960, 12582912, 3014520);
+        ControlComponents.OutlinedTextField(value, onRoomNameChange, fieldModifier, false, null, null, MessageComposables.lambda21, null, null, null, null, null, true, 0, 0, fieldShape, null, composer2, 12582960, 12582912, 3014520);
         // Read from the state on every recomposition, so the submit button's enabled flag follows
         // each edit.
         boolean hasRoomName = !Z3.h_2.s0((String) roomName.getValue());

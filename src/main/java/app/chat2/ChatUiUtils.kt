@@ -84,6 +84,16 @@ import kotlin.math.max
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import app.chat.ActionCallback as CallActions
+import app.chat.ApiClient
+import app.chat.ChatMediaCache as AppSession
+import app.chat.FileClient as AttachmentClient
+import app.chat.RoomConnection as ChatSocket
+import app.chat.RoomFile
+import app.chat.RoomText
+import app.chat.ScanPromptAction as RoomChatState
+import app.chat.SettingsSync as ChatStore
+import app.chat.SignedInUser as UserProfile
 import profile.UserProfileContent
 import t.s_2
 import t.t_2
@@ -458,7 +468,7 @@ abstract class ChatUiUtils {
                     text = { Text(errorText) }
                 )
             }
-            return RoomChatState(false, launcher, error, busy, pending)
+            return RoomChatState(false, launcher, G.h0_2.of(error), G.h0_2.of(busy), G.h0_2.of(pending))
         }
 
         @JvmStatic
@@ -617,12 +627,12 @@ abstract class ChatUiUtils {
         @JvmStatic
         @Composable
         fun RoomChatPanel(signaling: ChatSocket) {
-            val room = signaling.h
+            val room = signaling.roomState
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             // null when the room has no id or key yet
-            val files = remember(signaling.f, room.i) {
-                runCatching { AttachmentClient(signaling.f!!, room.i!!) }.getOrNull()
+            val files = remember(signaling.serverOrigin, room.selfId()) {
+                runCatching { AttachmentClient(signaling.serverOrigin!!, room.selfId()!!) }.getOrNull()
             }
             val text = remember { mutableStateOf("") }
             val replyTo = remember { mutableStateOf<RoomText?>(null) }
@@ -632,15 +642,15 @@ abstract class ChatUiUtils {
             val sending = remember { mutableStateOf(false) }
             val saveTarget = remember { mutableStateOf<RoomFile?>(null) }
             val saving = remember { mutableStateOf(emptySet<String>()) }
-            val lastIndex = room.c().size - 1
+            val lastIndex = room.toList().size - 1
             // The list opens at the last message, and with no messages it starts at 0 rather than
             // -1.
             val listState = rememberLazyListState(if (lastIndex < 0) 0 else lastIndex)
             // Keyed on the message count, so each new message scrolls to the bottom. The empty
             // check avoids scrolling to -1.
-            LaunchedEffect(room.c().size) {
-                if (room.c().isNotEmpty()) {
-                    listState.animateScrollToItem(room.c().size - 1)
+            LaunchedEffect(room.toList().size) {
+                if (room.toList().isNotEmpty()) {
+                    listState.animateScrollToItem(room.toList().size - 1)
                 }
             }
             // Any result, including a cancelled pick, clears sending.
@@ -659,9 +669,9 @@ abstract class ChatUiUtils {
                     state = listState,
                     verticalArrangement = Arrangement.spacedBy(9.dp)
                 ) {
-                    items(room.c()) { message ->
+                    items(room.toList() as List<RoomText>) { message ->
                         Text(
-                            message.c,
+                            message.text,
                             modifier = Modifier.fillMaxWidth().clickable { selected.value = message },
                             fontSize = 14.sp
                         )
@@ -675,7 +685,7 @@ abstract class ChatUiUtils {
                         // When both are set the edited message is shown, and the condition above
                         // means at least one is non-null.
                         val target = editing.value ?: replyTo.value!!
-                        Text(target.c.take(70), modifier = Modifier.weight(1.0f), color = MutedText, fontSize = 12.sp)
+                        Text(target.text.take(70), modifier = Modifier.weight(1.0f), color = MutedText, fontSize = 12.sp)
                         IconButton(
                             onClick = {
                                 replyTo.value = null
@@ -733,7 +743,7 @@ abstract class ChatUiUtils {
                     confirmButton = {},
                     text = {
                         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Text(message.c, fontSize = 14.sp)
+                            Text(message.text, fontSize = 14.sp)
                             // Choosing reply drops any edit in progress, while choosing edit loads
                             // the message text into the field.
                             TextButton(onClick = {
@@ -745,7 +755,7 @@ abstract class ChatUiUtils {
                             }
                             TextButton(onClick = {
                                 editing.value = message
-                                text.value = message.c
+                                text.value = message.text
                                 selected.value = null
                             }) {
                                 Icon(Icons.Default.Edit, contentDescription = null)
@@ -771,12 +781,12 @@ abstract class ChatUiUtils {
             }
             val action = JSONObject().also {
                 it.put("kind", kind)
-                it.put("id", item.a)
+                it.put("id", item.id)
                 if (emoji != null) it.put("emoji", emoji)
             }
             // put returns the same object, so message goes out with the action nested under
             // "action". A false result only sets the no-connection error, and nothing is retried.
-            if (!signaling.e(message.put("action", action))) {
+            if (!signaling.sendMessage(message.put("action", action))) {
                 error.value = "Нет соединения"
             }
         }
@@ -795,12 +805,12 @@ abstract class ChatUiUtils {
                 .put("type", "room-chat-message")
                 .put("id", UUID.randomUUID().toString())
                 .put("text", text)
-            if (attachment != null) message.put("attachmentId", attachment.a)
+            if (attachment != null) message.put("attachmentId", attachment.fileId)
             // attachmentId and replyTo are added only when present, and replyTo carries the
-            // replied message's a.
-            replyTo.value?.let { message.put("replyTo", it.a) }
+            // replied message's id.
+            replyTo.value?.let { message.put("replyTo", it.id) }
             // RoomChatPanel treats false as no connection.
-            return signaling.e(message)
+            return signaling.sendMessage(message)
         }
 
         @JvmStatic
@@ -849,8 +859,8 @@ abstract class ChatUiUtils {
         @JvmStatic
         @Composable
         fun UserProfileHeader(user: UserProfile) {
-            val bio = user.f
-            val displayName = user.c
+            val bio = user.bio
+            val displayName = user.displayName
             val cornerRadius = 18.dp
             Column(
                 Modifier.fillMaxWidth().background(CardBackground, RoundedCornerShape(cornerRadius)),
@@ -864,7 +874,7 @@ abstract class ChatUiUtils {
                         RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius, bottomEnd = 0.dp, bottomStart = 0.dp)
                     )
                 ) {
-                    val cover = user.g
+                    val cover = user.coverUrl
                     if (cover != null) {
                         AsyncImage(
                             model = cover,
@@ -875,9 +885,9 @@ abstract class ChatUiUtils {
                     }
                 }
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    UserAvatar(displayName, user.e, 64.dp)
+                    UserAvatar(displayName, user.avatarUrl, 64.dp)
                     Text(displayName, fontSize = 24.sp, fontWeight = FontWeight.Bold)
-                    Text("@" + user.b, color = MutedText, fontSize = 12.sp)
+                    Text("@" + user.username, color = MutedText, fontSize = 12.sp)
                     // A blank bio takes no space.
                     if (!bio.isBlank()) {
                         Text(bio, fontSize = 14.sp)
@@ -887,6 +897,7 @@ abstract class ChatUiUtils {
         }
 
         @JvmStatic
+        @JvmName("toRect")
         fun toRect(offset: Offset, size: Size): Rect {
             // Right and bottom are offset plus size. For example, offset (10, 20) and size 30×40
             // give (10, 20, 40, 60).
@@ -901,10 +912,10 @@ abstract class ChatUiUtils {
         @JvmStatic
         @Composable
         fun RoomAttachmentImage(files: AttachmentClient, file: RoomFile) {
-            // State is keyed on file.a, so switching files drops the old bytes, and the effect
+            // State is keyed on file.fileId, so switching files drops the old bytes, and the effect
             // clears them again for the new key.
-            val bytes = remember(file.a) { mutableStateOf<ByteArray?>(null) }
-            LaunchedEffect(file.a) {
+            val bytes = remember(file.fileId) { mutableStateOf<ByteArray?>(null) }
+            LaunchedEffect(file.fileId) {
                 bytes.value = null
             }
             val value = bytes.value
@@ -918,7 +929,7 @@ abstract class ChatUiUtils {
                     .build()
                 AsyncImage(
                     model = request,
-                    contentDescription = file.b,
+                    contentDescription = file.fileName,
                     modifier = Modifier.fillMaxWidth().heightIn(max = 170.dp),
                     contentScale = ContentScale.Fit
                 )

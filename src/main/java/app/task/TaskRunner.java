@@ -1,9 +1,10 @@
 package app.task;
 
-import chat.CallManager;
-import app.chat.DeferredTask;
-import app.chat.PeerSession;
-import chat.StatsCallback;
+import app.chat.CallManager;
+import app.chat.MicMutedAction;
+import app.chat.PeerConnectionSession;
+import app.chat.StatsCallback;
+import app.chat.TaskRunnable;
 import app.chat.screen.ChatScreenKt;
 
 import collections.EmptySets;
@@ -80,18 +81,18 @@ public final class TaskRunner implements Runnable {
                 return;
             case 1:
                 CallManager mgr = (CallManager) this.target;
-                if (mgr.ended) {
+                if (mgr.closed) {
                     return;
                 }
-                mgr.refreshState();
+                mgr.applyAudioSettings();
                 CallManager tmp1 = (CallManager) this.target;
-                double newVolume = CallManager.computeVolume(tmp1);
+                double newVolume = CallManager.outputVolume(tmp1);
                 CallManager tmp2 = (CallManager) this.target;
                 // Volume is pushed to every remote audio track only when it changed, then stored
                 // so later ticks skip the loop.
-                if (newVolume != tmp2.volume) {
-                    for (PeerSession peer : tmp2.peers.values()) {
-                        Iterable<RtpReceiver> receivers = peer.connection.getReceivers();
+                if (newVolume != tmp2.appliedVolume) {
+                    for (PeerConnectionSession peer : tmp2.peers.values()) {
+                        Iterable<RtpReceiver> receivers = peer.peerConnection.getReceivers();
                         Intrinsics.checkNotNullExpressionValue(receivers, "getReceivers(...)");
                         for (RtpReceiver receiver2 : receivers) {
                             MediaStreamTrack track = receiver2.track();
@@ -101,38 +102,39 @@ public final class TaskRunner implements Runnable {
                             }
                         }
                     }
-                    ((CallManager) this.target).volume = newVolume;
+                    ((CallManager) this.target).appliedVolume = newVolume;
                 }
                 CallManager mgr2 = (CallManager) this.target;
                 CallManager tmp3 = (CallManager) this.target;
-                Map<String, Float> levels = tmp3.levels.getValue();
-                String localId2 = ((CallManager) this.target).context.identity.localId();
+                Map<String, Object> levels = tmp3.peerStates.getValue();
+                String localId2 = ((CallManager) this.target).signal.roomState.selfId();
                 // The local level is forced to 0 while muted or silent, so a stale maxLevel never
                 // shows.
-                Float level = tmp3.isMuted() || !tmp3.speaking ? Float.valueOf(0.0f) : ((CallManager) this.target).maxLevel;
-                mgr2.levels.setValue(MapUtils.plus(levels, new Pair(localId2, level)));
+                Float level = tmp3.isMuted() || !tmp3.remoteSpeaking ? Float.valueOf(0.0f) : ((CallManager) this.target).inputLevel;
+                mgr2.peerStates.setValue(MapUtils.plus(levels, new Pair(localId2, level)));
                 CallManager mgr3 = (CallManager) this.target;
-                Set<String> activeIds = mgr3.activeIds.getValue();
-                String localId3 = ((CallManager) this.target).context.identity.localId();
+                Set<String> activeIds = mgr3.selectedIds.getValue();
+                String localId3 = ((CallManager) this.target).signal.roomState.selfId();
                 CallManager tmp4 = (CallManager) this.target;
                 // The local id counts as active only while speaking unmuted within the last 400 ms
-                Iterable added = (tmp4.isMuted() || !tmp4.speaking || SystemClock.elapsedRealtime() - ((CallManager) this.target).lastVoiceTime >= 400L) ? EmptySets.INSTANCE : CoroutineUtils.snapshot(((CallManager) this.target).context.identity.localId());
+                Iterable added = (tmp4.isMuted() || !tmp4.remoteSpeaking || SystemClock.elapsedRealtime() - ((CallManager) this.target).lastSpeechTime >= 400L) ? EmptySets.INSTANCE : CoroutineUtils.snapshot(((CallManager) this.target).signal.roomState.selfId());
                 // The local id is always removed first and re-added only when active; other ids
                 // are carried over unchanged.
-                mgr3.activeIds.setValue(SetUtils.plus(SetUtils.minus(activeIds, localId3), added));
+                mgr3.selectedIds.setValue(SetUtils.plus(SetUtils.minus(activeIds, localId3), added));
                 CallManager mgr4 = (CallManager) this.target;
-                for (Map.Entry<String, PeerSession> entry : mgr4.peers.entrySet()) {
+                for (Map.Entry<String, PeerConnectionSession> entry : mgr4.peers.entrySet()) {
                     String str = entry.getKey();
-                    PeerSession peer2 = entry.getValue();
+                    PeerConnectionSession peer2 = entry.getValue();
                     // Stats are requested per peer with its key; results arrive later through the
                     // callback.
-                    peer2.connection.getStats(new StatsCallback(peer2, mgr4, str, 0));
+                    peer2.peerConnection.getStats(new StatsCallback(peer2, mgr4, str, 0));
                 }
                 CallManager mgr5 = (CallManager) this.target;
                 Handler handler2 = mgr5.handler;
-                // Posts the next tick after 350 ms; the early return on ended is the only path
-                // that skips this repost.
-                handler2.postDelayed(new DeferredTask(1, mgr5, this), 350L);
+                // Posts the next tick after 350 ms; the early return on closed is the only path
+                // that skips this repost. The posted step runs this ticker again (callbacks) unless
+                // the manager is closed by then.
+                handler2.postDelayed(new TaskRunnable(mgr5, new MicMutedAction(mgr5, 0)), 350L);
                 return;
             case 2:
                 TaskListener listener = (TaskListener) this.target;

@@ -1,0 +1,19 @@
+package concurrent;
+
+/** Stand-in for okhttp's internal Task under the name concurrent.Task: tag its queue; runOnce runs it. */
+public abstract class Task {
+    public final String name;
+    public TaskTag tag;
+
+    protected Task(String name) {
+        this.name = name;
+    }
+
+    /** Runs the task once; the result is the delay before the next run, -1 for none. */
+    public abstract long runOnce();
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
