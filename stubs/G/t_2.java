@@ -7,4 +7,6 @@ package G;
 public final class t_2 {
     public Object e;
     public Object f;
+    /** The outer coordinator (NodeChain.outerCoordinator). */
+    public Object c;
 }

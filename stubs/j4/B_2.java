@@ -31,6 +31,19 @@ public class B_2 implements Closeable {
         return real.isSuccessful();
     }
 
+    /** Kotlin callers read code, isSuccessful and body as okhttp names them. */
+    public int getCode() {
+        return g;
+    }
+
+    public boolean isSuccessful() {
+        return real.isSuccessful();
+    }
+
+    public D1.y_2 getBody() {
+        return j;
+    }
+
     public String e(String name) {
         return real.header(name);
     }

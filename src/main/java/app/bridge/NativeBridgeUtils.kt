@@ -1667,7 +1667,7 @@ abstract class NativeBridgeUtils {
                 try {
                     val authority = providerInfo.authority
                     val packageName = providerInfo.packageName
-                    val signatures = packageManager.getPackageInfo(packageName, 64).signatures
+                    val signatures = packageManager.getPackageInfo(packageName, 64).signatures!!
                     val certificates = ArrayList<ByteArray>()
                     for (signature in signatures) {
                         certificates.add(signature.toByteArray())

@@ -49,7 +49,7 @@ fun AppRoot(api: ApiClient, mediaCache: ChatMediaCache, activity: MainActivity) 
     LaunchedEffect(api) {
         // Only a stored session is restored; without one the auth card stays.
         if (api.sessionStore.load() != null) {
-            LoginJob(api, loading as MutableState<Boolean?>, status as MutableState<String?>, user as MutableState<UserInfo?>).invoke()
+            LoginJob(api, loading as MutableState<Boolean?>, status as MutableState<String?>, user as MutableState<SignedInUser?>).invoke()
         }
     }
     val composer = G.p_2.of(currentComposer)

@@ -6,14 +6,14 @@ package app.chat;
 public final class AutoStartEffect extends R3.Lambda implements Q3.Function0 {
     public final a4.CoroutineScope scope;
     public final G.MutableState started;
-    public final i4.ChatRepository repository;
+    public final i4.a_2 repository;
     public final ApiClient apiClient;
     public final ChatSummary session;
     public final G.MutableState dataState;
     public final G.MutableState statusState;
     public final G.MutableState messageState;
 
-    public AutoStartEffect(ChatSummary session, ApiClient apiClient, G.MutableState started, G.MutableState dataState, G.MutableState statusState, G.MutableState messageState, a4.CoroutineScope scope, i4.ChatRepository repository) {
+    public AutoStartEffect(ChatSummary session, ApiClient apiClient, G.MutableState started, G.MutableState dataState, G.MutableState statusState, G.MutableState messageState, a4.CoroutineScope scope, i4.a_2 repository) {
         super(0);
         this.scope = scope;
         this.started = started;

@@ -11,8 +11,8 @@ import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
 
 /**
- * Handles PeerConnection events for one call. Each event is passed with callId to session.post,
- * and no state is kept here.
+ * Handles PeerConnection events for one call. Each event is passed with callId to
+ * session.runOnHandler, and no state is kept here.
  */
 public final class CallObserver implements PeerConnection.Observer {
     public final String callId;
@@ -36,14 +36,14 @@ public final class CallObserver implements PeerConnection.Observer {
         R3.j_2.e(mediaStreamArr, "streams");
         CallManager callManager = this.session;
         String str = this.callId;
-        callManager.post(new DispatchLambda(rtpReceiver, callManager, str, 5));
+        callManager.runOnHandler(new ParamCallback(rtpReceiver, callManager, str, 5));
     }
 
     @Override // org.webrtc.PeerConnection.Observer
     public final void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState) {
         CallManager callManager = this.session;
         String str = this.callId;
-        callManager.post(new PeerStateUpdate(callManager, str, peerConnectionState));
+        callManager.runOnHandler(new PeerStateUpdate(callManager, str, peerConnectionState));
     }
 
     @Override // org.webrtc.PeerConnection.Observer
@@ -51,7 +51,7 @@ public final class CallObserver implements PeerConnection.Observer {
         R3.j_2.e(dataChannel, "channel");
         CallManager callManager = this.session;
         String str = this.callId;
-        callManager.post(new DispatchLambda(callManager, str, dataChannel, 6));
+        callManager.runOnHandler(new ParamCallback(callManager, str, dataChannel, 6));
     }
 
     @Override // org.webrtc.PeerConnection.Observer
@@ -59,7 +59,7 @@ public final class CallObserver implements PeerConnection.Observer {
         R3.j_2.e(iceCandidate, "c");
         CallManager callManager = this.session;
         String str = this.callId;
-        callManager.post(new DispatchLambda(callManager, str, iceCandidate, 7));
+        callManager.runOnHandler(new ParamCallback(callManager, str, iceCandidate, 7));
     }
 
     /**
@@ -73,7 +73,7 @@ public final class CallObserver implements PeerConnection.Observer {
     public final void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
         CallManager callManager = this.session;
         String str = this.callId;
-        callManager.post(new IceStateUpdater(callManager, str, iceConnectionState));
+        callManager.runOnHandler(new IceStateUpdater(callManager, str, iceConnectionState));
     }
 
     /**
@@ -87,7 +87,7 @@ public final class CallObserver implements PeerConnection.Observer {
     public final void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
         CallManager callManager = this.session;
         String str = this.callId;
-        callManager.post(new IceGatheringLogAction(callManager, str, iceGatheringState));
+        callManager.runOnHandler(new IceGatheringLogAction(callManager, str, iceGatheringState));
     }
 
     @Override // org.webrtc.PeerConnection.Observer
@@ -98,14 +98,14 @@ public final class CallObserver implements PeerConnection.Observer {
     public final void onRenegotiationNeeded() {
         CallManager callManager = this.session;
         String str = this.callId;
-        callManager.post(new CallActionFunction(7, callManager, str));
+        callManager.runOnHandler(new CallActionFunction(7, callManager, str));
     }
 
     @Override // org.webrtc.PeerConnection.Observer
     public final void onSignalingChange(PeerConnection.SignalingState signalingState) {
         CallManager callManager = this.session;
         String str = this.callId;
-        callManager.post(new SignalingStateLogger(callManager, str, signalingState));
+        callManager.runOnHandler(new SignalingStateLogger(callManager, str, signalingState));
     }
 
     @Override // org.webrtc.PeerConnection.Observer
@@ -113,7 +113,7 @@ public final class CallObserver implements PeerConnection.Observer {
         R3.j_2.e(rtpTransceiver, "transceiver");
         CallManager callManager = this.session;
         // Once the session is destroyed, new tracks are dropped before the transceiver is touched.
-        if (callManager.destroyed) {
+        if (callManager.closed) {
             return;
         }
         String mid;
@@ -124,12 +124,12 @@ public final class CallObserver implements PeerConnection.Observer {
             mid = rtpTransceiver.getMid();
             track = rtpTransceiver.getReceiver().track();
         } catch (Exception e) {
-            callManager.post(new ErrorAction(4, e));
+            callManager.runOnHandler(new ErrorAction(4, e));
             return;
         }
         String str = this.callId;
         // Both mid and track are read before posting, so the posted action holds plain values
         // rather than the transceiver.
-        callManager.post(new ActionCoroutine(track, callManager, str, mid, 2));
+        callManager.runOnHandler(new ActionCoroutine(track, callManager, str, mid, 2));
     }
 }

@@ -61,7 +61,7 @@ public final class DeferredTask implements Runnable {
                     try {
                         ((Q3.a_2) action).a();
                     } catch (Exception e) {
-                        CallEvents.report(callManager.eventLog, "media-failed", null, e.getClass().getSimpleName(), 2);
+                        EventLog.recordDefault(callManager.eventLog, "media-failed", null, e.getClass().getSimpleName(), 2);
                         callManager.release();
                         callManager.setError("Не удалось подключить медиа");
                     }

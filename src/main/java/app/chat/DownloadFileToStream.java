@@ -73,7 +73,7 @@ public final class DownloadFileToStream extends SuspendLambda implements Functio
                 long copied;
                 try {
                     // Copies at most 10 MiB.
-                    copied = StreamUtils.copyWithLimit(stream, outputStream, 10485760L);
+                    copied = MediaUtils.copyLimited(stream, outputStream, 10485760L);
                 } catch (Throwable failure) {
                     r4.l_2.D(stream, failure);
                     throw failure;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-internal class FileClient(val origin: String, val token: String) {
+class FileClient(val origin: String, val token: String) {
   init {
     // Only these two origins are accepted; the token must be exactly 36 hex digits or hyphens.
     require(origin in listOf("https://files-one.example", "https://files-two.example"))

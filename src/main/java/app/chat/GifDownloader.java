@@ -37,7 +37,7 @@ public final class GifDownloader extends J3.j_2 implements Q3.e_2 {
             ChatGif chatGif = this.$this_gifBytes;
             // High quality uses url, otherwise previewUrl; either may be null.
             String url = useHighQuality ? chatGif.url : chatGif.previewUrl;
-            j4.u_2 client = GifHttp.gifHttpClient;
+            j4.u_2 client = GifKt.gifHttpClient;
             j4.w_2 builder = new j4.w_2();
             // A null URL fails here, before any request is built or sent.
             if (url == null) {

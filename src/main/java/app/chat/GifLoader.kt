@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun GifLoader(
     receivedAt: String?,
-    query: GifQuery,
+    query: ChatMediaCache,
     searchText: String,
-    gif: GifItem,
+    gif: ChatGif,
     full: Boolean,
     failed: MutableState<Boolean>,
     session: ApiClient,

@@ -36,7 +36,7 @@ internal class LoadRoomsCoroutine(
     private suspend fun loadPage() {
         // A null result or null cursor skips the fetch, and the outer finally still clears
         // loading.
-        val oldestId = E3.m_2.p0(itemsInput.value)?.cursor ?: return
+        val oldestId = E3.m_2.p0(itemsInput.value)?.id ?: return
         val page = repository.fetchMessages(mapper.id, oldestId)
         val existingIds = itemsInput.value
         val newMessages = page.messages.filter { candidate ->

@@ -3,7 +3,7 @@ package app.chat;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
-import rtc.LocalSdpObserver;
+import app.imagecache.SetDescriptionObserver;
 
 /**
  * Deferred step that applies a local session description to a call's peer connection. It does so
@@ -15,11 +15,11 @@ public final class LocalDescriptionAction extends R3.k_2 implements Q3.a_2 {
     public final String $callId;
     public final PeerConnectionSession $pc;
     public final Q3.a_2 $onFail;
-    public final LocalDescriptionCallback $callback;
+    public final SessionUpdateLambda $callback;
     public final SessionDescription $local;
     public final boolean $isCaller;
 
-    public LocalDescriptionAction(CallManager peer, String callId, PeerConnectionSession session, Q3.a_2 onFail, LocalDescriptionCallback callback, SessionDescription sessionDescription, boolean isCaller) {
+    public LocalDescriptionAction(CallManager peer, String callId, PeerConnectionSession session, Q3.a_2 onFail, SessionUpdateLambda callback, SessionDescription sessionDescription, boolean isCaller) {
         super(0);
         this.$peer = peer;
         this.$callId = callId;
@@ -35,7 +35,7 @@ public final class LocalDescriptionAction extends R3.k_2 implements Q3.a_2 {
         CallManager peer = this.$peer;
         // Identity comparison, not equals. A different session object stored under the same call
         // id counts as a replaced call and takes the failure path.
-        Object current = peer.sessions.get(this.$callId);
+        Object current = peer.peers.get(this.$callId);
         PeerConnectionSession session = this.$pc;
         // The call was replaced or closed in the meantime
         if (current != session) {
@@ -43,10 +43,10 @@ public final class LocalDescriptionAction extends R3.k_2 implements Q3.a_2 {
         } else {
             PeerConnection peerConnection = session.peerConnection;
             SessionDescription local = this.$local;
-            OnLocalDescriptionSet next = new OnLocalDescriptionSet(peer, this.$callId, session, this.$onFail, this.$isCaller, local);
+            SendDescriptionLambda next = new SendDescriptionLambda(peer, this.$callId, session, this.$onFail, this.$isCaller, local);
             // The follow-up step receives the same call, session, failure handler, role and
             // description, so it works on the session that was checked above.
-            peerConnection.setLocalDescription(new LocalSdpObserver(peer, next, this.$callback), local);
+            peerConnection.setLocalDescription(new SetDescriptionObserver(peer, next, this.$callback), local);
         }
         return D3.p_2.a;
     }

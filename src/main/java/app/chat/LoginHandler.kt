@@ -6,7 +6,7 @@ suspend fun loginHandler(
     api: ApiClient,
     username: String,
     password: String,
-    userState: MutableState<AppSettings?>,
+    userState: MutableState<SignedInUser?>,
     messageState: MutableState<String>,
 ) {
     val result = runCatching { api.login(username, password) }
@@ -25,7 +25,7 @@ class LoginHandler(
     private val api: ApiClient,
     private val username: String,
     private val password: String,
-    private val userState: MutableState<AppSettings?>,
+    private val userState: MutableState<SignedInUser?>,
     private val messageState: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

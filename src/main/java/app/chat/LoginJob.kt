@@ -7,7 +7,7 @@ internal class LoginJob(
     private val api: ApiClient,
     private val loading: MutableState<Boolean?>,
     private val errorMessage: MutableState<String?>,
-    private val responseState: MutableState<UserInfo?>
+    private val responseState: MutableState<SignedInUser?>
 ) {
     suspend operator fun invoke() {
         // The previous error is cleared before the attempt, so a stale message is not shown while

@@ -20,12 +20,12 @@ public final class PeerStateUpdate extends R3.k_2 implements Q3.a_2 {
 
     @Override
     public final Object a() {
-        PeerSession participantVal = null;
+        PeerConnectionSession participantVal = null;
         // The event is logged even when the state is null or the peer is unknown.
         this.manager.eventLog.record("transport-state", this.peerId, this.connectionState != null ? this.connectionState.name() : null);
         PeerConnection.PeerConnectionState peerConnectionState = this.connectionState;
-        // A null state, or a peer no longer in peerSessions, leaves every session unchanged.
-        if (peerConnectionState != null && (participantVal = (PeerSession) this.manager.peerSessions.get(this.peerId)) != null) {
+        // A null state, or a peer no longer in peers, leaves every session unchanged.
+        if (peerConnectionState != null && (participantVal = (PeerConnectionSession) this.manager.peers.get(this.peerId)) != null) {
             participantVal.connectionState = peerConnectionState;
         }
         PeerConnection.PeerConnectionState peerConnectionStateU = this.connectionState;
@@ -34,13 +34,13 @@ public final class PeerStateUpdate extends R3.k_2 implements Q3.a_2 {
             String key = this.peerId;
             // The peer's status entry is replaced through the setter. Other states keep the
             // previous text.
-            callManagerVal.setPeerStatuses(E3.y_2.U(callManagerVal.getPeerStatuses(), new D3.i_2(key, "Подключён")));
+            callManagerVal.setParticipants(E3.y_2.U(callManagerVal.getParticipants(), new D3.i_2(key, "Подключён")));
         }
         PeerConnection.PeerConnectionState peerConnectionStateU2 = this.connectionState;
         if (peerConnectionStateU2 == PeerConnection.PeerConnectionState.FAILED) {
             CallManager callManagerVal2 = this.manager;
             String key2 = this.peerId;
-            callManagerVal2.setPeerStatuses(E3.y_2.U(callManagerVal2.getPeerStatuses(), new D3.i_2(key2, "Ошибка связи")));
+            callManagerVal2.setParticipants(E3.y_2.U(callManagerVal2.getParticipants(), new D3.i_2(key2, "Ошибка связи")));
         }
         return D3.p_2.a;
     }

@@ -5,22 +5,22 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun removeItems(
-    startUser: UserProfile?,
-    repository: ChatRepository,
+    startUser: ChatSummary?,
+    repository: ApiClient,
     onFinished: () -> Unit,
-    userState: MutableState<UserProfile?>,
-    items: MutableState<List<MessageItem>>,
+    userState: MutableState<ChatSummary?>,
+    items: MutableState<List<ChatMessage>>,
     removedIds: MutableState<Set<String>>,
     errorMessage: MutableState<String?>,
     loading: MutableState<Boolean>
 ) {
     try {
-        val user = userState.value ?: startUser ?: repository.fetchCurrentUser()
+        val user = userState.value ?: startUser ?: repository.openSavedChat()
         userState.value = user
         // Iterates a snapshot, so removing each item from items.value below does not disturb the
         // loop.
         items.value.toList().forEach { item ->
-            repository.removeMessage(item.id, user.id)
+            repository.forwardMessage(item, user.id)
             items.value = items.value.filterNot { it.id == item.id }
             removedIds.value -= item.id
             // No pause after the last item.
@@ -40,11 +40,11 @@ suspend fun removeItems(
 
 /** removeItems as the coroutine lambda that Java launches: new RemoveItemsJob(..., null). */
 class RemoveItemsJob(
-    private val startUser: UserProfile?,
-    private val repository: ChatRepository,
+    private val startUser: ChatSummary?,
+    private val repository: ApiClient,
     private val onFinished: () -> Unit,
-    private val userState: MutableState<UserProfile?>,
-    private val items: MutableState<List<MessageItem>>,
+    private val userState: MutableState<ChatSummary?>,
+    private val items: MutableState<List<ChatMessage>>,
     private val removedIds: MutableState<Set<String>>,
     private val errorMessage: MutableState<String?>,
     private val loading: MutableState<Boolean>,

@@ -233,7 +233,7 @@ public final class ScreenLambdas extends R3.k_2 implements Q3.f_2 {
                         l.d_2.g(keyHash2, composer14, keyHash2, setHash2);
                     }
                     G.d_2.U(composer14, q0.j_2.d, materialized2);
-                    AvatarComponents.Surface("VELTA", null, 72, true, composer14, 3510, 0);
+                    ChatComponentsKt.Avatar("VELTA", null, 72, true, composer14, 3510, 0);
                     q2.a_2.d("VELTA · БОТ", null, 0L, r4.l_2.L(24), E0.t_2.k, 0L, 0L, 0, 0, null, false, composer14, 27654, 0, 4070);
                     q2.a_2.d("Уведомления и поддержка", null, ThemeColors.getAccentColor(), 0L, null, 0L, 0L, 0, 0, null, false, composer14, 6, 0, 4090);
                     D.c0_2.b(null, 0.0f, ThemeColors.getSurfaceColor(), composer14, 0);

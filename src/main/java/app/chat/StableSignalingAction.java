@@ -17,9 +17,9 @@ import org.webrtc.PeerConnection;
 public final class StableSignalingAction extends Lambda implements Function1 {
     public final CallManager callManager;
     public final String peerId;
-    public final PeerSession peer;
+    public final PeerConnectionSession peer;
 
-    public StableSignalingAction(CallManager callManager, String str, PeerSession peerSession) {
+    public StableSignalingAction(CallManager callManager, String str, PeerConnectionSession peerSession) {
         super(1);
         this.callManager = callManager;
         this.peerId = str;
@@ -34,15 +34,15 @@ public final class StableSignalingAction extends Lambda implements Function1 {
         LinkedHashMap peers = callManager.peers;
         String peerId = this.peerId;
         Object obj2 = peers.get(peerId);
-        PeerSession peerSession = this.peer;
+        PeerConnectionSession peerSession = this.peer;
         // Renegotiation happens only if three things hold. This session must still be the one
-        // mapped to peerId (checked by identity), it must have set ignoreOffer, and signaling must
-        // be back at STABLE.
-        if (obj2 == peerSession && peerSession.ignoreOffer && peerSession.connection.signalingState() == PeerConnection.SignalingState.STABLE) {
+        // mapped to peerId (checked by identity), it must have set negotiationNeeded, and
+        // signaling must be back at STABLE.
+        if (obj2 == peerSession && peerSession.negotiationNeeded && peerSession.peerConnection.signalingState() == PeerConnection.SignalingState.STABLE) {
             // The flag is cleared before negotiating, so a repeated call for the same session
             // takes the else branch.
-            peerSession.ignoreOffer = false;
-            CallManager.negotiate(peerSession, callManager, done, peerId, true);
+            peerSession.negotiationNeeded = false;
+            CallManager.negotiate(peerSession, callManager, (Q3.a_2) done, peerId, true);
         } else {
             done.invoke();
         }
