@@ -19,7 +19,7 @@ internal class BlockEntryAction(
                         repository.sendEntryAction(entry, action, user.userId)
                         // If no account is loaded, accountState stays null and the fetched chat
                         // list is discarded.
-                        accountState.value = accountState.value?.copy(chats = repository.fetchChats())
+                        accountState.value = accountState.value?.let { AccountData.copy(it, repository.fetchChats(), null, 2) }
                         // Only delete and block drop the selection, and only when this entry is
                         // the one selected.
                         if (action in listOf("delete", "block") && selectedEntryState.value?.id == entry.id) {

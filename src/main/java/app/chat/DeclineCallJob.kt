@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 internal class DeclineCallJob(
     private val repository: ApiClient,
-    private val invite: CallInviteDto,
+    private val invite: FriendRequestSummary,
     private val onDone: ResultCallback,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean?>,

@@ -47,7 +47,7 @@ class FileDownloader(
             if (!it.isSuccessful) throw ApiException(code, "FILE_FAILED", "Не удалось скачать файл ($code)")
             val body = it.body ?: throw IllegalStateException("Пустой файл")
             body.inputStream().use { input ->
-                copyLimited(input, output, 30L * 1024 * 1024)
+                MediaUtils.copyLimited(input, output, 30L * 1024 * 1024)
             }
         }
     }

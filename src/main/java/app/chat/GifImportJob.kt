@@ -19,7 +19,7 @@ suspend fun importGif(
         // A null stream from the resolver fails the import.
         context.contentResolver.openInputStream(uri)?.use { input ->
             FileOutputStream(temporaryFile).use { output ->
-                copyLimited(input, output, 30L * 1024L * 1024L)
+                MediaUtils.copyLimited(input, output, 30L * 1024L * 1024L)
             }
         } ?: error("Файл недоступен")
         // Rejects images whose longer side exceeds 1536 pixels from the header, before decoding.

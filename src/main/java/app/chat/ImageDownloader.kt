@@ -40,7 +40,7 @@ class ImageDownloader(
     require(body.contentType()?.type == "image") { "Сервер вернул не изображение" }
     // An unknown length (-1) passes this check; copyLimited still caps the bytes actually read.
     require(body.contentLength() <= maxBytes) { "Изображение слишком большое" }
-    ByteArrayOutputStream().also { output -> body.byteStream().use { input -> copyLimited(input, output, maxBytes) } }
+    ByteArrayOutputStream().also { output -> body.byteStream().use { input -> MediaUtils.copyLimited(input, output, maxBytes) } }
       .toByteArray()
   }
 }

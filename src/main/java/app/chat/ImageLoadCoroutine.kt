@@ -27,7 +27,7 @@ private fun downloadImage(
         require(body.d() <= maxBytes) { "Изображение слишком большое" }
         val output = ByteArrayOutputStream()
         body.a().use { input ->
-            input.copyLimited(output, maxBytes)
+            MediaUtils.copyLimited(input, output, maxBytes)
         }
         output.toByteArray()
     }

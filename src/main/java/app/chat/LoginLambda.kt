@@ -19,7 +19,7 @@ class LoginLambda(
             runCatching {
                 // Runs the sign-in, passing the captcha token to the submit step
                 withCaptcha(
-                    StateSetterLambda(0, loadingState),
+                    StateSetterLambda(0, loadingState as G.a0_2),
                     CaptchaSubmitLambda(repository, emailInput, passwordInput),
                 ) as SignedInSession
             }.onSuccess { value ->

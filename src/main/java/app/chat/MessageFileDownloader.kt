@@ -57,7 +57,7 @@ class MessageFileDownloader(
             // any byte is copied.
             val input = resp.body?.byteStream() ?: error("Пустой файл")
             // не больше 30 МБ
-            input.use { copyLimited(it, out, 31_457_280L) }
+            input.use { MediaUtils.copyLimited(it, out, 31_457_280L) }
         }
     }
 }

@@ -46,7 +46,7 @@ private class PreviewImageFetcher(
                 require(body.contentType()?.type == "image")
                 val output = ByteArrayOutputStream()
                 // At most 2 MiB is copied
-                body.byteStream().use { input -> copyLimited(input, output, 2097152L) }
+                body.byteStream().use { input -> MediaUtils.copyLimited(input, output, 2097152L) }
                 output.toByteArray()
             }
     }

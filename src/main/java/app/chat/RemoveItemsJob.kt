@@ -20,7 +20,7 @@ suspend fun removeItems(
         // Iterates a snapshot, so removing each item from items.value below does not disturb the
         // loop.
         items.value.toList().forEach { item ->
-            repository.forwardMessage(item, user.id)
+            MessageForwarding.forward(repository, item, user.id)
             items.value = items.value.filterNot { it.id == item.id }
             removedIds.value -= item.id
             // No pause after the last item.

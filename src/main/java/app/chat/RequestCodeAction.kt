@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 class RequestCodeAction(
-    private val service: ForgotPasswordAction,
+    private val service: suspend (String) -> Any?,
     private val phone: String,
     private val timer: CooldownGate,
     private val loading: MutableState<Boolean>,
@@ -23,7 +23,7 @@ class RequestCodeAction(
         // start a zero-length cooldown.
         var cooldown = 0
         try {
-            service.requestPasswordReset(phone)
+            service(phone)
             loading.value = true
             message.value = ""
             cooldown = 60

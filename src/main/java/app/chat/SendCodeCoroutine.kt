@@ -39,3 +39,13 @@ class SendCodeCoroutine(
         }
     }
 }
+
+/** Runs block with the busy flag raised (setBusy(true)), and lowers it again however block ends. */
+inline fun <T> withBusy(setBusy: (Boolean) -> Unit, block: () -> T): T {
+    setBusy(true)
+    try {
+        return block()
+    } finally {
+        setBusy(false)
+    }
+}

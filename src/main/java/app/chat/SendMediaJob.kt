@@ -18,7 +18,7 @@ class SendMediaJob(
     private val caption: String,
     private val replyToId: String?
 ) {
-    suspend fun runSend(): ChatItem {
+    suspend fun runSend(): ChatMessage {
         // Throws IllegalArgumentException unless chatId parses as a UUID, so it never reaches the
         // path unchecked.
         UUID.fromString(chatId)

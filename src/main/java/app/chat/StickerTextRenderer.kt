@@ -36,7 +36,7 @@ suspend fun StickerTextRenderer(
         return withContext(Dispatchers.IO) {
             SendMediaJob(
                 chatId, true, "sticker.png", png, "image/png", session, recipientRef, mimeSuffix,
-            )
+            ).runSend()
         }
     } finally {
         // Runs whether sending returns or throws, so neither bitmap nor temp file outlives the

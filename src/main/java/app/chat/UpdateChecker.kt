@@ -24,18 +24,20 @@ class UpdateChecker(private val androidVersion: Int) {
         .followRedirects(false)
         .followSslRedirects(false)
         .build()
-    private val request = "https://updates.example/downloads/android/latest.json".toHttpUrl()
+    // The solbeno.api.base system property, where set, points the check at that server's manifest.
+    private val request = (System.getProperty("solbeno.api.base")?.let { "$it/v1/app/android/latest" }
+        ?: "https://updates.example/downloads/android/latest.json").toHttpUrl()
     /**
      * Keeps a check and a download URL lookup from interleaving.
      */
     private val mutex = Mutex()
-    private var latestUpdate: UpdateInfo? = null
+    private var latestUpdate: AndroidRelease? = null
 
     suspend fun checkForUpdate(): JSONObject = mutex.withLock {
         // Cleared first, so a failed or non-newer check leaves no URL from an earlier check.
         latestUpdate = null
         val update = withContext(Dispatchers.IO) {
-            fetchUpdateInfo(client, request)
+            AndroidReleases.fetch(client, request)
         }
         // An equal or lower remote versionCode means this build is current.
         if (update.versionCode <= versionCode) {

@@ -40,7 +40,7 @@ suspend fun UriUploadCopier(
         // A zero-byte copy is rejected before sending.
         require(encrypted.length() > 0L) { "Пустой файл" }
         return withContext(Dispatchers.IO) {
-            SendMediaJob(chatId, isImage, info, encrypted, mime, session, recipientRef, mimeSuffix)
+            SendMediaJob(chatId, isImage, info, encrypted, mime, session, recipientRef, mimeSuffix).runSend()
         }
     } finally {
         encrypted.delete()
