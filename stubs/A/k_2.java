@@ -2,8 +2,8 @@ package A;
 
 /**
  * Stand-in under its short name for an R8-merged class of small helpers: kotlin's data-class
- * hashCode and toString pieces, and one Compose step (close the current replace group, open the
- * next one and read its remembered value).
+ * hashCode and toString pieces, and Compose steps (close the current replace group, open the
+ * next one and read its remembered value; set a node's compound key hash).
  */
 public final class k_2 {
     private k_2() {
@@ -46,5 +46,18 @@ public final class k_2 {
         builder.append(d);
         builder.append(e);
         return builder;
+    }
+
+    /** The compound key hash of a node: remembered, then applied to the node through the setter. */
+    public static void r(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        l.d_2.g(hash, composer, value, setter);
+    }
+
+    /** Appends a, b, c and d. */
+    public static void s(StringBuilder builder, int a, String b, Object c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
     }
 }

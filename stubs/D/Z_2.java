@@ -1,7 +1,12 @@
 package D;
 
-/** Stand-in for material3's DropdownMenuItem (content form) under its short name: see D.k_2.b. */
+/**
+ * Stand-in for material3's menu file under its short name: DropdownMenuItem (content form, see
+ * D.k_2.b) and a, the menu's vertical margin in dp.
+ */
 public final class Z_2 {
+    public static final float a = 48.0f;
+
     private Z_2() {
     }
 

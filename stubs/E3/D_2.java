@@ -28,6 +28,16 @@ public final class D_2 {
         return plus(set, element);
     }
 
+    /** plus(elements): a new set with the elements added. */
+    @SuppressWarnings("unchecked")
+    public static Set k0(Set set, Iterable elements) {
+        LinkedHashSet<Object> result = new LinkedHashSet<>(set);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
     /** setOf(vararg): an ordered set of the elements. */
     public static Set m0(Object[] elements) {
         LinkedHashSet<Object> result = new LinkedHashSet<>();

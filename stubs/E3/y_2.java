@@ -13,6 +13,15 @@ public final class y_2 {
         return plus(map, pair);
     }
 
+    /** mapOf(vararg pairs): an ordered map of kotlin's pairs. */
+    public static Map S(kotlin.Pair[] pairs) {
+        LinkedHashMap<Object, Object> result = new LinkedHashMap<>();
+        for (kotlin.Pair pair : pairs) {
+            result.put(pair.getFirst(), pair.getSecond());
+        }
+        return result;
+    }
+
     /** toMap: a copy of the map. */
     public static Map X(Map map) {
         return new LinkedHashMap<Object, Object>(map);

@@ -37,6 +37,12 @@ public final class r0_2 implements ScopeUpdateScope {
         return holder;
     }
 
+    /** updateScope(block): the restart lambda (a Function2 of composer and flags), as field d takes it. */
+    @SuppressWarnings("rawtypes")
+    public final void f(Object block) {
+        this.d = (Function2) block;
+    }
+
     @SuppressWarnings("unchecked")
     private void restart(Composer composer, Integer changed) {
         if (d != null) {

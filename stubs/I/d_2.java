@@ -1,26 +1,26 @@
 package I;
 
-/** Stand-in for Compose's MutableVector under its short name: a its array, d its size; b adds, k removes at an index. */
+/** Stand-in for Compose's MutableVector under its short name: d its array, f its size; b adds, k removes at an index. */
 public final class d_2 {
-    public Object[] a;
-    public int d;
+    public Object[] d;
+    public int f;
 
     public d_2(Object[] content) {
-        this.a = content;
-        this.d = 0;
+        this.d = content;
+        this.f = 0;
     }
 
     public void b(Object element) {
-        if (d == a.length) {
-            a = java.util.Arrays.copyOf(a, Math.max(16, d * 2));
+        if (f == d.length) {
+            d = java.util.Arrays.copyOf(d, Math.max(16, f * 2));
         }
-        a[d++] = element;
+        d[f++] = element;
     }
 
     public Object k(int index) {
-        Object removed = a[index];
-        System.arraycopy(a, index + 1, a, index, d - index - 1);
-        a[--d] = null;
+        Object removed = d[index];
+        System.arraycopy(d, index + 1, d, index, f - index - 1);
+        d[--f] = null;
         return removed;
     }
 }

@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation;
  * real machinery (launch, withContext, LaunchedEffect) creates, intercepts and resumes it. The
  * short methods: f/h/e invoke (with two, one or three arguments, the last the continuation),
  * j(continuation, value) create, m(result) invokeSuspend. invoke and create hand on to them,
- * converting a continuation of the real machinery to an H3.d_2 first.
+ * converting a continuation of the real machinery to an H3.d_2 first and a real coroutine scope
+ * receiver to an a4.w_2 (see scope).
  */
 public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements H3.d_2, a_2 {
     public j_2(int arity, Continuation completion) {
@@ -58,7 +59,21 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     public Object invoke(Object receiver, Object continuation) {
-        return f(receiver, H3.d_2.of(continuation));
+        return f(scope(receiver), H3.d_2.of(continuation));
+    }
+
+    /**
+     * A receiver as the code expects it: a coroutine scope of the real machinery (withContext,
+     * coroutineScope, LaunchedEffect) that is not an a4.w_2 becomes an f4.c_2 over the same
+     * context (so the same job), as the code casts a scope receiver to a4.w_2. Channel producer
+     * scopes and anything else stay as they are.
+     */
+    static Object scope(Object receiver) {
+        if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof a4.w_2)
+                && !(receiver instanceof kotlinx.coroutines.channels.SendChannel)) {
+            return new f4.c_2(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext());
+        }
+        return receiver;
     }
 
     public Object invoke(Object first, Object second, Object continuation) {
@@ -69,7 +84,7 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
         if (overridesCreate()) {
-            return (Continuation) j((Continuation<Object>) completion, value);
+            return (Continuation) j((Continuation<Object>) completion, scope(value));
         }
         return (Continuation) new I3.c_2((Continuation<Object>) completion, completion.getContext(), this, value);
     }

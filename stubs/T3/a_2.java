@@ -9,7 +9,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for an R8-merged class under its short name. It holds unrelated members: o is
  * Compose's border modifier (inert), j and k are kotlin's coerceIn, U throws an
- * IllegalStateException, D opens the messaging library's preferences, and d and e are the
+ * IllegalStateException, D opens the messaging library's preferences, t is okhttp's
+ * String.toRequestBody, and d and e are the
  * app's room-chat senders (a chat action and a chat message over the room connection, in the
  * format ChatUiUtils.sendChatAction and sendChatMessage document).
  */
@@ -46,6 +47,25 @@ public final class a_2 {
     /** The messaging library's own preferences. */
     public static android.content.SharedPreferences D(android.content.Context context) {
         return context.getSharedPreferences("com.google.firebase.messaging", android.content.Context.MODE_PRIVATE);
+    }
+
+    /**
+     * okhttp's String.toRequestBody(contentType): the text in the type's charset (UTF-8 when it
+     * names none, which is then added to the type).
+     */
+    public static j4.z_2 t(String content, j4.q_2 contentType) {
+        java.nio.charset.Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+        j4.q_2 type = contentType;
+        if (contentType != null) {
+            java.nio.charset.Charset declared = contentType.a(null);
+            if (declared == null) {
+                type = j4.q_2.parse(contentType + "; charset=utf-8");
+            } else {
+                charset = declared;
+            }
+        }
+        byte[] bytes = content.getBytes(charset);
+        return new j4.z_2(type, bytes.length, bytes);
     }
 
     /** The id of a room chat message. */

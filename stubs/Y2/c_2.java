@@ -1,6 +1,6 @@
 /**
  * Stand-in for a merged short-named holder class whose field d carries the wrapped object (a
- * future, a drag event, a deferred result, a selection manager). D(e) fails a held future;
+ * future, a drag event, a deferred result, a selection manager). D(e) and F(e) fail a held future;
  * I(...) is the text-selection update hook, which selects nothing here.
  */
 package Y2;
@@ -24,6 +24,11 @@ public class c_2 {
         } else if (d instanceof tasks.TaskImpl) {
             ((tasks.TaskImpl) d).trySetException(e);
         }
+    }
+
+    /** setException on the held future (the name another caller uses for D). */
+    public void F(Exception e) {
+        D(e);
     }
 
     /** Text selection update for a drag; nothing is selected, so the range is empty at the start offset. */

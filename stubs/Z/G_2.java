@@ -2,11 +2,14 @@ package Z;
 
 /**
  * Stand-in for Compose UI's Brush under its short name. R8 merged color and shape helpers into
- * it: d(argb) and c(argb) build a packed Color, m(color) is its luminance, a is RectangleShape.
+ * it: d(argb) and c(argb) build a packed Color, m(color) is its luminance, a (and a_3) is RectangleShape.
  */
 public abstract class G_2 extends androidx.compose.ui.graphics.Brush {
     /** RectangleShape. */
     public static final O2.e_2 a = new O2.e_2();
+
+    /** RectangleShape, under the second name the code reads it by. */
+    public static final O2.e_2 a_3 = a;
 
     /** Color(argb: Long): the ARGB goes to the high 32 bits. */
     public static long d(long argb) {

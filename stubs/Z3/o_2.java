@@ -25,4 +25,9 @@ public final class o_2 {
         }
         return text.regionMatches(true, 0, prefix, 0, prefix.length());
     }
+
+    /** toIntOrNull: the decimal int the text holds, or null. */
+    public static Integer h0(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

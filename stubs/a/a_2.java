@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Stand-in under its short name for an R8-merged class of small helpers: kotlin's readText,
- * listOf(single), step and coerceIn, and Compose's BorderStroke(width, color).
+ * listOf(single), step, until and coerceIn, Compose's BorderStroke(width, color), and one app
+ * step (e, after a screen-capture permission result).
  */
 public final class a_2 {
     private a_2() {
@@ -56,5 +57,20 @@ public final class a_2 {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
         }
         return value < minimum ? minimum : Math.min(value, maximum);
+    }
+
+    /** until: the range from start up to but not including end. */
+    public static W3.f_2 L(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new W3.f_2(1, 0) : new W3.f_2(start, end - 1);
+    }
+
+    /**
+     * The app's step after a screen-capture permission result: the foreground service types
+     * (32 media projection, plus 64 camera with video on) are chosen by the caller, and the
+     * action (which starts the capture from the result data) runs here. The service start itself
+     * is not part of this build.
+     */
+    public static void e(android.content.Context context, G.a0_2 first, G.a0_2 second, G.a0_2 callState, int serviceTypes, Object action) {
+        ((Q3.a_2) action).a();
     }
 }

@@ -1,5 +1,16 @@
 package a4;
 
-/** Stand-in for kotlinx's CoroutineScope under its short name. */
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for kotlinx's CoroutineScope under its short name: i() and j() are its coroutine context. */
 public interface w_2 extends kotlinx.coroutines.CoroutineScope {
+    /** getCoroutineContext */
+    default CoroutineContext i() {
+        return getCoroutineContext();
+    }
+
+    /** getCoroutineContext */
+    default CoroutineContext j() {
+        return getCoroutineContext();
+    }
 }

@@ -16,4 +16,17 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** contains: whether the iterable holds the element. */
+    public static boolean contains(Iterable iterable, Object element) {
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).contains(element);
+        }
+        for (Object item : iterable) {
+            if (java.util.Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -2,12 +2,13 @@ package e;
 
 import android.content.Intent;
 
-/** Stand-in for androidx.activity's ActivityResult: the result code and data intent of a started activity. */
-public final class ActivityResult {
+/** Stand-in for androidx.activity's ActivityResult: the result code and data intent of a started activity (an e.a_2 under its short name). */
+public final class ActivityResult extends a_2 {
     public final int resultCode;
     public final Intent data;
 
     public ActivityResult(int resultCode, Intent data) {
+        super(resultCode, data);
         this.resultCode = resultCode;
         this.data = data;
     }

@@ -7,7 +7,8 @@ import androidx.compose.ui.node.LayoutNode;
 /**
  * Stand-in for an R8-merged class under its short name. It holds unrelated members: J is
  * rememberSaveable (the runtime's own), a is Compose's Canvas (a node with a draw block; nothing
- * is drawn), i packs an IntSize.
+ * is drawn), c is Text (a text node), i packs an IntSize, v is emoji2's DefaultEmojiCompatConfig
+ * create, and K is the app's room-code parser.
  */
 public final class c_2 {
     private c_2() {
@@ -34,5 +35,25 @@ public final class c_2 {
     /** IntSize(width, height), packed. */
     public static long i(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /** Text(text, modifier, color, fontSize, ...): a text node. */
+    public static void c(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, int maxLines, Object style, boolean softWrap, Composer composer, int changed,
+            int changed1, int defaults) {
+        LayoutNode.emit(composer, "text", text, modifier instanceof Modifier ? (Modifier) modifier : null, null, null, null, null);
+    }
+
+    /** The room code a link or typed code names, or null (the app's parser, app.bridge.NativeBridgeUtils.parseRoomId). */
+    public static String K(String value) {
+        return app.bridge.NativeBridgeUtils.parseRoomId(value);
+    }
+
+    /**
+     * DefaultEmojiCompatConfig.create(context): the font-request config when a system emoji font
+     * provider is installed (found by app.bridge.NativeBridgeUtils.getEmojiFontConfig), else null.
+     */
+    public static m1.o_2 v(android.content.Context context) {
+        return app.bridge.NativeBridgeUtils.getEmojiFontConfig(context) == null ? null : new m1.o_2(new m1.n_2());
     }
 }

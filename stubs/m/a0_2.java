@@ -1,6 +1,10 @@
 package m;
 
-/** Stand-in for Compose's TargetBasedAnimation under its short name: spec, type converter, start and end values, start velocity. */
+/**
+ * Stand-in for Compose's TargetBasedAnimation under its short name: spec a, type converter b,
+ * target value c, initial value d, start velocity e. Nothing animates here: at any play time the
+ * value is the target and the animation is finished.
+ */
 public final class a0_2 {
     public final F_2 a;
     public final Object b;
@@ -11,8 +15,18 @@ public final class a0_2 {
     public a0_2(F_2 spec, Object typeConverter, Object initialValue, Object targetValue, Object initialVelocity) {
         this.a = spec;
         this.b = typeConverter;
-        this.c = initialValue;
-        this.d = targetValue;
+        this.c = targetValue;
+        this.d = initialValue;
         this.e = initialVelocity;
+    }
+
+    /** getValueFromNanos */
+    public Object b(long playTimeNanos) {
+        return c;
+    }
+
+    /** isFinishedFromNanos */
+    public boolean g(long playTimeNanos) {
+        return true;
     }
 }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Stand-in under its short name for Compose's animation builders: tween (m), infiniteRepeatable
- * (j), rememberInfiniteTransition (k) and InfiniteTransition.animateFloat (d). Nothing animates
- * here: an animated value shows its initial value.
+ * (j), rememberInfiniteTransition (k) and InfiniteTransition.animateFloat (d), with the animation
+ * loop's updateState (n) and duration scale (i). Nothing animates here: an animated value shows
+ * its initial value.
  */
 public final class d_2 {
     private d_2() {
@@ -63,5 +64,15 @@ public final class d_2 {
             composer.updateRememberedValue(remembered);
         }
         return (G_2) remembered;
+    }
+
+    /** updateState(scope, state): the state takes the scope's current value. */
+    public static void n(j_2 scope, l_2 state) {
+        state.e.setValue(scope.e.getValue());
+    }
+
+    /** The motion duration scale of a coroutine context: none is installed here, so 1. */
+    public static float i(kotlin.coroutines.CoroutineContext context) {
+        return 1.0f;
     }
 }

@@ -10,10 +10,10 @@ public final class f_2 {
 
     /** Pops the last node off a node stack, or null. */
     public static S.p_2 f(I.d_2 stack) {
-        if (stack == null || stack.d == 0) {
+        if (stack == null || stack.f == 0) {
             return null;
         }
-        return (S.p_2) stack.k(stack.d - 1);
+        return (S.p_2) stack.k(stack.f - 1);
     }
 
     /** currentValueOf(local) for a node. */

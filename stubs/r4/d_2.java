@@ -7,7 +7,8 @@ import androidx.compose.ui.node.LayoutNode;
 /**
  * Stand-in under its short name for an R8-merged class of unrelated helpers: kotlin's lazy (D),
  * okhttp's MediaType.get (u), a Compose font weight (v), Compose's Image (c) and LazyColumn (e),
- * and the app's message-body text of a chat bubble (g).
+ * sp (H), rememberScrollState (X) and verticalScroll (b0, inert), and the app's message-body text
+ * of a chat bubble (g).
  */
 public final class d_2 {
     private d_2() {
@@ -54,6 +55,21 @@ public final class d_2 {
      */
     public static void g(Object apiClient, Object mediaCache, String userId, String body, Composer composer, int changed) {
         LayoutNode.emit(composer, "text", body == null ? "" : body, null, null, null, null, null);
+    }
+
+    /** value.sp as a packed TextUnit. */
+    public static long H(int value) {
+        return l_2.L(value);
+    }
+
+    /** rememberScrollState(0) */
+    public static n.w0_2 X(Composer composer) {
+        return l_2.Z(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled, ...) with defaults: nothing scrolls here, so it is inert. */
+    public static S.q_2 b0(Modifier modifier, n.w0_2 state, boolean enabled, int defaults) {
+        return S.q_2.of(modifier).plus(new androidx.compose.ui.InertElement());
     }
 
     /** kotlin's SynchronizedLazyImpl. */

@@ -10,8 +10,9 @@ import java.util.List;
  * createFailure (F) and throwOnFailure (e0); Compose's TextUnit and Offset packing (L sp, K em,
  * S pack, q Offset), Constraints (c, n), rememberScrollState (Z), verticalScroll (g0, inert) and
  * rememberLauncherForActivityResult (Y); the delegated read of
- * a Boolean state (k); and two app functions, the camera capture-format choice (W) and the
- * group-members editor (h).
+ * a Boolean state (k); setOf(element) (c0), BackHandler (a); and app functions: the camera
+ * capture-format choice (W), the group-members editor (h), a message's clock time (Q) and the
+ * password recovery screen (r).
  */
 public final class l_2 {
     private static final long UNIT_SP = 0x1_0000_0000L;
@@ -144,6 +145,47 @@ public final class l_2 {
      */
     public static void h(List<?> members, Object onUpload, Object onError, Object update, Composer composer, int changed) {
         throw new UnsupportedOperationException("the group-members editor has no caller in this build");
+    }
+
+    /** setOf(element): a set holding the one element. */
+    public static java.util.Set c0(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /** BackHandler(enabled, onBack) with defaults (bit 1: enabled); its body is app.chat.screen.ChatScreenKt.backHandler. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        app.chat.screen.ChatScreenKt.backHandler(enabled, (kotlin.jvm.functions.Function0) onBack, G.p_2.of(composer), changed, defaults);
+    }
+
+    /**
+     * The clock time (HH:mm, the device's zone) of an ISO-8601 timestamp as a message shows it;
+     * an empty string when the text is not a timestamp.
+     */
+    public static String Q(String timestamp) {
+        if (timestamp == null || timestamp.isEmpty()) {
+            return "";
+        }
+        try {
+            java.time.Instant instant = java.time.OffsetDateTime.parse(timestamp).toInstant();
+            return java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault()).format(instant);
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /**
+     * The password recovery screen: a restartable group that composes the form
+     * (app.chat.PasswordRecoveryContent in mode 0) and restarts through the same content in mode 1.
+     */
+    public static void r(app.chat.ApiClient apiClient, Q3.a_2 onBack, Composer composer, int changed) {
+        G.p_2 wrapped = G.p_2.of(composer);
+        wrapped.X(-1436918727);
+        new app.chat.PasswordRecoveryContent(onBack, apiClient).f(wrapped, Integer.valueOf(0));
+        G.r0_2 scope = wrapped.t();
+        if (scope != null) {
+            scope.d = new app.chat.PasswordRecoveryContent(apiClient, onBack, changed);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -18,6 +18,8 @@ public final class U_2 {
     public G.a0_2 k;
     /** The value-change callback. */
     public w_2 t;
+    /** The IME action callback. */
+    public w_2 u;
     /** The selection paint. */
     public g2.m_2 v;
     /** The selection background color. */

@@ -290,7 +290,7 @@ abstract class NativeBridgeUtils {
                 composer.changedInstance(result) or composer.changedInstance(inputs)
             var update = composer.rememberedValue()
             if (invalid || update === empty) {
-                val action = ActionLambda(holder, actualSaver, saveableStateRegistry, key, result, inputs)
+                val action = ActionLambda(holder as P.a_2, actualSaver as P.l_2, saveableStateRegistry as P.i_2?, key, result, inputs)
                 composer.updateRememberedValue(action)
                 update = action
             }

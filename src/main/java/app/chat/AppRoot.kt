@@ -31,8 +31,8 @@ fun localizedSeconds(seconds: Int, template: String): String =
 
 /**
  * The app's root (ComposableContent variant 1). Signed out it shows the auth card: the sign-in,
- * register and verify steps of VerificationScreens, or the password reset form. A saved session is
- * restored at start. Signed in it shows the main page container.
+ * register and verify steps of VerificationScreens (with the captcha page over them while a sign-in
+ * waits for its token), or the password reset form. A saved session is restored at start. Signed in it shows the main page container.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -45,6 +45,7 @@ fun AppRoot(api: ApiClient, mediaCache: ChatMediaCache, activity: MainActivity) 
     val verificationEmail = remember { G.d_2.M("", G.U_2.i) }
     val loading = remember { G.d_2.M(false, G.U_2.i) }
     val resetOpen = remember { G.d_2.M(false, G.U_2.i) }
+    val captchaOpen = remember { G.d_2.M(false, G.U_2.i) }
     val page = remember { G.d_2.M(0, G.U_2.i) }
     LaunchedEffect(api) {
         // Only a stored session is restored; without one the auth card stays.
@@ -74,7 +75,7 @@ fun AppRoot(api: ApiClient, mediaCache: ChatMediaCache, activity: MainActivity) 
                 mode.value = it
                 status.value = ""
             },
-            LoginScreenLambda(holder, status, loading, api, user, verificationEmail, mode),
+            LoginScreenLambda(holder, status, captchaOpen, api, user, verificationEmail, mode),
             GifCaptureLambda(holder, status, mode, api, verificationEmail, loading),
             ScreenContentLambda(holder, status, api, user),
             ForwardingLambda(holder, api, status),
@@ -82,6 +83,9 @@ fun AppRoot(api: ApiClient, mediaCache: ChatMediaCache, activity: MainActivity) 
             composer,
             0,
         )
+        if (captchaOpen.value == true) {
+            CaptchaPage(captchaOpen)
+        }
     }
 }
 

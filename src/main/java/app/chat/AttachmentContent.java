@@ -55,7 +55,7 @@ public final class AttachmentContent extends R3.k_2 implements Q3.e_2 {
     public final Object f(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         int changed = ((Number) obj2).intValue();
-        String userId = this.signedInUser.id;
+        String userId = this.signedInUser.userId;
         ChatMessage message = this.message;
         String senderName = message.senderName;
         boolean deleted = message.deleted;
@@ -91,7 +91,7 @@ public final class AttachmentContent extends R3.k_2 implements Q3.e_2 {
                 }
                 G.d_2.U(composer, q0.j_2.d, materialized);
                 q2.a_2.d(senderName, null, ChatColors.primaryText(), r4.l_2.L(12), E0.t_2.j, 0L, 0L, 0, 0, null, false, composer, 27648, 48, 2018);
-                q2.a_2.d(r4.l_2.Q(message.sentAt), null, ChatColors.secondaryText(), r4.l_2.L(10), null, 0L, 0L, 0, 0, null, false, composer, 3072, 48, 2034);
+                q2.a_2.d(r4.l_2.Q(message.createdAt), null, ChatColors.secondaryText(), r4.l_2.L(10), null, 0L, 0L, 0, 0, null, false, composer, 3072, 48, 2034);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -105,8 +105,8 @@ public final class AttachmentContent extends R3.k_2 implements Q3.e_2 {
                 }
                 composer.p(false);
             }
-            String text = message.text;
-            String type = message.type;
+            String text = message.body;
+            String type = message.kind;
             composer.V(898487761);
             // A null text draws nothing. This check does not look at deleted, so text still shows
             // on deleted messages.
@@ -120,16 +120,17 @@ public final class AttachmentContent extends R3.k_2 implements Q3.e_2 {
             ChatMediaCache mediaCache = this.mediaCache;
             ApiClient apiClient = this.apiClient;
             if (!deleted) {
-                GifAttachment gif = message.gif;
+                ChatGif gif = message.gif;
                 if (gif != null) {
                     // The cast makes this a float division. 400 by 200 gives 2.0, and a zero
                     // height yields Infinity or NaN instead of throwing.
-                    GifComposables.gifImage(gif, apiClient, mediaCache, userId, true, message.messageId,
+                    // The sixth argument is the GIF loader's expiry instant (ISO-8601), the message's expiresAt.
+                    GifKt.GifImage(gif, apiClient, mediaCache, userId, true, message.expiresAt,
                             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.z(modifier, 280)
                             .g(androidx.compose.foundation.layout.a_2.a), a.a_2.k((float) gif.width / gif.height, 0.7F, 2.2F)), composer,
                             25152, 0);
-                    String linkUrl = gif.linkUrl;
-                    String caption = "GIF \u00b7 ".concat(gif.source);
+                    String linkUrl = gif.attributionUrl;
+                    String caption = "GIF \u00b7 ".concat(gif.provider);
                     long captionColor = ChatColors.secondaryText();
                     long fontSize = r4.l_2.L(11);
                     S.q_2 captionModifier;

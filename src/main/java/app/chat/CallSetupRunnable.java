@@ -24,7 +24,7 @@ public final class CallSetupRunnable implements Runnable {
     public final Context context;
     public final c.i_2 diagnostic;
     public final c.i_2 directory;
-    public final ResponseSender updates;
+    public final UpdateChecker updates;
     public final G.a0_2 pageUser;
     public final AudioManager audioManager;
     public final G.a0_2 dialogState;
@@ -39,7 +39,7 @@ public final class CallSetupRunnable implements Runnable {
     public final G.a0_2 readyFlag;
     public final G.a0_2 readyTracker;
 
-    public CallSetupRunnable(f4.c_2 scope, AtomicBoolean alive, int requestId, String action, JSONObject payload, WebView webView, JSONObject cameraFacing, ApiClient host, Context context, c.i_2 diagnostic, c.i_2 directory, ResponseSender updates, G.a0_2 pageUser, AudioManager audioManager, G.a0_2 dialogState, G.a0_2 flagState, ChatMediaCache session, G.a0_2 diagnosticResult, G.a0_2 directoryResult, i4.a_2 permissionLock, c.i_2 permissions, G.a0_2 permissionResult, G.a0_2 deniedResult, G.a0_2 readyFlag, G.a0_2 readyTracker) {
+    public CallSetupRunnable(f4.c_2 scope, AtomicBoolean alive, int requestId, String action, JSONObject payload, WebView webView, JSONObject cameraFacing, ApiClient host, Context context, c.i_2 diagnostic, c.i_2 directory, UpdateChecker updates, G.a0_2 pageUser, AudioManager audioManager, G.a0_2 dialogState, G.a0_2 flagState, ChatMediaCache session, G.a0_2 diagnosticResult, G.a0_2 directoryResult, i4.a_2 permissionLock, c.i_2 permissions, G.a0_2 permissionResult, G.a0_2 deniedResult, G.a0_2 readyFlag, G.a0_2 readyTracker) {
         this.scope = scope;
         this.alive = alive;
         this.requestId = requestId;

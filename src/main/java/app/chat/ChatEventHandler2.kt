@@ -31,7 +31,8 @@ class ChatEventHandler2(private val chatState: Chat, private val eventChannel: M
                 return
             }
             "message-reactions-updated" -> {
-                messages.value = messages.value.map { message -> if (message.id == event.optString("messageId")) message.copy(reactions = repository.parseReactions(event.optJSONArray("reactions"))) else message }
+                // copy$default keeps the body (2), callRoomId (0x20000) and callEnded (0x40000).
+                messages.value = messages.value.map { message -> if (message.id == event.optString("messageId")) ChatMessage.`copy$default`(message, null, repository.parseReactions(event.optJSONArray("reactions")), null, false, 0x60002) else message }
                 return
             }
             "message-updated" -> {
@@ -66,7 +67,7 @@ class ChatEventHandler2(private val chatState: Chat, private val eventChannel: M
             }
             // isLoading is cleared in finally whether the load succeeds or fails.
             try {
-                val page = repository.loadMessages(chatState.id, null)
+                val page = repository.loadMessages(chatState.id, null, null)
                 val first = page.messages.firstOrNull()
                 var index = -1
                 if (first != null) {

@@ -39,7 +39,7 @@ public final class ConnectionCoroutine extends R3.k_2 implements Q3.a_2 {
         this.dialogState = dialogState;
     }
 
-    public ConnectionCoroutine(ApiClient apiClient, ChatSummary chatSummary, AppSettings appSettings, G.a0_2 pageState, ConnectionHolder connectionHolder, a4.w_2 scope, G.a0_2 readyState, G.a0_2 errorState, G.a0_2 loadingState, G.a0_2 resultState, RoomConnection roomConnection, G.a0_2 dialogState) {
+    public ConnectionCoroutine(ApiClient apiClient, ChatSummary chatSummary, SignedInUser appSettings, G.a0_2 pageState, ConnectionHolder connectionHolder, a4.w_2 scope, G.a0_2 readyState, G.a0_2 errorState, G.a0_2 loadingState, G.a0_2 resultState, RoomConnection roomConnection, G.a0_2 dialogState) {
         super(0);
         this.stage = 0;
         this.host = apiClient;
@@ -85,7 +85,7 @@ public final class ConnectionCoroutine extends R3.k_2 implements Q3.a_2 {
             case 0:
                 // Stage 0 passes a CallCreator and a null string. Stage 1 passes the string
                 // payload and no creator, with a different trailing value.
-                CallScreens.connectCall((ConnectionHolder) repository, this.mutex, this.readyState, this.errorState, this.loadingState, this.resultState, (RoomConnection) device, this.host, this.dialogState, this.pageState, null, new CallCreator((ChatSummary) payload, this.host, (AppSettings) contextValue, this.pageState, null), 1024);
+                CallScreens.connectCall((ConnectionHolder) repository, this.mutex, this.readyState, this.errorState, this.loadingState, this.resultState, (RoomConnection) device, this.host, this.dialogState, this.pageState, null, new CallCreator((ChatSummary) payload, this.host, (SignedInUser) contextValue, this.pageState, null), 1024);
                 return unit;
             case 1:
                 D.B_2 colorScheme = CallScreens.colorScheme;

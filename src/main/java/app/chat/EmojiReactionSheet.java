@@ -12,7 +12,7 @@ import java.util.Iterator;
  */
 public final class EmojiReactionSheet extends R3.k_2 implements Q3.f_2 {
     public final ChatMessage chatState;
-    public final AppSettings controller;
+    public final SignedInUser controller;
     public final G.a0_2 emojiSelection;
     public final a4.w_2 sheetHost;
     public final ApiClient navigator;
@@ -24,10 +24,10 @@ public final class EmojiReactionSheet extends R3.k_2 implements Q3.f_2 {
     public final ClipboardManager clipboardManager;
     public final G.a0_2 pendingState;
     public final G.a0_2 moreState;
-    public final ChatItem dialogHost;
+    public final ChatSummary dialogHost;
     public final G.a0_2 overlayState;
 
-    public EmojiReactionSheet(ChatMessage message, AppSettings settings, G.a0_2 mutableState, a4.w_2 coroutineScope, ApiClient apiClient, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.a0_2 mutableState6, ClipboardManager clipboardManager, G.a0_2 mutableState7, G.a0_2 mutableState8, ChatItem chatItem, G.a0_2 mutableState9) {
+    public EmojiReactionSheet(ChatMessage message, SignedInUser settings, G.a0_2 mutableState, a4.w_2 coroutineScope, ApiClient apiClient, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.a0_2 mutableState6, ClipboardManager clipboardManager, G.a0_2 mutableState7, G.a0_2 mutableState8, ChatSummary chatItem, G.a0_2 mutableState9) {
         super(3);
         this.chatState = message;
         this.controller = settings;
@@ -118,10 +118,10 @@ public final class EmojiReactionSheet extends R3.k_2 implements Q3.f_2 {
             // This action row is always present, before any of the conditional ones.
             ActionRows.actionRow(new ActionCoroutine(message, this.editState, this.dismissState, this.emojiSelection, 3), null, false, null, null, ThemeKeys.editStateContent, modifier, 1572864, 62);
             modifier.V(-133071601);
-            MessageAttachment attachment = message.attachment;
+            String attachment = message.filename;
             // Shown only when the current user sent the message, its type is "text" and it has no
             // attachment.
-            if (R3.j_2.a(senderId, userId) && message.type.equals("text") && attachment == null) {
+            if (R3.j_2.a(senderId, userId) && message.kind.equals("text") && attachment == null) {
                 ActionRows.actionRow(new ActionLambda(message, this.dismissState, this.editState, this.sendState, this.emojiSelection, 3), null, false, null, null, ThemeKeys.ownTextContent, modifier, 1572864, 62);
             }
             modifier.p(false);

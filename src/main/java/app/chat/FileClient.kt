@@ -14,24 +14,27 @@ class FileClient(val origin: String, val token: String) {
     require(Regex("^[a-fA-F0-9-]{36}$").matches(token))
   }
 
-  val httpClient = OkHttpClient.Builder().apply {
+  @JvmField
+  val httpClient = j4.u_2(j4.t_2(OkHttpClient.Builder().apply {
     // Redirects come back as responses and failed connections are not retried; 45 seconds bounds
     // the whole call.
     followRedirects(false)
     followSslRedirects(false)
     retryOnConnectionFailure(false)
     callTimeout(45L, TimeUnit.SECONDS)
-  }.build()
+  }.build()))
 
   suspend fun downloadFile(path: String): ByteArray =
     ByteArrayOutputStream().use { out ->
-      withContext(Dispatchers.IO) { FileDownloadTask(path, this@FileClient, out)() }
+      @Suppress("UNCHECKED_CAST")
+      withContext(Dispatchers.IO, FileDownloadTask(path, this@FileClient, out, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Long)
       out.toByteArray()
     }
 
   companion object {
-    fun newFileRequest(client: FileClient, path: String): Request.Builder = Request.Builder()
-      .url(client.origin + "/room-chat/files" + path)
-      .header("Authorization", "Bearer " + client.token)
+    @JvmStatic
+    fun newFileRequest(client: FileClient, path: String): j4.w_2 = j4.w_2()
+      .e(client.origin + "/room-chat/files" + path)
+      .c("Authorization", "Bearer " + client.token)
   }
 }

@@ -12,7 +12,7 @@ class FileDownloader(
     suspend operator fun invoke(): Long {
         // Rejects ids that are not UUIDs
         UUID.fromString(messageId)
-        val path = UrlBuilder.join("/v1/messages/", messageId, "/file")
+        val path = "/v1/messages/" + messageId + "/file"
         // With no token, this throws the same 401 shape as a server reply, but without trying a
         // refresh.
         val token = apiClient.token ?: throw ApiException(401, "UNAUTHORIZED", "Требуется вход")
@@ -46,7 +46,7 @@ class FileDownloader(
             val code = it.code
             if (!it.isSuccessful) throw ApiException(code, "FILE_FAILED", "Не удалось скачать файл ($code)")
             val body = it.body ?: throw IllegalStateException("Пустой файл")
-            body.inputStream().use { input ->
+            body.byteStream().use { input ->
                 MediaUtils.copyLimited(input, output, 30L * 1024 * 1024)
             }
         }

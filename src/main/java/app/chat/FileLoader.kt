@@ -13,7 +13,7 @@ internal class FileLoader(
     private val uri: Uri,
     private val messageText: MutableState<String>,
     private val connection: RoomConnection,
-    private val pendingUri: MutableState<Uri?>,
+    private val pendingUri: MutableState<RoomText?>,
     private val errorState: MutableState<String?>,
     private val busyState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,

@@ -12,8 +12,8 @@ import java.io.FileOutputStream
 suspend fun importGif(
     context: Context,
     uri: Uri,
-    repository: ChatRepository
-): GifItem {
+    repository: ApiClient
+): ChatGif {
     val temporaryFile = File.createTempFile("chat-", ".gif", context.cacheDir)
     try {
         // A null stream from the resolver fails the import.
@@ -53,4 +53,9 @@ suspend fun importGif(
         // Removes the cached copy whether upload succeeds or any step throws.
         temporaryFile.delete()
     }
+}
+
+/** importGif under the name UriLoader calls it by. */
+object GifImportJob {
+    suspend fun loadGif(context: Context, uri: Uri, repository: ApiClient): ChatGif = importGif(context, uri, repository)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("GifSendCoroutine")
+
 package app.chat
 
 import androidx.compose.runtime.MutableState

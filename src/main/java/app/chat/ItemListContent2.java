@@ -90,11 +90,11 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (R3.j_2.a(((ChatMember) candidate).userId, user.id));
+                    } while (R3.j_2.a(((ChatMember) candidate).memberId, user.userId));
                     // otherMember is null when the member list is empty or every member is the
                     // signed-in user.
                     ChatMember otherMember = (ChatMember) candidate;
-                    String title = chat.titleFor(user.id);
+                    String title = chat.displayTitle(user.userId);
                     String avatar = chat.avatarUrl;
                     // The chat's own avatar wins; the other member's avatar is used only when the
                     // chat has none, and null when there is no other member.
@@ -109,7 +109,7 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                     String status;
                     // Status is shown only for an unblocked chat of type "direct" whose other
                     // member has a non-null status.
-                    if (otherMember == null || (status = otherMember.status) == null || !R3.j_2.a(chat.type, "direct") || chat.blocked) {
+                    if (otherMember == null || (status = otherMember.presence) == null || !R3.j_2.a(chat.type, "direct") || chat.blocked) {
                         status = null;
                     }
                     AvatarViews.avatar(title, avatar, avatarSize, status, composer, 384);
@@ -135,7 +135,7 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                     }
                     q0.h_2 setModifier = q0.j_2.d;
                     G.d_2.U(composer, setModifier, columnMaterialized);
-                    String name = chat.titleFor(user.id);
+                    String name = chat.displayTitle(user.userId);
                     boolean blocked = chat.blocked;
                     q2.a_2.d(name, null, 0L, r4.l_2.L(13), E0.t_2.j, 0L, 0L, 2, 1, null, blocked, composer, 905997312, 0, 1254);
                     String lastMessage = chat.lastMessage;
@@ -165,7 +165,7 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                         l.d_2.g(metaHash, composer, metaHash, setHash);
                     }
                     G.d_2.U(composer, setModifier, metaMaterialized);
-                    String lastMessageTime = chat.lastMessageTime;
+                    String lastMessageTime = chat.lastMessageAt;
                     // A missing time passes an empty string to r4.l_2.Q rather than null.
                     String timeText = r4.l_2.Q(lastMessageTime == null ? "" : lastMessageTime);
                     long timeSize = r4.l_2.L(10);

@@ -1,9 +1,10 @@
 package app.chat
 
+import androidx.lifecycle.repeatOnLifecycle
 import runtime.MutableState
 
 internal class LifecycleAwareLoader(
-    private val item: ChatItem,
+    private val item: ChatSummary,
     private val autoLoad: Boolean,
     private val lifecycle: androidx.lifecycle.L_2,
     private val state: MutableState<String>,
@@ -13,15 +14,15 @@ internal class LifecycleAwareLoader(
     suspend fun run() {
         // Saved items are never loaded here.
         if (item.isSaved) return
-        // With non-blank state and autoLoad, the reload goes through L_2.j and the plain load is
+        // With non-blank state and autoLoad, the reload repeats on every start and the plain load is
         // skipped.
         if (state.value.isNotBlank() && autoLoad) {
-            androidx.lifecycle.L_2.j(lifecycle, androidx.lifecycle.Lifecycle.State.STARTED) {
+            lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
                 api.reloadOnStart(item)
             }
             return
         }
         // Load failures are discarded.
-        runCatching { api.loadChat(item.id, reset = false) }
+        runCatching { api.loadChat(item.id, false) }
     }
 }

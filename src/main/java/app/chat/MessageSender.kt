@@ -12,13 +12,13 @@ import org.json.JSONObject
  */
 class MessageSender(
     private val sendLock: Mutex,
-    private val refreshAfterChange: () -> Unit,
+    private val refreshAfterChange: () -> Any?,
     private val apiClient: ApiClient,
     private val messageId: String,
-    private val draftMessage: RoomScreenState,
-    private val messageBeingEdited: MutableState<ChatItem?>,
-    private val loadedMessages: MutableState<List<ChatItem>>,
-    private val replyTarget: MutableState<ChatItem?>,
+    private val draftMessage: ChatSummary,
+    private val messageBeingEdited: MutableState<ChatMessage?>,
+    private val loadedMessages: MutableState<List<ChatMessage>>,
+    private val replyTarget: MutableState<ChatMessage?>,
     private val composerText: MutableState<String>,
     private val sendError: MutableState<String?>,
     private val sendingAttachment: MutableState<Boolean>,
@@ -36,15 +36,16 @@ class MessageSender(
                     UUID.fromString(editedId)
                     apiClient.request(
                         "/v1/messages/$editedId",
-                        method = "PATCH",
-                        body = JSONObject().put("body", messageId),
+                        "PATCH",
+                        JSONObject().put("body", messageId),
                     )
                     // The local copy changes only after the PATCH returns without throwing.
                     loadedMessages.value = loadedMessages.value.map {
-                        if (it.id == activeEdit.id) it.copy(message = messageId) else it
+                        // copy$default keeps the reactions (0x2000), callRoomId (0x20000) and callEnded (0x40000).
+                        if (it.id == activeEdit.id) ChatMessage.`copy$default`(it, messageId, null, null, false, 0x62000) else it
                     }
                 } else {
-                    val received = apiClient.sendNew(draftMessage.roomId, messageId, replyTarget.value?.id)
+                    val received = apiClient.sendNew(draftMessage.id, messageId, replyTarget.value?.id)
                     // distinctBy keeps the first entry, so a message already listed is not
                     // duplicated.
                     loadedMessages.value = (loadedMessages.value + received).distinctBy { it.id }

@@ -88,7 +88,7 @@ public final class ModalBottomSheetContent extends R3.k_2 implements Q3.f_2 {
                 ChatSummary summary = (ChatSummary) this.routeState.getValue();
                 R3.j_2.b(summary);
                 // The title is resolved against the signed-in user's id.
-                q2.a_2.d(summary.title(this.callInfo.id), null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 0, 48, 2046);
+                q2.a_2.d(summary.displayTitle(this.callInfo.userId), null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 0, 48, 2046);
                 // While visibleState is true, the confirm button is replaced by an element of size
                 // 20.
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 internal class PasswordResetJob(
-    private val api: ResetPasswordAction,
+    private val api: suspend (String, String, String) -> Any?,
     private val email: String,
     private val code: String,
     private val password: String,
@@ -21,7 +21,7 @@ internal class PasswordResetJob(
         val action = ChatAction.RESET
         var retry = 0
         try {
-            api.invoke(email, code, password)
+            api(email, code, password)
             statusState.value = ""
             messageState.value = "Пароль обновлён. Можно вернуться ко входу."
         } catch (e: CancellationException) {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.webkit.PermissionRequest
 import androidx.compose.runtime.MutableState
 import app.bridge.NativeBridgeUtils
-import app.notify.Notifier
-import app.sync.ContinuationKey
+import c.i_2 as Notifier
+import i4.a_2 as ContinuationKey
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -33,7 +33,7 @@ suspend fun grantPermissionCoroutine(
     }
     val permissions = list.toTypedArray()
 
-    val granted = NativeBridgeUtils.requestPermissions(key, notifier, context, permissionState, permissions)
+    val granted = NativeBridgeUtils.requestPermissions(key, notifier, context, permissionState as G.a0_2, permissions)
 
     // allowed is read after the permission prompt returns, so clearing it during the wait denies
     // the request.

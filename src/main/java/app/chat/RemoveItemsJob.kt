@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 suspend fun removeItems(
     startUser: ChatSummary?,
     repository: ApiClient,
-    onFinished: () -> Unit,
+    onFinished: () -> Any?,
     userState: MutableState<ChatSummary?>,
     items: MutableState<List<ChatMessage>>,
     removedIds: MutableState<Set<String>>,
@@ -42,7 +42,7 @@ suspend fun removeItems(
 class RemoveItemsJob(
     private val startUser: ChatSummary?,
     private val repository: ApiClient,
-    private val onFinished: () -> Unit,
+    private val onFinished: () -> Any?,
     private val userState: MutableState<ChatSummary?>,
     private val items: MutableState<List<ChatMessage>>,
     private val removedIds: MutableState<Set<String>>,

@@ -25,7 +25,7 @@ class SettingsSync(private val context: Context) {
       failed.value = false
       if (syncEnabled.value) {
         SettingsStore.theme.value = theme
-        SettingsStore.saveSettings(context)
+        SettingsStore.save(context)
       }
     } catch (error: CancellationException) {
       throw error

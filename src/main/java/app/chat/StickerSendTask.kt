@@ -12,7 +12,7 @@ class StickerSendTask(
   private val sticker: ChatSummary,
   private val stickerId: String,
   private val caption: String?,
-  private val sendQueue: SendMediaQueue,
+  private val sendQueue: ResultCallback,
   private val stickers: MutableState<List<ChatMessage>>,
   private val selectedId: MutableState<String>,
   private val sendingState: MutableState<Any?>,

@@ -13,7 +13,7 @@ class UploadFileAction(
     private val uri: Uri,
     private val chat: ChatSummary,
     private val text: String,
-    private val callback: ChatStateUpdater,
+    private val callback: ResultCallback,
     private val pending: MutableState<ChatMessage?>,
     private val items: MutableState<List<ChatMessage>>,
     private val draft: MutableState<String>,

@@ -17,6 +17,6 @@ internal class UriLoader(
    * Runs on the IO dispatcher so the caller's thread is not blocked while loading.
    */
   suspend fun load() = withContext(Dispatchers.IO) {
-        GifHelper.loadGif(context, uri, client)
+        GifImportJob.loadGif(context, uri, client)
     }
 }

@@ -16,13 +16,13 @@ public final class UriPickCallback extends R3.k_2 implements Q3.c_2 {
     public final G.a0_2 textState;
     public final Context context;
     public final ApiClient apiClient;
-    public final ChatItem chatItem;
+    public final ChatSummary chatItem;
     public final ResultCallback resultCallback;
     public final G.a0_2 serviceState;
     public final G.a0_2 sendingState;
     public final G.a0_2 sentState;
 
-    public UriPickCallback(a4.w_2 scope, G.a0_2 busyState, G.a0_2 textState, Context context, ApiClient apiClient, ChatItem chatItem, ResultCallback resultCallback, G.a0_2 serviceState, G.a0_2 sendingState, G.a0_2 sentState) {
+    public UriPickCallback(a4.w_2 scope, G.a0_2 busyState, G.a0_2 textState, Context context, ApiClient apiClient, ChatSummary chatItem, ResultCallback resultCallback, G.a0_2 serviceState, G.a0_2 sendingState, G.a0_2 sentState) {
         super(1);
         this.variant = 0;
         this.scope = scope;
@@ -37,7 +37,7 @@ public final class UriPickCallback extends R3.k_2 implements Q3.c_2 {
         this.sentState = sentState;
     }
 
-    public UriPickCallback(Context context, ApiClient apiClient, a4.w_2 scope, G.a0_2 busyState, G.a0_2 textState, G.a0_2 serviceState, ChatItem chatItem, ResultCallback resultCallback, G.a0_2 sendingState, G.a0_2 sentState) {
+    public UriPickCallback(Context context, ApiClient apiClient, a4.w_2 scope, G.a0_2 busyState, G.a0_2 textState, G.a0_2 serviceState, ChatSummary chatItem, ResultCallback resultCallback, G.a0_2 sendingState, G.a0_2 sentState) {
         super(1);
         this.variant = 1;
         this.context = context;

@@ -282,7 +282,7 @@ public abstract class VerificationScreens {
             F0.H_2 transformation = (isPassword && !((Boolean) passwordVisible.getValue()).booleanValue()) ? new F0.s_2() : F0.G_2.d;
             composer.V(-1554225089);
             // Only password fields get a trailing icon, which toggles passwordVisible.
-            O.a_2 trailingIcon = isPassword ? O.f_2.b(-111654750, new x_2(2, passwordVisible), composer) : null;
+            O.a_2 trailingIcon = isPassword ? O.f_2.b(-111654750, new AuthScreenContent(2, passwordVisible), composer) : null;
             composer.p(false);
             long focusedBackground = Z.G_2.d(4278389269L);
             long unfocusedBackground = Z.G_2.d(4278389269L);

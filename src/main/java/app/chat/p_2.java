@@ -1,7 +1,8 @@
 package app.chat;
 
 /**
- * Restart lambda of VerificationScreens.showBrandFooter (variant 0).
+ * Restart lambda of an argument-less part of the auth card; the composer calls it again with
+ * changed | 1. Variant 0 restarts VerificationScreens.showBrandFooter.
  */
 public final class p_2 extends R3.k_2 implements Q3.e_2 {
     public final int changed;

@@ -593,6 +593,7 @@ abstract class ChatUiUtils {
         }
 
         @JvmStatic
+        @JvmName("UserProfileContent")
         @Composable
         fun UserProfileScreen(
             api: ApiClient,
@@ -625,6 +626,7 @@ abstract class ChatUiUtils {
         }
 
         @JvmStatic
+        @JvmName("CallSignalingScreen")
         @Composable
         fun RoomChatPanel(signaling: ChatSocket) {
             val room = signaling.roomState
@@ -857,6 +859,7 @@ abstract class ChatUiUtils {
         }
 
         @JvmStatic
+        @JvmName("UserCard")
         @Composable
         fun UserProfileHeader(user: UserProfile) {
             val bio = user.bio
@@ -910,6 +913,7 @@ abstract class ChatUiUtils {
         }
 
         @JvmStatic
+        @JvmName("AttachmentImage")
         @Composable
         fun RoomAttachmentImage(files: AttachmentClient, file: RoomFile) {
             // State is keyed on file.fileId, so switching files drops the old bytes, and the effect
@@ -938,6 +942,7 @@ abstract class ChatUiUtils {
 
         // True when the position lies inside the attached node's bounds
         @JvmStatic
+        @JvmName("isOffsetInSelection")
         fun isInBounds(node: V.d_2, position: Offset): Boolean {
             if ((node as S.p_2).d.p_3) {
                 val coordinator = q0.f_2.v(node).z.c as q0.t_2

@@ -4,7 +4,7 @@ import app.chat.ApiClient;
 import app.chat.ChatMessage;
 import app.chat.ChatStateUpdater;
 import app.chat.ChatSummary;
-import app.chat.GifSendCoroutineKt;
+import app.chat.GifSendCoroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public abstract class MessageSending {
         ChatMessage reply = (ChatMessage) replyState.getValue();
         String replyToId = reply != null ? reply.id : null;
         a4.y_2.q(scope, null, (kotlin.jvm.functions.Function2) (coroutineScope, continuation) ->
-                GifSendCoroutineKt.sendGifCoroutine(api, chat, onSubmit, replyToId, onDone, messagesState, errorState,
+                GifSendCoroutine.sendGifCoroutine(api, chat, onSubmit, replyToId, onDone, messagesState, errorState,
                         sendingState, busyState, (Continuation) continuation), 3);
     }
 }

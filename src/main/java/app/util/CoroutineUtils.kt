@@ -42,3 +42,14 @@ object CoroutineUtils {
         sender.invoke(entries)
     }
 }
+
+/**
+ * A message after a "message-updated" event for it: the new text comes from the event's message
+ * object ({message: {body}}) or from its own body field; the reactions and the call fields stay.
+ */
+fun applyMessageUpdate(message: app.chat.ChatMessage, event: org.json.JSONObject): app.chat.ChatMessage {
+    val body = event.optJSONObject("message")?.optString("body", event.optString("body", message.body))
+        ?: event.optString("body", message.body)
+    // copy$default keeps the reactions (0x2000), callRoomId (0x20000) and callEnded (0x40000).
+    return app.chat.ChatMessage.`copy$default`(message, body, null, null, false, 0x62000)
+}

@@ -3,6 +3,7 @@ package androidx.compose.ui.node;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ClickElement;
 import androidx.compose.ui.LabelElement;
+import androidx.compose.ui.LongClickElement;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Stand-in for Compose UI's layout node: the renderer is not rebuilt, so a node only keeps what
  * the host shows of the screen. Its kind ("layout", "text", "field", "image"), its text, its
- * modifier (click handler and label), a text field's value and change handler, and its children.
+ * modifier (click and long-click handlers and label), a text field's value and change handler, and its children.
  */
 public final class LayoutNode {
     public static final kotlin.jvm.functions.Function0<LayoutNode> FACTORY = LayoutNode::new;
@@ -31,6 +32,12 @@ public final class LayoutNode {
         }
         return modifier.foldIn(null, (found, element) -> found != null ? found
                 : element instanceof ClickElement ? ((ClickElement) element).getOnClick() : null);
+    }
+
+    /** The long-click handler that the modifier carries, or null. */
+    public kotlin.jvm.functions.Function0<?> longClickHandler() {
+        return modifier.foldIn(null, (found, element) -> found != null ? found
+                : element instanceof LongClickElement ? ((LongClickElement) element).getOnLongClick() : null);
     }
 
     /** The label that the modifier carries, or null. */

@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreenKt")
+
 package app.chat.screen
 
 import A3.n_2
@@ -25,58 +27,65 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.chat.ActiveSession
-import app.chat.AppSettings
-import app.chat.AttachSheetContent
-import app.chat.BackAction
+import app.chat.ActiveCall as ActiveSession
+import app.chat.AccountSettings as AppSettings
+import app.chat.GifBottomSheetContent as AttachSheetContent
+import app.chat.ClearAction as BackAction
 import app.chat.BackCallbackEffect
 import app.chat.BannerContent
 import app.chat.Chat
-import app.chat.ChatActions
+import app.chat.ChatStateUpdater as ChatActions
 import app.chat.ChatButtons
 import app.chat.ChatColors
 import app.chat.ChatInfoSheetContent
 import app.chat.ChatMember
 import app.chat.ChatMessage
+import app.chat.avatarUrl
+import app.chat.id
+import app.chat.isSavedMessages
+import app.chat.status
+import app.chat.text
+import app.chat.titleFor
+import app.chat.userId
 import app.chat.ChatRepository
 import app.chat.ChatScreenIcons
-import app.chat.ChatScreenRecompose
+import app.chat.CallControlsContent as ChatScreenRecompose
 import app.chat.ChatWidgets
-import app.chat.CurrentUser
+import app.chat.SignedInUser as CurrentUser
 import app.chat.DraftEffect
 import app.chat.EntrySelectors
 import app.chat.FileSaveCallback
-import app.chat.ForwardSheetContent
-import app.chat.LaunchPicker
-import app.chat.ListEntry
+import app.chat.ModalBottomSheetContent as ForwardSheetContent
+import app.chat.MimeTypeSelector as LaunchPicker
+import app.chat.CameraCaptureFormat as ListEntry
 import app.chat.LoadChatInfoEffect
 import app.chat.LoadMessagesEffect
-import app.chat.MediaRepository
-import app.chat.MessageActionsSheetContent
-import app.chat.MessageDialogContent
-import app.chat.MessageListContent
-import app.chat.MessagePhotoRecompose
+import app.chat.ChatMediaCache as MediaRepository
+import app.chat.EmojiReactionSheet as MessageActionsSheetContent
+import app.chat.SessionPanelLambda as MessageDialogContent
+import app.chat.LazyListContent as MessageListContent
+import app.chat.RecomposeFunction as MessagePhotoRecompose
 import app.chat.PhotoLoadEffect
-import app.chat.PickerResultCallback
-import app.chat.RetryAction
+import app.chat.UriPickCallback as PickerResultCallback
+import app.chat.RetryCounterAction as RetryAction
 import app.chat.ScrollEffect
 import app.chat.SelectionAction
-import app.chat.SendMessageAction
+import app.chat.JoinRoomAction as SendMessageAction
 import app.chat.SendMessageTask
-import app.chat.SessionBannerClick
-import app.chat.SessionJoiner
-import app.chat.SessionStarter
+import app.chat.StringForwardLambda as SessionBannerClick
+import app.chat.CodeSubmitLambda as SessionJoiner
+import app.chat.ConnectionCoroutine as SessionStarter
 import app.chat.SessionStateEffect
 import app.chat.StateContent
 import app.chat.StatePairAction
 import app.chat.StateSetter
-import app.chat.ToggleStateAction
+import app.chat.AuthStateAction as ToggleStateAction
 import app.chat.TripleAction
 import app.chat.TypingBannerContent
 import app.chat.TypingTimerEffect
 import app.chat.VoiceLevelDrawer
-import app.chat.VoiceLevelRecompose
-import app.chat.VoiceLevelSemantics
+import app.chat.SurfaceLambda as VoiceLevelRecompose
+import app.chat.SpeakingStateSemantics as VoiceLevelSemantics
 import b.C_2
 import j4.v_2
 import java.io.Closeable
@@ -601,6 +610,7 @@ fun lowestRanked(entries: ArrayList<*>): ListEntry? {
     return lowest as ListEntry?
 }
 
+@JvmName("statusText")
 fun statusLabel(status: String?): String {
     // The status is normalized first, so unknown values get the offline label.
     return when (normalizeStatus(status)) {
@@ -1173,7 +1183,7 @@ fun chatScreen(
         composer.f0(scopeHolder)
         scopeValue = scopeHolder
     }
-    val scope = (scopeValue as G.x_2).d
+    val scope = f4.c_2((scopeValue as G.x_2).d.coroutineContext)
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
     val listState = s.w_2.a(0, 3, composer)
     val clipboard = context.getSystemService(ClipboardManager::class.java)
@@ -1236,25 +1246,25 @@ fun chatScreen(
     // is always enabled here, and BackAction decides what a press does.
     backHandler(false, onBackPressed, composer, 0, 1)
 
-    val styleVersion = AppSettings.version()
+    val styleVersion = AppSettings.getRevision()
     composer.V(-655856790)
     val styleChanged = composer.d(styleVersion)
     var styleValue = composer.K()
     if (styleChanged || styleValue === empty) {
-        // Recomputed when AppSettings.version() changes. Any style other than "compact" renders as
+        // Recomputed when AppSettings.getRevision() changes. Any style other than "compact" renders as
         // bubbles.
-        styleValue = AppSettings.get("chatMessageStyle", "bubbles") == "compact"
+        styleValue = AppSettings.getString("chatMessageStyle", "bubbles") == "compact"
         composer.f0(styleValue)
     }
     val compactStyle = styleValue as Boolean
     composer.s()
 
-    val wallpaperVersion = AppSettings.version()
+    val wallpaperVersion = AppSettings.getRevision()
     composer.V(-655852333)
     val wallpaperChanged = composer.d(wallpaperVersion)
     var wallpaperValue = composer.K()
     if (wallpaperChanged || wallpaperValue === empty) {
-        var dataUrl: String? = AppSettings.values.optString("chatWallpaperDataUrl", "")
+        var dataUrl: String? = AppSettings.settings.optString("chatWallpaperDataUrl", "")
         // Only values starting with data:image/ are accepted. The part after the first comma is
         // decoded as Base64, and a decode failure gives null, which means no wallpaper rather than
         // an error.
@@ -1297,7 +1307,7 @@ fun chatScreen(
     if (wallpaper != null) {
         val wallpaperModifier = androidx.compose.foundation.layout.a_2.h(modifier)
         C1.A_2.c(wallpaper, null, wallpaperModifier,
-            if (AppSettings.values.optString("chatWallpaperFit", "") == "contain") o0.i_2.b else o0.i_2.a, composer, 440)
+            if (AppSettings.settings.optString("chatWallpaperFit", "") == "contain") o0.i_2.b else o0.i_2.a, composer, 440)
     }
     composer.s()
 
@@ -1805,6 +1815,7 @@ fun invokeUnintercepted(block: Function2<Any?, Any?, Any?>, receiver: Any?, comp
     return block.invoke(receiver, continuation)
 }
 
+@JvmName("readBoolean")
 fun isUploading(state: a0_2): Boolean {
     return state.value as Boolean
 }
@@ -1845,6 +1856,7 @@ fun isAttachMenuVisible(state: a0_2): Boolean {
     return state.value as Boolean
 }
 
+@JvmName("writeFlag")
 fun setAttachMenuVisible(state: a0_2, value: Boolean) {
     state.value = value
 }
@@ -1853,6 +1865,7 @@ fun openedAt(state: f0_2): Long {
     return state.h()
 }
 
+@JvmName("packFloatPair")
 fun packOffset(x: Float, y: Float): Long {
     val high = x.toRawBits().toLong()
     // Float.toRawBits().toLong() sign-extends negative floats, so the low half is masked to keep y
@@ -1868,6 +1881,7 @@ fun packSize(width: Float, height: Float): Long {
     return (height.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
+@JvmName("VoiceLevelBar")
 fun voiceLevelIndicator(level: Float, active: Boolean, modifier: S.q_2, composer: p_2, changed: Int) {
     var resultModifier = modifier
     composer.X(2073046355)
@@ -1910,13 +1924,14 @@ fun voiceLevelIndicator(level: Float, active: Boolean, modifier: S.q_2, composer
     }
 }
 
+@JvmName("PhotoMessage")
 fun messagePhoto(
     repository: ChatRepository,
     mediaRepository: MediaRepository,
     chatId: String,
     message: ChatMessage,
     fullScreen: Boolean,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     composer: p_2,
     changed: Int,
 ) {
@@ -2070,6 +2085,7 @@ fun messagePhoto(
     }
 }
 
+@JvmName("sendIfNotSent")
 fun launchUpload(
     scope: a4.w_2,
     uploadingState: a0_2,
@@ -2077,10 +2093,10 @@ fun launchUpload(
     attachMenuState: a0_2,
     repository: ChatRepository,
     chat: Chat,
-    actions: ChatActions,
+    actions: app.chat.ResultCallback,
     messagesState: a0_2,
     errorState: a0_2,
-    onPrepared: (Any?) -> Any?,
+    onPrepared: Any,
 ) {
     // A second upload is ignored while one is running. The flag is set before launching, so a
     // quick second tap also returns here.
@@ -2119,6 +2135,7 @@ suspend fun awaitAllPointersSatisfied(scope: k0.C_2): k0.i_2 {
     }
 }
 
+@JvmName("logFine")
 fun logTask(task: m4.a_2, queue: m4.c_2, message: String) {
     // The message is left-aligned in 22 characters so task names line up in the log.
     m4.d_2.i.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
@@ -2147,7 +2164,7 @@ suspend fun handleSelectionTap(scope: k0.C_2, observer: Y2.c_2, clickCounter: n_
     val selectionMode = if (clicks != 1) (if (clicks != 2) B.r_2.f else B.r_2.e) else B.r_2.d
     val position = firstChange.c
     val manager = observer.d as B.V_2
-    val textField: x.U_2?
+    var textField: x.U_2? = null
     if (manager.h() && manager.j().a.d.length != 0 && manager.d.also { textField = it } != null && textField!!.d() != null) {
         val haptics = manager.j
         if (haptics != null) {
@@ -2243,4 +2260,14 @@ fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int {
         return 1
     }
     return (first as Comparable<Any?>).compareTo(second)
+}
+
+/** Sets a Boolean state (the form the Kotlin chat code writes its busy flags in). */
+fun writeBoolean(target: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    target.value = value
+}
+
+@JvmName("writeBooleanTo")
+fun androidx.compose.runtime.MutableState<Boolean>.writeBoolean(value: Boolean) {
+    this.value = value
 }
