@@ -2,9 +2,10 @@ package G;
 
 /**
  * Stand-in for Compose's MutableState under its short name. It is the runtime's MutableState and
- * every other name the code gives a mutable state, so one state object can be cast to each.
+ * every other name the code gives a mutable state, so one state object can be cast to each
+ * (runtime.MutableValue extends it, and the snapshot state G.h0_2 is one too).
  */
 @SuppressWarnings("rawtypes")
 public interface a0_2 extends P0_2, androidx.compose.runtime.MutableState, MutableState,
-        runtime.MutableState, runtime.MutableValue, runtime.StateHolder {
+        runtime.MutableState, runtime.StateHolder {
 }

@@ -109,9 +109,9 @@ public final class d_2 {
         }
     }
 
-    /** The composition's coroutine scope, as rememberCoroutineScope builds it. */
-    public static kotlinx.coroutines.CoroutineScope z(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    /** The composition's coroutine scope, as rememberCoroutineScope builds it (as an f4.c_2 over its context). */
+    public static f4.c_2 z(Composer composer) {
+        return new f4.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 
     /** CompositionLocalProvider(value, content) */

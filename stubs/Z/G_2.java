@@ -2,7 +2,7 @@ package Z;
 
 /**
  * Stand-in for Compose UI's Brush under its short name. R8 merged color and shape helpers into
- * it: d(argb) and c(argb) build a packed Color, m(color) is its luminance, a (and a_3) is RectangleShape.
+ * it: d(argb) and c(argb) build a packed Color, m(color) is its luminance, a (and a_3) is RectangleShape, i packs a TransformOrigin.
  */
 public abstract class G_2 extends androidx.compose.ui.graphics.Brush {
     /** RectangleShape. */
@@ -31,5 +31,10 @@ public abstract class G_2 extends androidx.compose.ui.graphics.Brush {
 
     private static double lin(double c) {
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed: x's bits high, y's bits low. */
+    public static long i(float pivotFractionX, float pivotFractionY) {
+        return ((long) Float.floatToRawIntBits(pivotFractionX) << 32) | (Float.floatToRawIntBits(pivotFractionY) & 0xffffffffL);
     }
 }

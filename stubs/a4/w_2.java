@@ -2,8 +2,8 @@ package a4;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for kotlinx's CoroutineScope under its short name: i() and j() are its coroutine context. */
-public interface w_2 extends kotlinx.coroutines.CoroutineScope {
+/** Stand-in for kotlinx's CoroutineScope under its short name (an a4.CoroutineScope too): i() and j() are its coroutine context. */
+public interface w_2 extends CoroutineScope {
     /** getCoroutineContext */
     default CoroutineContext i() {
         return getCoroutineContext();

@@ -33,7 +33,7 @@ class g0_2(context: Context) : FrameLayout(context) {
         composition = Composition(UiApplier(root), recomposer).apply {
             setContent {
                 CompositionLocalProvider(
-                    AndroidCompositionLocals_androidKt.a provides owner.resources.configuration,
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration() provides owner.resources.configuration,
                     AndroidCompositionLocals_androidKt.b provides owner,
                     AndroidCompositionLocals_androidKt.d provides owner,
                     AndroidCompositionLocals_androidKt.f provides this@g0_2,

@@ -79,7 +79,7 @@ internal class SettingsBridgeHandler(
                     // this call, not when the request returns.
                     webView.postVisualStateCallback(requestId.toLong(), object : WebView.VisualStateCallback() {
                         override fun onComplete(requestId: Long) {
-                            if (active.get()) inputState.value = Unit
+                            if (active.get()) inputState.value = true
                         }
                     })
                 }
