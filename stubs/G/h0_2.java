@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * are the runtime's own; the wrapper only lets the state be seen under every name the code uses.
  */
 @SuppressWarnings("rawtypes")
-public final class h0_2 implements a0_2, runtime.MutableValue, SnapshotMutableState {
+public final class h0_2 implements a0_2, SnapshotMutableState {
     public final MutableState<Object> delegate;
 
     public h0_2(MutableState<Object> delegate) {

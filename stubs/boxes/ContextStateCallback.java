@@ -13,9 +13,9 @@ import android.net.Uri;
 public final class ContextStateCallback implements Q3.c_2 {
     public final int a;
     public final Context b;
-    public final runtime.StateHolder c;
+    public final G.a0_2 c;
 
-    public ContextStateCallback(int variant, Context context, runtime.StateHolder state) {
+    public ContextStateCallback(int variant, Context context, G.a0_2 state) {
         this.a = variant;
         this.b = context;
         this.c = state;

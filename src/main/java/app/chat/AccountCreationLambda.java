@@ -160,7 +160,7 @@ public final class AccountCreationLambda extends R3.k_2 implements Q3.a_2 {
                 default:
                     if (!r4.l_2.k(mutableState)) {
                         mutableState.setValue(Boolean.TRUE);
-                        a4.y_2.q((f4.c_2) obj3, null, new GroupCreator((ReloadListLambda) obj, (ArrayList) obj4, (Q3.a_2) obj2, this.firstState, this.secondState, mutableState, null), 3);
+                        a4.y_2.q((f4.c_2) obj3, null, new GroupCreator((ReloadListLambda) obj, (ArrayList) obj4, (kotlin.jvm.functions.Function0) obj2, this.firstState, this.secondState, mutableState, null), 3);
                     }
                     return unit;
             }

@@ -37,7 +37,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                 } else {
                     // Only the keys "delete" and "block" get the destructive colour. Any other
                     // key, null included, gets the content colour.
-                    long color = E3.n_2.c0(new String[]{"delete", "block"}).contains(this.$actionKey) ? ThemeColors.destructive : ThemeColors.content();
+                    long color = E3.n_2.c0(new String[]{"delete", "block"}).contains(this.$actionKey) ? ThemeColors.softRed : ThemeColors.getTextColor();
                     q2.a_2.d(this.$label, null, color, 0L, null, 0L, 0L, 0, 0, null, false, composer, 0, 0, 4090);
                 }
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     if (this.$label.length() == 0) {
                         // The placeholder text is $actionKey, not $label. $label only decides
                         // whether it is shown.
-                        long color = ThemeColors.muted();
+                        long color = ThemeColors.getMutedColor();
                         long fontSize = r4.l_2.L(16);
                         long lineHeight = r4.l_2.L(22);
                         q2.a_2.d(this.$actionKey, null, color, fontSize, null, 0L, lineHeight, 0, 0, null, false, composer, 1575936, 0, 4018);
@@ -125,7 +125,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     composer.V(-1529715953);
                     // placeholder shown while the field is empty
                     if (this.$label.length() == 0) {
-                        long color = ThemeColors.muted();
+                        long color = ThemeColors.getMutedColor();
                         // The placeholder here uses size 14 instead of 16 and passes no line
                         // height.
                         long fontSize = r4.l_2.L(14);

@@ -18,7 +18,7 @@ public final class ActionCallback extends R3.k_2 implements Q3.a_2 {
     public final Object statusState;
     public final Object resultState;
 
-    public ActionCallback(ConnectionHolder connectionHolder, ChatSocket chatSocket, ResultCallback resultCallback, G.a0_2 messagesState, G.a0_2 selectionState, G.a0_2 inputState) {
+    public ActionCallback(ConnectionHolder connectionHolder, RoomConnection chatSocket, ResultCallback resultCallback, G.a0_2 messagesState, G.a0_2 selectionState, G.a0_2 inputState) {
         super(0);
         this.variant = 3;
         this.launchTarget = connectionHolder;
@@ -130,7 +130,7 @@ public final class ActionCallback extends R3.k_2 implements Q3.a_2 {
                 // callback runs last.
                 ConnectionHolder.releaseCurrent((ConnectionHolder) this.launchTarget);
                 ((G.a0_2) this.valueState).setValue(E3.v_2.d);
-                ((ChatSocket) this.repository).disconnect();
+                ((RoomConnection) this.repository).disconnect();
                 ((G.a0_2) this.statusState).setValue(null);
                 ((G.a0_2) this.resultState).setValue("");
                 ((ResultCallback) this.payload).invoke();

@@ -233,32 +233,15 @@ public final class ApiClient {
     }
 
     /**
-     * Creates an account from the sign-up form (email, username, display name, password, captcha
-     * token, accepted legal version); the server then mails the verification code.
+     * Creates an account from the sign-up form (email, username, display name, password, birth
+     * date, accepted legal version); the server then mails the verification code.
      */
-    public final Object register(String email, String username, String displayName, String password, String captchaToken, String legalVersion, Continuation<? super Unit> continuation) {
+    public final Object register(String email, String username, String displayName, String password, String birthDate, String legalVersion, Continuation<? super Unit> continuation) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(password, "password");
-        return onIo(continuation, () -> {
-            String name = username.trim();
-            int at = name.indexOf('@');
-            // "@alice" and "alice@..." both give "alice", as RegisterLambda sends it.
-            if (at >= 0) {
-                name = at == 0 ? name.substring(1) : name.substring(0, at);
-            }
-            JSONObject body = new JSONObject()
-                    .put("email", normalizeEmail(email))
-                    .put("username", name.toLowerCase(Locale.ROOT))
-                    .put("displayName", displayName == null ? "" : displayName.trim())
-                    .put("password", password)
-                    .put("acceptedTerms", true)
-                    .put("acceptedPrivacy", true)
-                    .put("legalVersion", legalVersion == null ? "" : legalVersion)
-                    .putOpt("captchaToken", captchaToken);
-            call("/v1/auth/register", "POST", body, null);
-            return Unit.INSTANCE;
-        });
+        // The registration itself is RegisterLambda's; no captcha token goes with it.
+        return new RegisterLambda(this, email, username, displayName == null ? "" : displayName, password, birthDate, legalVersion == null ? "" : legalVersion).invoke(null, continuation);
     }
 
     /**

@@ -93,10 +93,10 @@ public final class AuthStateAction extends R3.k_2 implements Q3.a_2 {
                 this.state.setValue("invite");
                 break;
             case 23:
-                CallHelpers.setStateValue(this.state, false);
+                CallHelpers.setBoolean(this.state, false);
                 break;
             case 24:
-                CallHelpers.setStateValue(this.state, false);
+                CallHelpers.setBoolean(this.state, false);
                 break;
             case 25:
                 this.state.setValue(null);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that copies a set AtomicBoolean into Compose state. It never suspends.
  */
-public final class FlagSetterContinuation extends SuspendLambda implements Function2 {
+public final class FlagSetterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AtomicBoolean $flag;
     public final G.a0_2 $isRequested$delegate;
 

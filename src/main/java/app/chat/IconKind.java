@@ -4,7 +4,7 @@ import Q3.Function0;
 import R3.Lambda;
 
 /** Builds one of the vector icons, chosen by index. */
-public final class IconKind extends Lambda implements Function0 {
+public final class IconKind extends Lambda implements Q3.a_2 {
     /**
      * Every icon is the same class with a different index; an instance maps to one icon only
      * through the switch in a().

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.regex.Pattern;
 
-import validation.Validators;
+import app.bridge.NativeBridgeUtils;
 
 /**
  * Two composable bodies chosen by mode. Mode 0 draws the password recovery form. Mode 1 hands the
@@ -91,7 +91,31 @@ public final class PasswordRecoveryContent extends R3.k_2 implements Q3.e_2 {
                             composer.f0(loadingSlot);
                         }
                         G.a0_2 loading = (G.a0_2) loadingSlot;
+                        // The cooldown gate for the send and reset steps, the latest cooldown
+                        // expiry and a tick counter that ResendTimerAction bumps once a second.
+                        Object gateSlot = A.k_2.b(115849754, composer, false);
+                        if (gateSlot == empty) {
+                            gateSlot = new CooldownGate(0L, 0L);
+                            composer.f0(gateSlot);
+                        }
+                        CooldownGate gate = (CooldownGate) gateSlot;
+                        Object expirySlot = A.k_2.b(115851290, composer, false);
+                        if (expirySlot == empty) {
+                            expirySlot = G.d_2.L(0L);
+                            composer.f0(expirySlot);
+                        }
+                        G.f0_2 expiry = (G.f0_2) expirySlot;
+                        Object tickSlot = A.k_2.b(115852826, composer, false);
+                        if (tickSlot == empty) {
+                            tickSlot = G.d_2.K(0);
+                            composer.f0(tickSlot);
+                        }
+                        G.e0_2 ticks = (G.e0_2) tickSlot;
                         composer.p(false);
+                        // Each new cooldown expiry restarts the ticker; reading ticks makes every
+                        // tick recompose the countdown labels.
+                        G.d_2.f(composer, new ResendTimerAction(gate, ticks, null), Long.valueOf(expiry.h()));
+                        ticks.h();
                         // The scope is created once and kept in a slot. Both the send and reset
                         // actions therefore get the same scope on every pass.
                         Object scopeSlot = composer.K();
@@ -125,8 +149,8 @@ public final class PasswordRecoveryContent extends R3.k_2 implements Q3.e_2 {
                             A.k_2.r(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         G.d_2.T(composer, q0.j_2.d, materialized);
-                        O.a_2 backContent = RecoverySingletons.backContent;
-                        FormComponents.TextLinkButton($onBack, null, false, null, null, backContent, composer, 1572864, 62);
+                        O.a_2 backContent = ComposableLambdas2.lambda_1_1204683336;
+                        ControlComponents.ContainedButton($onBack, null, false, null, null, backContent, composer, 1572864, 62);
                         i0.c_2.c("Восстановление пароля",
                                 null, 0L, r4.d_2.H(26), E0.t_2.k, 0L, 0L, 0, 0, null, false, composer, 27654, 0, 4070);
                         String emailValue = (String) email.getValue();
@@ -137,16 +161,19 @@ public final class PasswordRecoveryContent extends R3.k_2 implements Q3.e_2 {
                         composer.V(1450831494);
                         Object emailChangeSlot = composer.K();
                         if (emailChangeSlot == empty) {
-                            emailChangeSlot = new StateUpdater(email, 6);
+                            emailChangeSlot = new StateUpdater(7, email);
                             composer.f0(emailChangeSlot);
                         }
                         Q3.c_2 onEmailChange = (Q3.c_2) emailChangeSlot;
                         composer.p(false);
-                        O.a_2 emailLabel = RecoverySingletons.emailLabel;
+                        O.a_2 emailLabel = ComposableLambdas2.lambda_2_231425994;
                         FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
-                        FormComponents.FormField(emailValue, onEmailChange, fillWidth, false, null, emailLabel, null, null, null, null, null, null, true, 0, 0, emailShape, null,
+                        ControlComponents.TextField(emailValue, onEmailChange, fillWidth, false, null, emailLabel, null, null, null, null, null, null, true, 0, 0, emailShape, null,
                                 composer, 1573296, 12582912, 3014584);
-                        SendCodeAction sendCode = new SendCodeAction(this.$apiClient, loading, email, codeSent, message, scope);
+                        // A sent code clears the code typed for an earlier one.
+                        AuthActions sendCode = new AuthActions(gate, scope, email, loading, message,
+                                new ForgotPasswordAction(2, this.$apiClient, ApiClient.class, "forgotPassword", "forgotPassword(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0),
+                                codeSent, code, expiry, ticks);
                         // A code can be requested only for a well-formed email while nothing is loading
                         boolean canSendCode;
                         if (!(Boolean) loading.getValue()) {
@@ -161,12 +188,12 @@ public final class PasswordRecoveryContent extends R3.k_2 implements Q3.e_2 {
                         } else {
                             canSendCode = false;
                         }
-                        FormComponents.SubmitButton(sendCode, null, canSendCode, null, null, null, null, O.f_2.b(-1864010631, new StateContent(codeSent, 3), composer), composer,
+                        ControlComponents.Button(sendCode, null, canSendCode, null, null, null, null, O.f_2.b(-1864010631, new NotificationItemContent(gate.remainingSeconds(ChatAction.SEND), codeSent), composer), composer,
                                 12582912, 122);
                         composer.V(1450851879);
                         Object haveCodeSlot = composer.K();
                         if (haveCodeSlot == empty) {
-                            haveCodeSlot = new StateAction(codeSent, 2);
+                            haveCodeSlot = new StateSetterLambda(2, codeSent);
                             composer.f0(haveCodeSlot);
                         }
                         Q3.a_2 onHaveCode = (Q3.a_2) haveCodeSlot;
@@ -186,7 +213,7 @@ public final class PasswordRecoveryContent extends R3.k_2 implements Q3.e_2 {
                         } else {
                             canEnterCode = false;
                         }
-                        FormComponents.TextLinkButton(onHaveCode, null, canEnterCode, null, null, RecoverySingletons.haveCodeContent, composer, 1572870, 58);
+                        ControlComponents.ContainedButton(onHaveCode, null, canEnterCode, null, null, ComposableLambdas2.lambda_3_1792414927, composer, 1572870, 58);
                         composer.V(1450857049);
                         G.P0_2 shownMessage;
                         // Code entry, the new password field and the reset button exist only while
@@ -203,12 +230,12 @@ public final class PasswordRecoveryContent extends R3.k_2 implements Q3.e_2 {
                             composer.V(1450862220);
                             Object codeChangeSlot = composer.K();
                             if (codeChangeSlot == empty) {
-                                codeChangeSlot = new StateUpdater(code, 7);
+                                codeChangeSlot = new StateUpdater(6, code);
                                 composer.f0(codeChangeSlot);
                             }
                             Q3.c_2 onCodeChange = (Q3.c_2) codeChangeSlot;
                             composer.p(false);
-                            FormComponents.FormField(codeValue, onCodeChange, fillWidth, false, null, RecoverySingletons.codeLabel, null, null, null, null, null, null, true, 0, 0,
+                            ControlComponents.TextField(codeValue, onCodeChange, fillWidth, false, null, ComposableLambdas2.lambda_4_916445445, null, null, null, null, null, null, true, 0, 0,
                                     codeShape, null, composer, 1573296, 12582912, 3014584);
                             String passwordValue = (String) newPassword.getValue();
                             F0.s_2 passwordMask = new F0.s_2();
@@ -216,31 +243,33 @@ public final class PasswordRecoveryContent extends R3.k_2 implements Q3.e_2 {
                             composer.V(1450869353);
                             Object passwordChangeSlot = composer.K();
                             if (passwordChangeSlot == empty) {
-                                passwordChangeSlot = new StateUpdater(newPassword, 8);
+                                passwordChangeSlot = new StateUpdater(8, newPassword);
                                 composer.f0(passwordChangeSlot);
                             }
                             Q3.c_2 onPasswordChange = (Q3.c_2) passwordChangeSlot;
                             composer.p(false);
-                            FormComponents.FormField(passwordValue, onPasswordChange, fillWidth, false, null, RecoverySingletons.newPasswordLabel, null, null, null, passwordMask, null, null, true, 0, 0,
+                            ControlComponents.TextField(passwordValue, onPasswordChange, fillWidth, false, null, ComposableLambdas2.lambda_5_1208573220, null, null, null, passwordMask, null, null, true, 0, 0,
                                     passwordShape, null, composer, 1573296, 12582912, 2998200);
                             // The reset action is rebuilt every pass but captures the same state
                             // holders and scope.
-                            ResetPasswordAction resetPassword = new ResetPasswordAction(this.$apiClient, loading, email, code, newPassword, message, scope);
+                            AuthActions resetPassword = new AuthActions(gate, scope, email, newPassword, code, loading, message,
+                                    new ResetPasswordAction(4, this.$apiClient, ApiClient.class, "resetPassword", "resetPassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0),
+                                    expiry, ticks);
                             shownMessage = message;
                             // Reset needs no request in flight, an email accepted by
-                            // Validators.isValidEmail, a password accepted by
-                            // Validators.isValidPassword, and a code of exactly 6 characters. The
+                            // NativeBridgeUtils.isBlank (the e-mail check), a password accepted by
+                            // NativeBridgeUtils.isValidPassword, and a code of exactly 6 characters. The
                             // email check is not the regex used above, so the two buttons can
                             // disagree on the same email. The code length is counted on the raw
                             // value: "12345" keeps the button disabled, "123456" enables it if the
                             // rest passes.
-                            FormComponents.SubmitButton(resetPassword, null,
-                                    !(Boolean) loading.getValue() && Validators.isValidEmail((String) email.getValue())
-                                    && Validators.isValidPassword((String) newPassword.getValue()) && ((String) code.getValue()).length() == 6,
-                                    null, null, null, null, RecoverySingletons.resetContent, composer, 12582912, 122);
+                            ControlComponents.Button(resetPassword, null,
+                                    !(Boolean) loading.getValue() && NativeBridgeUtils.isBlank((String) email.getValue())
+                                    && NativeBridgeUtils.isValidPassword((String) newPassword.getValue()) && ((String) code.getValue()).length() == 6,
+                                    null, null, null, null, O.f_2.b(-1864011012, new ResendButtonContent(gate.remainingSeconds(ChatAction.RESET), 1), composer), composer, 12582912, 122);
                             long ruleSize = r4.d_2.H(13);
                             // Hint text only. The rule actually applied is
-                            // Validators.isValidPassword, so this text and that check must be
+                            // NativeBridgeUtils.isValidPassword, so this text and that check must be
                             // edited together.
                             i0.c_2.c("От 10 символов, хотя бы одна буква и цифра.",
                                     null, Z.G_2.d(4288326593L), ruleSize, null, 0L, 0L, 0, 0, null, false, composer, 3462, 0, 4082);

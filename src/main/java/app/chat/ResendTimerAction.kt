@@ -6,7 +6,9 @@ import kotlinx.coroutines.delay
 class ResendTimerAction(
     private val timer: CooldownGate,
     private val counter: MutableIntState,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     /** Ticks the counter once a second while the send or reset cooldown
      * is still running. */
     suspend operator fun invoke() {

@@ -18,13 +18,13 @@ public final class StringForwardLambda extends R3.k_2 implements Q3.a_2 {
             case 0:
                 {
                     String roomId = this.kind.roomId;
-                    this.source.h(roomId);
+                    this.source.invoke(roomId);
                     return D3.p_2.a;
                 }
             default:
                 {
                     String roomId = this.kind.roomId;
-                    this.source.h(roomId);
+                    this.source.invoke(roomId);
                     return D3.p_2.a;
                 }
         }

@@ -12,7 +12,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import app.common.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
 
 /**
  * WebView client that routes media permission requests and file choosers to the app.
@@ -65,7 +64,7 @@ public final class WebPermissionChromeClient extends WebChromeClient
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 
         // Only camera and microphone requests from the bundled app origin are handled; the rest are denied
-        if (Intrinsics.areEqual(StringsKt__StringsKt.trimEnd(string, new char[]{'/'}), "https://appassets.androidplatform.net")) {
+        if (Intrinsics.areEqual(Z3.h_2.I0(string, new char[]{'/'}), "https://appassets.androidplatform.net")) {
             String[] resources = request.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
 

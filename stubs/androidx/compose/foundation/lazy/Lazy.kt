@@ -64,7 +64,7 @@ inline fun <T> LazyListScope.itemsIndexed(
 object LazyItemScopeImpl : LazyItemScope, s.LazyItemScope
 
 /** The scope a LazyColumn's content fills in: its items, each with a key and a composable block. */
-class LazyListScopeImpl : LazyListScope, s.LazyListScope {
+class LazyListScopeImpl : s.f_2(), LazyListScope {
     class Entry(val key: Any?, val content: @Composable () -> Unit)
 
     val entries = ArrayList<Entry>()
