@@ -37,4 +37,14 @@ public abstract class TabletUtils {
         }
         return peer.id.equals(selfId) ? "Вы" : "Участник";
     }
+
+    /**
+     * The dialog's layout (what the dialog window lays its content out in): a box with the given
+     * modifier around the content, composed with the same composer.
+     */
+    public static final void contentBox(Object modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        G.p_2 wrapped = G.p_2.of(composer);
+        androidx.compose.ui.node.LayoutNode.emit(wrapped, "layout", null, S.a_2.c(wrapped, (androidx.compose.ui.Modifier) modifier), null, null, null,
+                () -> ((Q3.e_2) content).f(wrapped, 0));
+    }
 }

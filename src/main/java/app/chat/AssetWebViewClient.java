@@ -52,7 +52,7 @@ public final class AssetWebViewClient extends WebViewClient {
         internal.Checks.checkParameter(request, "request");
         internal.Checks.checkParameter(error, "error");
         if (request.isForMainFrame()) {
-            coroutines.Launcher.launch((scopes.BoundScope) this.handler, null, new FlagSetterCoroutine((AtomicBoolean) this.flag, this.scope, null), 3);
+            coroutines.Launcher.launch((scopes.BoundScope) this.handler, null, new FlagSetterCoroutine((AtomicBoolean) this.flag, (G.a0_2) this.scope, null), 3);
         }
     }
 
@@ -64,7 +64,7 @@ public final class AssetWebViewClient extends WebViewClient {
             ((Handler) this.handler).post(new DeferredTask(3, this.scope, (runtime.MutableValue) this.flag));
             return true;
         }
-        coroutines.Launcher.launch((scopes.BoundScope) this.handler, null, new FlagSetterContinuation((AtomicBoolean) this.flag, this.scope, null), 3);
+        coroutines.Launcher.launch((scopes.BoundScope) this.handler, null, new FlagSetterContinuation((AtomicBoolean) this.flag, (G.a0_2) this.scope, null), 3);
         return true;
     }
 

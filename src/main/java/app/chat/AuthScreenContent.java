@@ -48,7 +48,7 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                     Z.y_2 brush = VerificationScreens.gradientBrush;
                     // One flag drives both the icon and its description, so the two always change
                     // together.
-                    ControlComponents.Icon(((Boolean) this.state.getValue()).booleanValue() ? (e0.f_2) IconCatalog.helpIcon.getValue() : (e0.f_2) IconCatalog.successIcon.getValue(), ((Boolean) this.state.getValue()).booleanValue() ? "Скрыть пароль" : "Показать пароль", null, 0L, $composer2, 0, 12);
+                    ControlComponents.Icon(((Boolean) this.state.getValue()).booleanValue() ? (e0.f_2) IconCatalog.eyeOff.getValue() : (e0.f_2) IconCatalog.eye.getValue(), ((Boolean) this.state.getValue()).booleanValue() ? "Скрыть пароль" : "Показать пароль", null, 0L, $composer2, 0, 12);
                 }
                 break;
             case 2:
@@ -107,13 +107,13 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                     $composer6.P();
                 } else {
                     // The field shows the current string, and the once-remembered
-                    // StateUpdateAction writes edits back into the same state.
+                    // StateUpdater writes edits back into the same state.
                     String str = (String) this.state.getValue();
                     $composer6.V(582668638);
                     Object objK5 = $composer6.K();
                     Object obj5 = G.l_2.a;
                     if (objK5 == obj5) {
-                        objK5 = new StateUpdateAction(16, this.state);
+                        objK5 = new StateUpdater(7, this.state);
                         $composer6.f0(objK5);
                     }
                     $composer6.p(false);
@@ -125,7 +125,7 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                 if ((((Number) p1).intValue() & 11) == 2 && $composer7.B()) {
                     $composer7.P();
                 } else {
-                    ControlComponents.Icon((e0.f_2) IconCatalog.chatIcon.getValue(), "Архив", null, ((Boolean) this.state.getValue()).booleanValue() ? ThemeColors.getAccentColor() : ThemeColors.getMutedColor(), $composer7, 48, 4);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.archive.getValue(), "Архив", null, ((Boolean) this.state.getValue()).booleanValue() ? ThemeColors.getAccentColor() : ThemeColors.getMutedColor(), $composer7, 48, 4);
                 }
                 break;
             case 7:
@@ -149,7 +149,7 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                 if ((((Number) p1).intValue() & 11) == 2 && $composer9.B()) {
                     $composer9.P();
                 } else {
-                    e0.f_2 imageVector = (e0.f_2) IconCatalog.screenIcon.getValue();
+                    e0.f_2 imageVector = (e0.f_2) IconCatalog.doorOpen.getValue();
                     S.q_2 clickStateA = androidx.compose.foundation.layout.a_2.t(S.n_2.a, 22);
                     D.B_2 logTagB = Logger2.tag;
                     // Colour depends on Z3.h_2.s0 of the current text: muted when it holds, accent
@@ -201,10 +201,10 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                 if ((((Number) p1).intValue() & 11) == 2 && $composer12.B()) {
                     $composer12.P();
                 } else {
-                    D3.m_2 iconSpec = IconCatalog.micIcon;
-                    // The state holds a CacheInput or null. Null selects the start-call label, and
+                    D3.m_2 iconSpec = IconCatalog.mic;
+                    // The state holds an ActiveCall or null. Null selects the start-call label, and
                     // anything else selects the return-to-call label.
-                    ControlComponents.Icon((e0.f_2) IconCatalog.settingsIcon.getValue(), ((CacheInput) this.state.getValue()) == null ? "Начать звонок" : "Вернуться в звонок", null, ThemeColors.getMutedColor(), $composer12, 0, 4);
+                    ControlComponents.Icon((e0.f_2) IconCatalog.phoneCall.getValue(), ((ActiveCall) this.state.getValue()) == null ? "Начать звонок" : "Вернуться в звонок", null, ThemeColors.getMutedColor(), $composer12, 0, 4);
                 }
                 break;
             case 12:
@@ -219,8 +219,8 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                         D.K0_2.a(androidx.compose.foundation.layout.a_2.t(S.n_2.a, 20), 0L, 0.0f, 0L, 0, $composer13, 6, 30);
                     } else {
                         $composer13.V(1513193544);
-                        D3.m_2 iconSpec2 = IconCatalog.micIcon;
-                        ControlComponents.Icon((e0.f_2) IconCatalog.mutedIcon.getValue(), "Отправить", null, 0L, $composer13, 48, 12);
+                        D3.m_2 iconSpec2 = IconCatalog.mic;
+                        ControlComponents.Icon((e0.f_2) IconCatalog.sendHorizontal.getValue(), "Отправить", null, 0L, $composer13, 48, 12);
                     }
                     $composer13.p(false);
                 }

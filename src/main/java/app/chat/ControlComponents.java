@@ -174,7 +174,7 @@ public abstract class ControlComponents {
                             ButtonSemantics.BUTTON),
                     enabled, actualShape, containerColor, contentColor,
                     actualBorder == null ? a.a_2.a(1, Z.q_2.b(0.35F, accent)) : actualBorder,
-                    O.f_2.b(-1649797895, new ChatBubbleContent(actualPadding, content, 1), composer),
+                    O.f_2.b(-1649797895, new ChatBubbleContent(actualPadding, (Q3.f_2) content, 1), composer),
                     composer, dirty & 0x1f8e, 704);
         }
         G.r0_2 scope = composer.t();
@@ -358,7 +358,7 @@ public abstract class ControlComponents {
         }
         G.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContentWrapper(imageVector, contentDescription, actualModifier, tint, changed, defaults);
+            scope.d = new ComposableCallWrapper(imageVector, contentDescription, actualModifier, tint, changed, defaults);
         }
     }
 
@@ -516,7 +516,7 @@ public abstract class ControlComponents {
         }
         G.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DeferredContent(onClick, actualModifier, enabled, actualShape, actualBorder, actualPadding,
+            scope.d = new DeferredContent((Q3.a_2) onClick, actualModifier, enabled, actualShape, actualBorder, actualPadding,
                     content, changed, defaults);
         }
     }
@@ -705,7 +705,7 @@ public abstract class ControlComponents {
                     x0.k_2.a(androidx.compose.foundation.layout.a_2.g(actualModifier, 0.0F, 48, 1), false,
                             ButtonSemantics.CONTAINED_BUTTON),
                     enabled, actualShape, Z.q_2.f, enabled ? theme.accent : Z.q_2.b(0.5F, theme.muted), null,
-                    O.f_2.b(-1023288838, new ChatBubbleContent(actualPadding, content, 3), composer), composer,
+                    O.f_2.b(-1023288838, new ChatBubbleContent(actualPadding, (Q3.f_2) content, 3), composer), composer,
                     dirtyFinal & 0x380 | (dirtyFinal & 0xe | 0x6000), 960);
         }
         G.r0_2 scope = composer.t();

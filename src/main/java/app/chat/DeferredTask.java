@@ -69,7 +69,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 1:
-                ((CallManager) this.target).enqueue(new A.h_2(5, (A2.n_2) this.argument));
+                ((CallManager) this.target).runOnHandler(new A.h_2(5, (A2.n_2) this.argument));
                 return;
             case 2: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.target;
@@ -94,7 +94,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 4:
-                ((ChatSocket) this.target).dispatch((w4.f_2) this.argument);
+                ((RoomConnection) this.target).onSocketClosed((w4.f_2) this.argument);
                 return;
             case 5: {
                 E2.p_2 provider = (E2.p_2) this.target;
@@ -164,7 +164,7 @@ public final class DeferredTask implements Runnable {
             case 10: {
                 FirebaseMessaging messaging = (FirebaseMessaging) this.target;
                 A2.i_2 completion = (A2.i_2) this.argument;
-                CallResumeStore store = FirebaseMessaging.k;
+                Y2.c_2 store = FirebaseMessaging.k;
                 try {
                     // The result or the exception goes to the completion, whichever happens.
                     completion.a(messaging.a());
@@ -187,7 +187,7 @@ public final class DeferredTask implements Runnable {
                 b.m_2 activity = (MainActivity) this.target;
                 b.A_2 callback = (b.A_2) this.argument;
                 int ignored = b.m_2.u;
-                activity.d.a(new ActivityCallbackTask(1, callback, activity));
+                activity.d.a(new LifecycleBinding(1, callback, activity));
                 return;
             }
             case 13: {

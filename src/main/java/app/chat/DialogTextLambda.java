@@ -50,7 +50,7 @@ public final class DialogTextLambda extends runtime.Lambda implements functions.
                     composer2.skipToGroupEnd();
                 } else {
                     LazyValue primary = IconCatalog.mic;
-                    ControlComponents.Icon((VectorIcon) IconCatalog.close.getValue(), "Отмена", null, 0L, composer2, 48, 12);
+                    ControlComponents.Icon((VectorIcon) IconCatalog.close.getValue(), "Отмена", null, 0L, G.p_2.of(composer2), 48, 12);
                 }
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class DialogTextLambda extends runtime.Lambda implements functions.
                 } else {
                     LazyValue primary = IconCatalog.mic;
                     // Same cancel icon as case 0, but with a size modifier of 16.
-                    ControlComponents.Icon((VectorIcon) IconCatalog.close.getValue(), "Отмена", androidx.compose.foundation.layout.a_2.t(ModifierCompanion.INSTANCE, 16), 0L, composer2, 432, 8);
+                    ControlComponents.Icon((VectorIcon) IconCatalog.close.getValue(), "Отмена", androidx.compose.foundation.layout.a_2.t(ModifierCompanion.INSTANCE, 16), 0L, G.p_2.of(composer2), 432, 8);
                 }
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class DialogTextLambda extends runtime.Lambda implements functions.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ControlComponents.Icon((VectorIcon) IconCatalog.paperclip.getValue(), "Прикрепить файл", null, 0L, composer2, 48, 12);
+                    ControlComponents.Icon((VectorIcon) IconCatalog.paperclip.getValue(), "Прикрепить файл", null, 0L, G.p_2.of(composer2), 48, 12);
                 }
                 return unit;
             }
@@ -134,7 +134,7 @@ public final class DialogTextLambda extends runtime.Lambda implements functions.
                     composer2.skipToGroupEnd();
                 } else {
                     LazyValue primary = IconCatalog.mic;
-                    ControlComponents.Icon((VectorIcon) IconCatalog.arrowLeft.getValue(), "Назад к чатам", null, 0L, composer2, 48, 12);
+                    ControlComponents.Icon((VectorIcon) IconCatalog.arrowLeft.getValue(), "Назад к чатам", null, 0L, G.p_2.of(composer2), 48, 12);
                 }
                 return unit;
             }
@@ -144,7 +144,7 @@ public final class DialogTextLambda extends runtime.Lambda implements functions.
                     composer2.skipToGroupEnd();
                 } else {
                     LazyValue primary = IconCatalog.mic;
-                    ControlComponents.Icon((VectorIcon) IconCatalog.info.getValue(), "Профиль бота", null, 0L, composer2, 48, 12);
+                    ControlComponents.Icon((VectorIcon) IconCatalog.info.getValue(), "Профиль бота", null, 0L, G.p_2.of(composer2), 48, 12);
                 }
                 return unit;
             }

@@ -10,12 +10,12 @@ public final class MessageCardHost extends R3.k_2 implements Q3.e_2 {
     public final D.q_2 border;
     public final n.v_2 typography;
     public final r.b0_2 scrollState;
-    public final Q3.f_2 onClick;
-    public final Q3.a_2 content;
+    public final Q3.Function3 onClick;
+    public final Q3.Function0 content;
     public final S.q_2 modifier;
     public final boolean enabled;
 
-    public MessageCardHost(Q3.a_2 content, S.q_2 modifier, boolean enabled, Z.L_2 colors, D.q_2 border, n.v_2 typography, r.b0_2 scrollState, Q3.f_2 onClick, int changed, int defaults) {
+    public MessageCardHost(Q3.Function0 content, S.q_2 modifier, boolean enabled, Z.L_2 colors, D.q_2 border, n.v_2 typography, r.b0_2 scrollState, Q3.Function3 onClick, int changed, int defaults) {
         super(2);
         this.content = content;
         this.modifier = modifier;

@@ -27,7 +27,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import org.webrtc.audio.JavaAudioDeviceModule;
-import app.calls.PendingResult;
 import app.calls.ValueHolder;
 
 // Callback implementations; taskType selects which one runs.
@@ -133,7 +132,7 @@ public final class TaskDispatcher implements A2.f_2, JavaAudioDeviceModule.Audio
 
     @Override
     public void c(Object result) {
-        ((PendingResult) this.payload).complete(result);
+        ((Q3.c_2) ((G.P0_2) this.payload).getValue()).h(result);
     }
 
     /**
