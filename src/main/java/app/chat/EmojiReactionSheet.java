@@ -111,35 +111,35 @@ public final class EmojiReactionSheet extends R3.k_2 implements Q3.f_2 {
                 S.q_2 weight = r.i0_2.a(1.0f);
                 float zero = 0;
                 r.b0_2 contentPadding = new r.b0_2(zero, zero, zero, zero);
-                ActionRows.actionRow(new SelectionUpdateLambda(message, it2, this.emojiSelection, this.sheetHost, this.navigator, this.sheetVisible, this.textValue), weight, true, null, contentPadding, O.f_2.b(473031470, new TextContentLambda(it2, 4), modifier), modifier, 1769472, 24);
+                ControlComponents.ContainedButton(new AccountCreationLambda(message, it2, this.emojiSelection, this.sheetHost, this.navigator, this.sheetVisible, this.textValue), weight, true, null, contentPadding, O.f_2.b(473031470, new TextContentLambda(it2, 4), modifier), modifier, 1769472, 24);
             }
             modifier.p(false);
             modifier.p(true);
             // This action row is always present, before any of the conditional ones.
-            ActionRows.actionRow(new ActionCoroutine(message, this.editState, this.dismissState, this.emojiSelection, 3), null, false, null, null, ThemeKeys.editStateContent, modifier, 1572864, 62);
+            ControlComponents.ContainedButton(new ActionCoroutine(message, this.editState, this.dismissState, this.emojiSelection, 3), null, false, null, null, ThemeKeys.editStateContent, modifier, 1572864, 62);
             modifier.V(-133071601);
             String attachment = message.filename;
             // Shown only when the current user sent the message, its type is "text" and it has no
             // attachment.
             if (R3.j_2.a(senderId, userId) && message.kind.equals("text") && attachment == null) {
-                ActionRows.actionRow(new ActionLambda(message, this.dismissState, this.editState, this.sendState, this.emojiSelection, 3), null, false, null, null, ThemeKeys.ownTextContent, modifier, 1572864, 62);
+                ControlComponents.ContainedButton(new ActionLambda(message, this.dismissState, this.editState, this.sendState, this.emojiSelection, 3), null, false, null, null, ThemeKeys.ownTextContent, modifier, 1572864, 62);
             }
             modifier.p(false);
             modifier.V(-133064167);
             // Shown only for messages that carry an attachment.
             if (attachment != null) {
-                ActionRows.actionRow(new ActionLambda(this.sheetHost, this.emojiSelection, this.navigator, message, this.textValue, 4), null, true, null, null, ThemeKeys.attachmentContent, modifier, 1572864, 58);
+                ControlComponents.ContainedButton(new ActionLambda(this.sheetHost, this.emojiSelection, this.navigator, message, this.textValue, 4), null, true, null, null, ThemeKeys.attachmentContent, modifier, 1572864, 58);
             }
             modifier.p(false);
             // Copy, pending and more actions appear for every message regardless of sender.
-            ActionRows.actionRow(new BridgeAction(this.clipboardManager, message, this.emojiSelection, 11), null, false, null, null, ThemeKeys.copyContent, modifier, 1572864, 62);
-            ActionRows.actionRow(new MessageStateAction(message, this.pendingState, this.emojiSelection, 2), null, false, null, null, ThemeKeys.pendingContent, modifier, 1572864, 62);
-            ActionRows.actionRow(new MessageStateAction(message, this.moreState, this.emojiSelection, 3), null, false, null, null, ThemeKeys.moreContent, modifier, 1572864, 62);
+            ControlComponents.ContainedButton(new BridgeAction(this.clipboardManager, message, this.emojiSelection, 11), null, false, null, null, ThemeKeys.copyContent, modifier, 1572864, 62);
+            ControlComponents.ContainedButton(new SelectionUpdateLambda(message, this.pendingState, this.emojiSelection, 2), null, false, null, null, ThemeKeys.pendingContent, modifier, 1572864, 62);
+            ControlComponents.ContainedButton(new SelectionUpdateLambda(message, this.moreState, this.emojiSelection, 3), null, false, null, null, ThemeKeys.moreContent, modifier, 1572864, 62);
             modifier.V(-133040389);
             // These two actions appear only when senderId matches the current user's id.
             if (R3.j_2.a(senderId, userId)) {
-                ActionRows.actionRow(new SelectionUpdateLambda(this.sheetHost, this.emojiSelection, this.navigator, this.dialogHost, message, this.overlayState, this.textValue, 3), null, true, null, null, O.f_2.b(1695964737, new ChatItemContent(this.dialogHost, 1), modifier), modifier, 1572864, 58);
-                ActionRows.actionRow(new MessageActionLambda(this.sheetHost, this.emojiSelection, this.navigator, message, this.sheetVisible, this.textValue, 5), null, true, null, null, ThemeKeys.ownMessageContent, modifier, 1572864, 58);
+                ControlComponents.ContainedButton(new AccountCreationLambda(this.sheetHost, this.emojiSelection, this.navigator, this.dialogHost, message, this.overlayState, this.textValue, 3), null, true, null, null, O.f_2.b(1695964737, new BadgeContent(this.dialogHost, 1), modifier), modifier, 1572864, 58);
+                ControlComponents.ContainedButton(new ActionCallback(this.sheetHost, this.emojiSelection, this.navigator, message, this.sheetVisible, this.textValue, 5), null, true, null, null, ThemeKeys.ownMessageContent, modifier, 1572864, 58);
             }
             modifier.p(false);
             modifier.p(true);

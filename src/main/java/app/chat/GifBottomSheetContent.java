@@ -131,26 +131,26 @@ public final class GifBottomSheetContent extends R3.k_2 implements Q3.f_2 {
             // The click handler is built only when showGifSheet changed or no handler is stored
             // yet. Otherwise the stored one is reused across recompositions.
             if (changedFirst || firstClick == empty) {
-                firstClick = new StateSetter(6, showGifSheet);
+                firstClick = new AuthStateAction(6, showGifSheet);
                 composer.f0(firstClick);
             }
             Q3.a_2 onFirstClick = (Q3.a_2) firstClick;
             // Every composer.V(...) is closed by composer.p(false) on the same path. Keep them
             // paired when adding or removing branches.
             composer.p(false);
-            O.a_2 firstLabel = ComposableSingletons$GifBottomSheetContentKt.firstTabLabel;
+            O.a_2 firstLabel = ThemeKeys.firstTabLabel;
             D.A_2.a(firstSelected, onFirstClick, firstLabel, null, false, null, null, null, null, composer, 384);
             boolean secondSelected = (Boolean) showGifSheet.getValue();
             composer.V(-132993557);
             boolean changedSecond = composer.f(showGifSheet);
             Object secondClick = composer.K();
             if (changedSecond || secondClick == empty) {
-                secondClick = new StateSetter(7, showGifSheet);
+                secondClick = new AuthStateAction(7, showGifSheet);
                 composer.f0(secondClick);
             }
             Q3.a_2 onSecondClick = (Q3.a_2) secondClick;
             composer.p(false);
-            D.A_2.a(secondSelected, onSecondClick, ComposableSingletons$GifBottomSheetContentKt.secondTabLabel, null, false, null, null, null, null, composer, 384);
+            D.A_2.a(secondSelected, onSecondClick, ThemeKeys.secondTabLabel, null, false, null, null, null, null, composer, 384);
             composer.p(true);
             // True shows the emoji row and false shows the saved-GIF header and list.
             boolean showEmojis = (Boolean) showGifSheet.getValue();
@@ -220,7 +220,7 @@ public final class GifBottomSheetContent extends R3.k_2 implements Q3.f_2 {
                 q2.a_2.d("Избранные GIF", r.i0_2.a(1.0F), 0L, r4.l_2.L(19),
                         E0.t_2.k, 0L, 0L, 0, 0, null, false, composer, 27654, 0, 4068);
                 c.i_2 chat = this.$chat;
-                ControlComponents.ContainedButton(new MimeTypeSelector(chat, 0), null, false, null, null, ComposableSingletons$GifBottomSheetContentKt.pickButtonContent, composer, 1572864, 62);
+                ControlComponents.ContainedButton(new MimeTypeSelector(chat, 0), null, false, null, null, ThemeKeys.pickButtonContent, composer, 1572864, 62);
                 composer.p(true);
                 // The checks run in order: error first, then a null list, then an empty list. An
                 // error shows only the retry button, and a null list shows the D.K0_2 element.
@@ -238,7 +238,7 @@ public final class GifBottomSheetContent extends R3.k_2 implements Q3.f_2 {
                     }
                     Q3.a_2 onRetry = (Q3.a_2) retryClick;
                     composer.p(false);
-                    ControlComponents.ContainedButton(onRetry, null, false, null, null, ComposableSingletons$GifBottomSheetContentKt.retryButtonContent, composer, 1572864, 62);
+                    ControlComponents.ContainedButton(onRetry, null, false, null, null, ThemeKeys.retryButtonContent, composer, 1572864, 62);
                     composer.p(false);
                 } else if ((List) cachedGifs.getValue() == null) {
                     composer.V(1401773830);

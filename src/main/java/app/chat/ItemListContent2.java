@@ -1,21 +1,21 @@
 package app.chat;
 
-import app.calls.ItemClickAction;
+import app.calls.CallActionFunction;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * This is item content for two chat lists. Kind 0 draws the full chat row inline; any other kind
- * wraps ChatRowContent in a button.
+ * wraps WebTextButtonLambda in a button.
  */
 public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
     public final int kind;
     public final List items;
     public final G.a0_2 selectionState;
-    public final Q3.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final SignedInUser currentUser;
 
-    public ItemListContent2(List items, G.a0_2 selectionState, Q3.c_2 onItemClick, SignedInUser currentUser, int kind) {
+    public ItemListContent2(List items, G.a0_2 selectionState, kotlin.jvm.functions.Function1 onItemClick, SignedInUser currentUser, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -29,7 +29,7 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
         int kind = this.kind;
         D3.p_2 unit = D3.p_2.a;
         SignedInUser user = this.currentUser;
-        Q3.c_2 onClick = this.onItemClick;
+        kotlin.jvm.functions.Function1 onClick = this.onItemClick;
         G.P0_2 selection = this.selectionState;
         List items = this.items;
         int sameIndexBits = 16;
@@ -61,7 +61,7 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                     float largeSpacing = 16;
                     w.d_2 shape = w.e_2.a(largeSpacing);
                     S.q_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.b(q2.a_2.u(androidx.compose.foundation.layout.a_2.a,
-                            shape), AppColors.surface(), Z.G_2.a), new ItemClickAction(3, chat, selection), new ItemClickAction(4, onClick, chat)), 10, 12);
+                            shape), ChatColors.panel(), Z.G_2.a), new CallActionFunction(3, chat, selection), new CallActionFunction(4, onClick, chat)), 10, 12);
                     S.h_2 verticalAlignment = S.b_2.n;
                     r.h0_2 rowPolicy = r.g0_2.b(r.j_2.a, verticalAlignment, composer, 48);
                     int rowHash = composer.P;
@@ -109,10 +109,10 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                     String status;
                     // Status is shown only for an unblocked chat of type "direct" whose other
                     // member has a non-null status.
-                    if (otherMember == null || (status = otherMember.presence) == null || !R3.j_2.a(chat.type, "direct") || chat.blocked) {
+                    if (otherMember == null || (status = otherMember.presence) == null || !R3.j_2.a(chat.type, "direct") || chat.isSaved) {
                         status = null;
                     }
-                    AvatarViews.avatar(title, avatar, avatarSize, status, composer, 384);
+                    ChatComponentsKt.UserStatusRow(title, avatar, avatarSize, status, composer, 384);
                     S.q_2 columnModifier = androidx.compose.foundation.layout.a_2.r(r.i0_2.a(1.0F), largeSpacing, 0.0F, 0.0F, 0.0F, 14);
                     r.v_2 columnPolicy = r.t_2.a(r.j_2.c, S.b_2.p, composer, 0);
                     int columnHash = composer.P;
@@ -136,7 +136,7 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                     q0.h_2 setModifier = q0.j_2.d;
                     G.d_2.U(composer, setModifier, columnMaterialized);
                     String name = chat.displayTitle(user.userId);
-                    boolean blocked = chat.blocked;
+                    boolean blocked = chat.isSaved;
                     q2.a_2.d(name, null, 0L, r4.l_2.L(13), E0.t_2.j, 0L, 0L, 2, 1, null, blocked, composer, 905997312, 0, 1254);
                     String lastMessage = chat.lastMessage;
                     // Only a null lastMessage gets the placeholder; an empty string is shown as it
@@ -145,7 +145,7 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                             ? "Сообщений пока нет"
                             : lastMessage;
                     long previewSize = r4.l_2.L(11);
-                    q2.a_2.d(preview, null, AppColors.secondaryText(), previewSize, null, 0L, 0L, 2, 1, null, false, composer, 905972736, 0, 3314);
+                    q2.a_2.d(preview, null, ChatColors.secondaryText(), previewSize, null, 0L, 0L, 2, 1, null, false, composer, 905972736, 0, 3314);
                     composer.p(true);
                     S.g_2 endAlignment = S.b_2.r;
                     r.v_2 metaPolicy = r.t_2.a(r.j_2.g(6), endAlignment, composer, 54);
@@ -169,20 +169,20 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                     // A missing time passes an empty string to r4.l_2.Q rather than null.
                     String timeText = r4.l_2.Q(lastMessageTime == null ? "" : lastMessageTime);
                     long timeSize = r4.l_2.L(10);
-                    D.B_2 smallStyle = AppTypography.small;
-                    q2.a_2.d(timeText, null, AppColors.secondaryText(), timeSize, null, 0L, 0L, 0, 0, null, false, composer, 3072, 0, 4082);
+                    D.B_2 smallStyle = CallScreens.colorScheme;
+                    q2.a_2.d(timeText, null, ChatColors.secondaryText(), timeSize, null, 0L, 0L, 0, 0, null, false, composer, 3072, 0, 4082);
                     // The unread badge takes priority over the pin icon, so a pinned chat with
                     // unread messages shows only the badge. A count of zero or less shows no
                     // badge.
                     if (chat.unreadCount > 0) {
                         composer.V(-489918391);
-                        D.m_2.a(null, 0L, 0L, O.f_2.b(59381141, new UnreadBadgeContent(chat, 0), composer), composer, 3072);
+                        D.m_2.a(null, 0L, 0L, O.f_2.b(59381141, new BadgeContent(chat, 0), composer), composer, 3072);
                         composer.p(false);
                     } else {
                         if (chat.pinned) {
                             composer.V(-489914754);
-                            ControlComponents.icon((e0.f_2) AppIcons.pin.getValue(), "Закреплён",
-                                    androidx.compose.foundation.layout.a_2.t(modifier, 13), AppColors.secondaryText(), composer, 432, 0);
+                            ControlComponents.Icon((e0.f_2) IconCatalog.pin.getValue(), "Закреплён",
+                                    androidx.compose.foundation.layout.a_2.t(modifier, 13), ChatColors.secondaryText(), composer, 432, 0);
                         } else {
                             // Each of the three branches passes its own constant to composer.V,
                             // and all three are closed by the single p(false) below.
@@ -216,11 +216,11 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                     composer.V(-1898191267);
                     // Row buttons are disabled while the selection value is true.
                     boolean enabled = !(Boolean) selection.getValue();
-                    // onClick is cast to ChatScreenHandler here, so for non-zero kinds the
+                    // onClick is cast to RoomScreenBlock here, so for non-zero kinds the
                     // callback must be that type.
-                    ItemClickAction clickAction = new ItemClickAction(11, (ChatScreenHandler) onClick, chat);
-                    O.a_2 content = O.f_2.b(-1064478723, new ChatRowContent(chat, user, 0), composer);
-                    ControlComponents.button(clickAction, androidx.compose.foundation.layout.a_2.a, enabled, null, null, content, composer, 1572912, 56);
+                    CallActionFunction clickAction = new CallActionFunction(11, (RoomScreenBlock) onClick, chat);
+                    O.a_2 content = O.f_2.b(-1064478723, new WebTextButtonLambda(chat, user, 0), composer);
+                    ControlComponents.ContainedButton(clickAction, androidx.compose.foundation.layout.a_2.a, enabled, null, null, content, composer, 1572912, 56);
                     composer.p(false);
                 }
                 return unit;

@@ -77,7 +77,7 @@ public final class ModalBottomSheetContent extends R3.k_2 implements Q3.f_2 {
             q2.a_2.d("Переслать сообщение", null, 0L, r4.l_2.L(22), E0.t_2.k, 0L, 0L, 0, 0, null, false, composer, 27654, 0, 4070);
             composer.V(1401823258);
             if (((String) mutableState.getValue()).length() > 0) {
-                q2.a_2.d((String) mutableState.getValue(), null, AppColors.messageColor, 0L, null, 0L, 0L, 0, 0, null, false, composer, 384, 48, 2042);
+                q2.a_2.d((String) mutableState.getValue(), null, ThemeColors.softRed, 0L, null, 0L, 0L, 0, 0, null, false, composer, 384, 48, 2042);
             }
             composer.p(false);
             // A new RoomScreenBlock is built on every pass. The callbacks below list it as a key,
@@ -129,7 +129,7 @@ public final class ModalBottomSheetContent extends R3.k_2 implements Q3.f_2 {
                     composer.V(1401880488);
                     Object rememberedRetry = composer.K();
                     if (rememberedRetry == empty) {
-                        rememberedRetry = new IntStateLambda(mutableIntState, 2);
+                        rememberedRetry = new CounterIncrement(mutableIntState, 2);
                         composer.f0(rememberedRetry);
                     }
                     composer.p(false);

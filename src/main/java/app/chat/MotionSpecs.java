@@ -10,10 +10,10 @@ public abstract class MotionSpecs {
     public static final O.a_2 scaleSpec;
 
     static {
-        ActionButtons actionButtons = ActionButtons.ENTER_CONTENT;
+        ActionButtons actionButtons = ActionButtons.INSTANCE28;
         enterSpec = new O.a_2(-1385861217, actionButtons, false);
-        exitSpec = new O.a_2(-913521571, ActionButtons.EXIT_CONTENT, false);
-        fadeSpec = new O.a_2(2037677301, LabelContent.FADE_CONTENT, false);
-        scaleSpec = new O.a_2(368043656, ActionButtons.SCALE_CONTENT, false);
+        exitSpec = new O.a_2(-913521571, ActionButtons.INSTANCE29, false);
+        fadeSpec = new O.a_2(2037677301, LabelContent.MINIMIZE_CALL_ICON, false);
+        scaleSpec = new O.a_2(368043656, ActionButtons.INSTANCE30, false);
     }
 }

@@ -53,7 +53,7 @@ public final class NotificationItemContent extends R3.k_2 implements Q3.f_2 {
                         // target is cast to the click action here, which is valid only for variant
                         // 0.
                         S.q_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(q2.a_2.u(androidx.compose.foundation.layout.a_2.a,
-                                shape), ThemeColors.surfaceColor(), Z.G_2.a), false, null, null, (Q3.a_2) target, 7), 10, 12);
+                                shape), ThemeColors.getSurfaceColor(), Z.G_2.a), false, null, null, (Q3.a_2) target, 7), 10, 12);
                         S.h_2 centerVertically = S.b_2.n;
                         r.h0_2 rowPolicy = r.g0_2.b(r.j_2.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.P;
@@ -99,7 +99,7 @@ public final class NotificationItemContent extends R3.k_2 implements Q3.f_2 {
                                 4070);
                         long subtitleSize = r4.l_2.L(11);
                         q2.a_2.d("Уведомления и помощь",
-                                null, ThemeColors.secondaryTextColor(), subtitleSize, null, 0L, 0L, 0, 0, null, false, composer, 3078, 0, 4082);
+                                null, ThemeColors.getSecondaryTextColor(), subtitleSize, null, 0L, 0L, 0, 0, null, false, composer, 3078, 0, 4082);
                         composer.p(true);
                         composer.V(596601163);
                         int badgeCount = this.count;

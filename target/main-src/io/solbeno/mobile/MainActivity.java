@@ -1,11 +1,11 @@
 package io.solbeno.mobile;
 
-import core.ApiClient;
+import app.chat.ApiClient;
 import app.chat.ChatMediaCache;
 import app.chat.ComposableContent;
 import app.chat.ScreenShareQuality;
 import app.chat.SettingsStore;
-import core.ShareContentType;
+import app.chat.ShareContentType;
 
 import E3.n_2;
 
@@ -101,7 +101,7 @@ public final class MainActivity extends b.m_2 {
         if (shareContent == null) {
             shareContent = ShareContentType.Balanced;
         }
-        SettingsStore.shareQuality.setValue(new ScreenShareQuality(resolution, fps, shareContent));
+        SettingsStore.shareSettings.setValue(new ScreenShareQuality(resolution, fps, shareContent));
         String language = preferences.getString("language", "ru");
         // A null language becomes "", which is not in the list, so the result is "ru".
         if (language == null) {
@@ -124,7 +124,7 @@ public final class MainActivity extends b.m_2 {
         ApiClient apiClient = new ApiClient(new LruMemoryCache(this));
         ChatMediaCache mediaCache = new ChatMediaCache(this);
         // Pruning runs before the content receives the cache.
-        mediaCache.prune();
+        mediaCache.trimToLimit();
         ComposableContent content = new ComposableContent(apiClient, mediaCache, this, 1);
         a_2 composable = new a_2(-866044366, content, true);
         ViewGroup.LayoutParams layoutParams = f_2.a;
