@@ -147,13 +147,13 @@ public final class AttachmentContent extends R3.k_2 implements Q3.e_2 {
             composer.V(898520028);
             // type is dereferenced directly, so a message with a null type throws here.
             if (type.equals("image") && !deleted) {
-                B2.b_2.s(apiClient, mediaCache, userId, message, false, new MessageStateAction(message, this.imageState, this.imageDialogState, 1), composer, 28744);
+                B2.b_2.s(apiClient, mediaCache, userId, message, false, new SelectionUpdateLambda(message, this.imageState, this.imageDialogState, 1), composer, 28744);
             }
             composer.p(false);
             if (type.equals("file") && !deleted) {
                 G.a0_2 fileDownloadState = this.fileDownloadState;
                 // The button stays disabled while fileDownloadState holds any non-null value.
-                boolean enabled = (String) fileDownloadState.getValue() == null;
+                boolean enabled = fileDownloadState.getValue() == null;
                 MessageFileAction onClick = new MessageFileAction(message, this.fileLauncher, fileDownloadState, 10);
                 ChatButtons.button(onClick, null, enabled, null, null, null, O.f_2.b(1635311979, new B.G_2(3, message, this.fileProgressState), composer), composer, 12582912, 122);
             }
