@@ -25,6 +25,11 @@ public abstract class TabletUtils {
         return Collections.singletonList(element);
     }
 
+    /** kotlin's listOf(element): a list holding the one element. */
+    public static final List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
     /**
      * The name a participant's camera and screen tracks are labelled with ("name:camera",
      * "name:screen"): the participant's name, or "Вы" / "Участник" when the room gave none.

@@ -190,8 +190,8 @@ public final class GifBottomSheetContent extends R3.k_2 implements Q3.f_2 {
                     r.b0_2 contentPadding = new r.b0_2(zero, zero, zero, zero);
                     G.a0_2 gifSearch = this.$gifSearch$delegate;
                     Context context = this.$context;
-                    ControlComponents.ContainedButton(new SheetSearchSyncPlugin(coroutineScope, selectedGifTag, gifSearch, gifSort, visibleGifCount, context, api, emoji, location, messageUsername, webAppExpanded, webAppReadyKey), weightModifier, enabled, null, contentPadding,
-                            O.f_2.b(2122391800, new ButtonText(emoji, 3), composer), composer, 1769472, 24);
+                    ControlComponents.ContainedButton(new ConnectionCoroutine(coroutineScope, selectedGifTag, gifSearch, gifSort, visibleGifCount, context, api, emoji, location, messageUsername, webAppExpanded, webAppReadyKey), weightModifier, enabled, null, contentPadding,
+                            O.f_2.b(2122391800, new TextContentLambda(emoji, 3), composer), composer, 1769472, 24);
                 }
                 // These close, in reverse order, the loop group, the emoji row and the branch
                 // group opened above.
@@ -254,7 +254,7 @@ public final class GifBottomSheetContent extends R3.k_2 implements Q3.f_2 {
                                 null, ThemeColors.getMutedColor(), 0L, null, 0L, 0L, 0, 0, null, false, composer, 6, 0, 4090);
                     } else {
                         // A non-empty list adds nothing in this group. Its items come from
-                        // GifListContent below.
+                        // LazyListContent2 below.
                         composer.V(505470059);
                     }
                     composer.p(false);
@@ -263,7 +263,7 @@ public final class GifBottomSheetContent extends R3.k_2 implements Q3.f_2 {
                 S.q_2 listModifier = androidx.compose.foundation.layout.a_2.l(emptyModifier, 0.0F, 360, 1);
                 ChatMediaCache messages = this.$messages;
                 SignedInUser user = this.$user;
-                r4.d_2.e(6, 254, composer, new GifListContent(cachedGifs, api, messages, user, coroutineScope, selectedGifTag, gifSort, visibleGifCount, location, messageUsername, webAppExpanded, webAppReadyKey), null, listModifier, null, null, null,
+                r4.d_2.e(6, 254, composer, new LazyListContent2(cachedGifs, api, messages, user, coroutineScope, selectedGifTag, gifSort, visibleGifCount, location, messageUsername, webAppExpanded, webAppReadyKey), null, listModifier, null, null, null,
                         null, false, false);
                 composer.p(false);
             }
