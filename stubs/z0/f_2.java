@@ -7,7 +7,7 @@ import java.util.List;
  * span styles and its string annotations {@link #g} (z0.d_2 ranges). It is also the
  * text.AnnotatedText of the Kotlin code.
  */
-public class f_2 extends text.AnnotatedText {
+public class f_2 extends text.AnnotatedText implements CharSequence {
     public final String d;
     /** Span styles as z0.d_2 ranges over z0.y_2 items. */
     public final List<d_2> spanStyles;
@@ -27,6 +27,23 @@ public class f_2 extends text.AnnotatedText {
     @Override
     public final String getText() {
         return d;
+    }
+
+    /** AnnotatedString is a CharSequence over its text. */
+    @Override
+    public final int length() {
+        return d.length();
+    }
+
+    @Override
+    public final char charAt(int index) {
+        return d.charAt(index);
+    }
+
+    /** The part of the text in [start, end) (its styles are not carried over). */
+    @Override
+    public final CharSequence subSequence(int start, int end) {
+        return new f_2(d.substring(start, end));
     }
 
     @Override

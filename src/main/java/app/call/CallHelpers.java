@@ -45,4 +45,21 @@ public final class CallHelpers {
         R3.j_2.e(state, "<this>");
         state.setValue(Boolean.valueOf(value));
     }
+
+    /**
+     * A call button: the content slot inside a contained button that runs onClick while enabled.
+     * Its restart lambda is RecomposeFunction kind 1.
+     */
+    public static final void renderCallButtons(app.chat.CallRequest request, Q3.a_2 onClick, app.chat.CallManager manager, S.q_2 modifier, boolean enabled, O.a_2 content, G.p_2 composer, int changed) {
+        composer.X(-1620393114);
+        if ((changed & 0x5b) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            app.chat.ControlComponents.ContainedButton(onClick, modifier, enabled, null, null, content, composer, 0, 24);
+        }
+        G.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.chat.RecomposeFunction(request, onClick, manager, modifier, enabled, content, changed);
+        }
+    }
 }

@@ -99,7 +99,7 @@ public final class CallScreenContent extends R3.k_2 implements Q3.e_2 {
                         // value there fails the unboxing.
                         boolean enabled = !(Boolean) ((G.a0_2) primary).getValue();
                         ControlComponents.ContainedButton(new ActionCallback((f4.c_2) handler, (G.a0_2) primary, (ApiClient) client, (String) extra, (G.a0_2) secondary, (G.a0_2) detail, 0),
-                                null, enabled, null, null, ActionButtonContent.label, composer, 1572864, 58);
+                                null, enabled, null, null, MessageComposables.lambda3, composer, 1572864, 58);
                     }
                     return unit;
                 }
@@ -222,7 +222,7 @@ public final class CallScreenContent extends R3.k_2 implements Q3.e_2 {
                         // argument.
                         String handle = "@".concat(request.username);
                         D.B_2 palette = CallScreens.colorScheme;
-                        q2.a_2.d(handle, null, ThemeColors.secondaryTextColor(), r4.l_2.L(12), null, 0L, 0L, 0, 0, null, false, composer, 3072, 0, 4082);
+                        q2.a_2.d(handle, null, ThemeColors.getSecondaryTextColor(), r4.l_2.L(12), null, 0L, 0L, 0, 0, null, false, composer, 3072, 0, 4082);
                         composer.p(true);
                         composer.p(true);
                         S.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.a,

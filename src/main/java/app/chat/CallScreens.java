@@ -201,4 +201,14 @@ public abstract class CallScreens {
             scope.d = new CallScreensRestart(2, null, null, null, null, false, null, null, changed, 0);
         }
     }
+
+    /** The home page; its body is MainPagesKt.HomePage. */
+    public static final void showCallParticipants(SignedInUser user, AccountData data, String roomTitle, String description, AuthActions actions, CodeSubmitLambda codeSubmit, G.p_2 composer, int changed) {
+        MainPagesKt.HomePage(user, data, roomTitle, description, actions, codeSubmit, composer, 0);
+    }
+
+    /** The friends page; its body is MainPagesKt.FriendsPage. */
+    public static final void showFriends(ApiClient api, SignedInUser user, java.util.List friends, java.util.List requests, ChatStateUpdater updater, Q3.c_2 onSelect, G.p_2 composer, int changed) {
+        MainPagesKt.FriendsPage(api, user, friends, requests, updater, onSelect, composer, 0);
+    }
 }

@@ -89,7 +89,7 @@ public final class ForwardingLambda extends R3.k_2 implements Q3.c_2, ChatListCo
                     }
                     // A token "abc" gives the header value "Bearer abc".
                     builder.c("Authorization", "Bearer ".concat(token));
-                    CallHelpers body = (CallHelpers) extra;
+                    j4.z_2 body = (j4.z_2) extra;
                     R3.j_2.e(body, "body");
                     builder.d("POST", body);
                     return builder.a();

@@ -8,22 +8,22 @@ import java.util.List;
  * arguments i takes.
  */
 public final class ItemListContent3 extends R3.k_2 implements Q3.g_2 {
-    public final ArrayList<List<GifItem>> $rows;
+    public final ArrayList<List<ChatGif>> $rows;
     public final ApiClient $service;
-    public final GifQuery $tag;
-    public final ChatItem $gifStore;
+    public final ChatMediaCache $tag;
+    public final ChatSummary $gifStore;
     public final a4.w_2 $scope;
     public final G.a0_2 $itemsMap$delegate;
     public final G.a0_2 $keyboardTopApi$delegate;
     public final G.a0_2 $keyboardTopTag$delegate;
     public final G.a0_2 $selectedInput$delegate;
     public final G.a0_2 $state$delegate;
-    public final TimeoutRunnable $timeout;
+    public final ChatStateUpdater $timeout;
     public final SignedInUser $user;
 
-    public ItemListContent3(ArrayList arrayList, ApiClient apiClient, GifQuery gifQuery, SignedInUser signedInUser,
+    public ItemListContent3(ArrayList arrayList, ApiClient apiClient, ChatMediaCache gifQuery, SignedInUser signedInUser,
                      a4.w_2 coroutineScope, G.a0_2 itemsMap, G.a0_2 keyboardTopApi,
-                     G.a0_2 keyboardTopTag, ChatItem chatItem, TimeoutRunnable timeoutRunnable,
+                     G.a0_2 keyboardTopTag, ChatSummary chatItem, ChatStateUpdater timeoutRunnable,
                      G.a0_2 selectedInput, G.a0_2 state) {
         super(4);
         this.$rows = arrayList;
@@ -58,7 +58,7 @@ public final class ItemListContent3 extends R3.k_2 implements Q3.g_2 {
             composer.P();
         } else {
             // rowIndex must be within $rows or get throws IndexOutOfBoundsException.
-            List<GifItem> list = this.$rows.get(rowIndex);
+            List<ChatGif> list = this.$rows.get(rowIndex);
             composer.V(-7229498);
             r.h0_2 measurePolicy = r.g0_2.b(r.j_2.g(6), S.b_2.m, composer, 6);
             int keyHash = composer.P;
@@ -82,7 +82,7 @@ public final class ItemListContent3 extends R3.k_2 implements Q3.g_2 {
             }
             G.d_2.U(composer, q0.j_2.d, rowModifier);
             composer.V(-1723903242);
-            for (GifItem item : list) {
+            for (ChatGif item : list) {
                 SignedInUser signedInUser = this.$user;
                 String str = signedInUser.userId;
                 S.q_2 itemModifier = q2.a_2.u(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.q(r.i0_2.a(1.0f), 0.0f, 3, 1), 1.5f), w.e_2.a(8));
@@ -93,10 +93,10 @@ public final class ItemListContent3 extends R3.k_2 implements Q3.g_2 {
                 G.a0_2 keyboardTopApi = this.$keyboardTopApi$delegate;
                 G.a0_2 keyboardTopTag = this.$keyboardTopTag$delegate;
                 ApiClient apiClient = this.$service;
-                ChatItem chatItem = this.$gifStore;
-                TimeoutRunnable timeoutRunnable = this.$timeout;
-                // A fresh ItemActions is built for each item, so every click acts on its own item.
-                S.q_2 clickableModifier = androidx.compose.foundation.a_2.f(itemModifier, false, null, null, new ItemActions(item, coroutineScope, itemsMap, keyboardTopApi, keyboardTopTag, apiClient, chatItem, timeoutRunnable, selectedInput, stateHolder), 7);
+                ChatSummary chatItem = this.$gifStore;
+                ChatStateUpdater timeoutRunnable = this.$timeout;
+                // A fresh AuthActions is built for each item, so every click acts on its own item.
+                S.q_2 clickableModifier = androidx.compose.foundation.a_2.f(itemModifier, false, null, null, new AuthActions(item, coroutineScope, itemsMap, keyboardTopApi, keyboardTopTag, apiClient, chatItem, timeoutRunnable, selectedInput, stateHolder), 7);
                 GifKt.GifImage(item, apiClient, this.$tag, str, false, null, clickableModifier, composer, 25152, 32);
             }
             composer.p(false);

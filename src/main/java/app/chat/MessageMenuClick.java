@@ -33,17 +33,13 @@ public final class MessageMenuClick extends R3.k_2 implements Q3.a_2 {
 
     @Override
     public final Object a() {
-        try {
-            if (this.kind == 1) {
-                app.chat2.ChatUiUtils.sendChatAction((RoomConnection) this.target, this.state, "delete", this.message, null);
-            } else {
-                ((G.a0_2) this.target).setValue(this.message);
-                this.state.setValue(null);
-            }
-            this.menuState.setValue(null);
-            return D3.p_2.a;
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
+        if (this.kind == 1) {
+            app.chat2.ChatUiUtils.sendChatAction((RoomConnection) this.target, this.state, "delete", this.message, null);
+        } else {
+            ((G.a0_2) this.target).setValue(this.message);
+            this.state.setValue(null);
         }
+        this.menuState.setValue(null);
+        return D3.p_2.a;
     }
 }

@@ -1,10 +1,7 @@
 package app.chat;
 
 import app.call.CallHelpers;
-import app.calls.CallState;
 import app.chat.screen.ChatScreenKt;
-import app.screen.ScreenState;
-import java.io.Serializable;
 
 /**
  * One class serves two call sites, and `kind` picks which composable is called again. Fields are
@@ -16,7 +13,7 @@ public final class RecomposeFunction extends R3.k_2 implements Q3.e_2 {
     public final int kind;
     public final Object owner;
     public final Object state;
-    public final Serializable payload;
+    public final Object payload;
     public final Object config;
     public final boolean enabled;
     public final D3.c_2 delegate;
@@ -38,7 +35,7 @@ public final class RecomposeFunction extends R3.k_2 implements Q3.e_2 {
         this.flags = flags;
     }
 
-    public RecomposeFunction(ScreenState owner, Q3.a_2 state, CallState payload, S.q_2 config, boolean enabled, O.a_2 delegate, int flags) {
+    public RecomposeFunction(CallRequest owner, Q3.a_2 state, CallManager payload, S.q_2 config, boolean enabled, O.a_2 delegate, int flags) {
         super(2);
         this.kind = 1;
         this.owner = owner;
@@ -71,9 +68,9 @@ public final class RecomposeFunction extends R3.k_2 implements Q3.e_2 {
             default: {
                 G.p_2 $composer = (G.p_2) var1;
                 ((Number) var2).intValue();
-                ScreenState owner = (ScreenState) this.owner;
+                CallRequest owner = (CallRequest) this.owner;
                 Q3.a_2 state = (Q3.a_2) this.state;
-                CallState payload = (CallState) this.payload;
+                CallManager payload = (CallManager) this.payload;
                 S.q_2 config = (S.q_2) this.config;
                 O.a_2 delegate = (O.a_2) this.delegate;
                 int changed = G.d_2.Y(this.flags | 1);

@@ -103,7 +103,7 @@ public final class ScreenActionLambda extends Lambda implements Function1 {
                 // Only a successful result that carries an Intent continues. Cancelled results and
                 // results without data are ignored.
                 if (resultCode == android.app.Activity.RESULT_OK && data != null) {
-                    CallState value = (CallState) callState.getValue();
+                    CallManager value = (CallManager) callState.getValue();
                     // The flag always has 32 set, and 64 is added when video is enabled: video on
                     // gives 96, off gives 32. A null call state counts as video off.
                     a.a_2.e(
@@ -111,7 +111,7 @@ public final class ScreenActionLambda extends Lambda implements Function1 {
                         (G.a0_2) third,
                         (G.a0_2) fourth,
                         callState,
-                        (value != null && value.isVideoEnabled() ? 64 : 0) | 32,
+                        (value != null && value.isCameraActive() ? 64 : 0) | 32,
                         new B.a0_2(16, data, callState));
                 }
                 return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class SessionPanelLambda extends R3.k_2 implements Q3.e_2 {
         G.d_2.U(composer, q0.j_2.d, composedModifier);
 
         String userId = this.config.userId;
-        AppIcon selfId = AppIcon.defaultIcon;
+        AppIcon selfId = AppIcon.NO_OP;
         ChatScreenKt.PhotoMessage(
                 this.store,
                 this.navigator,

@@ -30,10 +30,10 @@ public final class WebTextButtonLambda extends R3.k_2 implements Q3.f_2 {
                composer.P();
             } else {
                ChatSummary chat = this.chat;
-               // Both the avatar and the text take the name from displayName called with the
+               // Both the avatar and the text take the name from displayTitle called with the
                // signed-in user's id.
-               ChatAvatars.avatar(chat.displayName(userId), chat.avatar, 0.0F, false, composer, 0, 12);
-               q2.a_2.d(chat.displayName(userId), androidx.compose.foundation.layout.a_2.r(S.n_2.a, 12, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 48, 48, 2044);
+               ChatComponentsKt.Avatar(chat.displayTitle(userId), chat.avatarUrl, 0.0F, false, composer, 0, 12);
+               q2.a_2.d(chat.displayTitle(userId), androidx.compose.foundation.layout.a_2.r(S.n_2.a, 12, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 48, 48, 2044);
             }
 
             return D3.p_2.a;
@@ -47,7 +47,7 @@ public final class WebTextButtonLambda extends R3.k_2 implements Q3.f_2 {
                composer.P();
             } else {
                String userId = this.user.userId;
-               q2.a_2.d(this.chat.displayName(userId), null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 0, 0, 4094);
+               q2.a_2.d(this.chat.displayTitle(userId), null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 0, 0, 4094);
             }
 
             return D3.p_2.a;

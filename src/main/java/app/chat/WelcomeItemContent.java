@@ -148,12 +148,12 @@ public final class WelcomeItemContent extends Lambda implements Function3 {
         Object onValueChange = composer2.K();
         G.U_2 empty = G.l_2.a;
         if (onValueChange == empty) {
-            onValueChange = new ValueChangeLambda(19, roomName);
+            onValueChange = new TextChangeLambda(19, roomName);
             composer2.f0(onValueChange);
         }
         Function1 onRoomNameChange = (Function1) onValueChange;
         composer2.p(false);
-        ControlComponents.OutlinedTextField(value, onRoomNameChange, fieldModifier, false, null, null, MessageComposables.lambda21, null, null, null, null, null, true, 0, 0, fieldShape, null, composer2, 12582960, 12582912, 3014520);
+        ControlComponents.TextField(value, (Q3.c_2) onRoomNameChange, fieldModifier, false, null, null, MessageComposables.lambda21, null, null, null, null, null, true, 0, 0, fieldShape, null, composer2, 12582960, 12582912, 3014520);
         // Read from the state on every recomposition, so the submit button's enabled flag follows
         // each edit.
         boolean hasRoomName = !Z3.h_2.s0((String) roomName.getValue());
@@ -173,7 +173,7 @@ public final class WelcomeItemContent extends Lambda implements Function3 {
         }
         Function0 onSubmit = (Function0) onClick;
         composer2.p(false);
-        ControlComponents.TextButton(onSubmit, submitModifier, hasRoomName, O.f_2.b(-1657799366, new AuthScreenContent(8, roomName), composer2), composer2, 24576, 8);
+        ControlComponents.TextButton((Q3.a_2) onSubmit, submitModifier, hasRoomName, O.f_2.b(-1657799366, new AuthScreenContent(8, roomName), composer2), composer2, 24576, 8);
         // Closes the row node; the two p(true) calls at the end close the column and then the box.
         composer2.p(true);
         // Conditional content sits inside its own keyed group so the slot layout stays the same

@@ -770,7 +770,6 @@ abstract class ChatUiUtils {
         }
 
         @JvmStatic
-        @Throws(JSONException::class)
         fun sendChatAction(
             signaling: ChatSocket,
             error: MutableState<String>,
@@ -794,7 +793,6 @@ abstract class ChatUiUtils {
         }
 
         @JvmStatic
-        @Throws(JSONException::class)
         fun sendChatMessage(
             signaling: ChatSocket,
             replyTo: MutableState<RoomText?>,

@@ -1,0 +1,32 @@
+package app.chat
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+
+/**
+ * The home page (CallScreens.showCallParticipants): the welcome card with room creation and the
+ * join-by-code field (WelcomeItemContent).
+ */
+@Composable
+fun HomePage(user: SignedInUser, data: AccountData, roomTitle: String?, description: String?, actions: AuthActions, codeSubmit: CodeSubmitLambda) {
+    val roomName = remember { G.d_2.M("", G.U_2.i) }
+    Column {
+        WelcomeItemContent(user, actions, roomTitle ?: "", description ?: "", codeSubmit, roomName).invoke(null, G.p_2.of(currentComposer), 0)
+    }
+}
+
+/** The friends page (CallScreens.showFriends): one MemberList row for each friend. */
+@Composable
+fun FriendsPage(api: ApiClient, user: SignedInUser, friends: List<*>, requests: List<*>, updater: ChatStateUpdater, onSelect: Q3.c_2) {
+    val scope = rememberCoroutineScope()
+    val holder = remember(scope) { f4.c_2(scope.coroutineContext) }
+    val busy = remember { G.d_2.M(null, G.U_2.i) }
+    Column {
+        for (index in friends.indices) {
+            MemberList(friends, holder, onSelect, api, busy).invoke(null, index, G.p_2.of(currentComposer), 0)
+        }
+    }
+}
