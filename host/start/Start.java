@@ -104,7 +104,7 @@ public class Start {
 
         public LayoutNode root() {
             View child = ((ViewGroup) activity().getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-            return ((r0.g0_2) child).root;
+            return ((r0.g0_2) child).getRoot();
         }
 
         /** Runs the main looper until the app is quiet: no task left and no change for a while. */

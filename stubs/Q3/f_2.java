@@ -1,7 +1,7 @@
 package Q3;
 
 /** Stand-in for kotlin's Function3 under its short name: invoke hands on to e. */
-public interface f_2 extends Function3, D3.c_2 {
+public interface f_2 extends Function3, functions.TernaryFunction, D3.c_2 {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

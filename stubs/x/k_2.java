@@ -6,7 +6,7 @@ package x;
  * when the caller's value is one). The decoration box composes inside the node.
  */
 public final class k_2 {
-    private static final kotlin.jvm.functions.Function2<Object, Object, Object> NO_INNER_FIELD =
+    private static final Q3.e_2 NO_INNER_FIELD =
             (composer, changed) -> kotlin.Unit.INSTANCE;
 
     private k_2() {

@@ -11,7 +11,7 @@ import snapshot.StateStore;
  * Zero-argument action whose kind picks one fixed write to state; each instance only ever performs
  * that one write.
  */
-public final class ToggleStateAction extends Lambda implements Function0 {
+public final class ToggleStateAction extends Lambda implements Q3.a_2 {
    public final int kind;
    public final MutableState state;
 
@@ -22,7 +22,7 @@ public final class ToggleStateAction extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;

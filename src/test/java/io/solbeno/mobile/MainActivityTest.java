@@ -2,7 +2,7 @@ package io.solbeno.mobile;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.chat.ScreenShareQuality;
 import app.chat.SettingsStore;
@@ -33,7 +33,7 @@ public class MainActivityTest {
 
     @Test
     public void storedPreferencesOutsideTheirRangesFallBack() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("mobile-design", 0).edit()
                 .putFloat("textScale", 2.0f)
                 .putInt("shareResolution", 900)
