@@ -132,6 +132,20 @@ public class Start {
             switch (words[0]) {
                 case "screen":
                     break;
+                case "captcha":
+                    captcha(rest.trim());
+                    break;
+                case "account": {
+                    String[] parts = rest.trim().split("\\s+");
+                    try {
+                        server().accounts.register(new org.json.JSONObject().put("email", parts[0]).put("username", parts[1])
+                                .put("displayName", parts[1]).put("password", parts[2]).put("birthDate", "2000-01-01")
+                                .put("acceptedTerms", true).put("acceptedPrivacy", true).put("legalVersion", "1"));
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    return "account created: " + parts[0] + " (verification code in mail)";
+                }
                 case "mail":
                     server().printOutbox(out);
                     return null;
@@ -169,13 +183,24 @@ public class Start {
             return null;
         }
 
-        /** Taps the clickable item whose text (its own or its children's) is the given text. */
+        /**
+         * Taps the clickable item whose text (its own or its children's) is the given text; with
+         * several, "TEXT #N" taps the N-th (from 1) and plain TEXT the first. Without an exact
+         * match, the first item containing the text is tapped.
+         */
         public void tap(String text) {
+            int which = 1;
+            java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("^(.*) #(\\d+)$").matcher(text);
+            if (numbered.matches()) {
+                text = numbered.group(1);
+                which = Integer.parseInt(numbered.group(2));
+            }
             List<LayoutNode> clickable = new ArrayList<>();
             collect(root(), clickable);
             LayoutNode found = null;
+            int seen = 0;
             for (LayoutNode node : clickable) {
-                if (text.equals(textOf(node))) {
+                if (text.equals(textOf(node)) && ++seen == which) {
                     found = node;
                     break;
                 }
@@ -192,6 +217,34 @@ public class Start {
                 throw new IllegalArgumentException("nothing to tap: " + text);
             }
             found.clickHandler().invoke();
+        }
+
+        /**
+         * The captcha service's part: the captcha page finishes loading, and the page answers the
+         * app's challenge with the token on the message port the app gave it.
+         */
+        public void captcha(String token) {
+            android.webkit.WebView web = webView(root());
+            if (web == null) {
+                throw new IllegalArgumentException("no captcha page on the screen");
+            }
+            org.robolectric.shadows.ShadowWebView page = shadowOf(web);
+            page.getWebViewClient().onPageFinished(web, page.getLastLoadDataWithBaseURL().baseUrl);
+            java.util.List<org.robolectric.fakes.RoboWebMessagePort[]> ports = page.getCreatedPorts();
+            ports.get(ports.size() - 1)[1].postMessage(new android.webkit.WebMessage(token));
+        }
+
+        private static android.webkit.WebView webView(LayoutNode node) {
+            if (node.value instanceof android.webkit.WebView) {
+                return (android.webkit.WebView) node.value;
+            }
+            for (LayoutNode child : node.children) {
+                android.webkit.WebView found = webView(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         /** Types into the text field with the given index, replacing its text. */

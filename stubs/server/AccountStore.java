@@ -43,7 +43,6 @@ public final class AccountStore {
     private long accessTokenTtlMillis = 15 * 60_000L;
     private int resendCooldownSeconds = 60;
     private long codeTtlMillis = 15 * 60_000L;
-    private boolean captchaRequired;
 
     // ---------------------------------------------------------------------------------------------
     // Settings and hooks for the host and tests
@@ -64,11 +63,6 @@ public final class AccountStore {
 
     public synchronized void setResendCooldownSeconds(int seconds) {
         resendCooldownSeconds = seconds;
-    }
-
-    /** When set, login and register refuse a missing captcha token (400 CAPTCHA_REQUIRED). */
-    public synchronized void setCaptchaRequired(boolean required) {
-        captchaRequired = required;
     }
 
     /** Makes every access token issued so far expired: the next request with one gets a 401. */
@@ -138,7 +132,6 @@ public final class AccountStore {
         if (!body.optBoolean("acceptedTerms") || !body.optBoolean("acceptedPrivacy")) {
             throw ApiError.badRequest("TERMS_REQUIRED", "Примите условия и политику конфиденциальности");
         }
-        checkCaptcha(body);
         if (findByEmail(email) != null) {
             throw new ApiError(409, "EMAIL_TAKEN", "Эта почта уже зарегистрирована");
         }
@@ -543,8 +536,9 @@ public final class AccountStore {
         cooldowns.put(purpose + ":" + email, now() + resendCooldownSeconds * 1000L);
     }
 
+    /** Sign-in needs a captcha token; any non-empty one is accepted. */
     private void checkCaptcha(JSONObject body) {
-        if (captchaRequired && (body.isNull("captchaToken") || body.optString("captchaToken").trim().isEmpty())) {
+        if (body.isNull("captchaToken") || body.optString("captchaToken").trim().isEmpty()) {
             throw ApiError.badRequest("CAPTCHA_REQUIRED", "Пройдите проверку");
         }
     }

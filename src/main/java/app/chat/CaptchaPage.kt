@@ -67,7 +67,7 @@ fun CaptchaPage(open: G.a0_2) {
                 CaptchaRequests.deliver(null)
             }) { Text("Отмена") }
         },
-        title = { LabelContent.CAPTCHA_TITLE.f(currentComposer, 0) },
+        title = { LabelContent.CAPTCHA_TITLE.f(G.p_2.of(currentComposer), 0) },
         text = {
             AndroidView(factory = { context: Context ->
                 CaptchaWebViewContent(port, failed, listener).h(context) as WebView
