@@ -112,13 +112,13 @@ public class Start {
             String last = null;
             int quiet = 0;
             long end = System.currentTimeMillis() + 15000;
-            while (System.currentTimeMillis() < end && quiet < 4) {
+            while (System.currentTimeMillis() < end && quiet < 12) {
                 shadowOf(Looper.getMainLooper()).idle();
                 String now = render();
                 quiet = now.equals(last) ? quiet + 1 : 0;
                 last = now;
                 try {
-                    Thread.sleep(40);
+                    Thread.sleep(50);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     return;

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * One callback class for many state writers; kind selects the behaviour.
  */
-public final class StateUpdater extends R3.Lambda implements Q3.Function1 {
+public final class StateUpdater extends R3.Lambda implements Q3.c_2 {
     public final int kind;
     public final G.MutableState state;
 
@@ -27,7 +27,7 @@ public final class StateUpdater extends R3.Lambda implements Q3.Function1 {
     }
 
     @Override // Q3.Function1
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         boolean allTrue = true;
         int i = 0;
         switch (this.kind) {
