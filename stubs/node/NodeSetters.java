@@ -7,6 +7,11 @@ public final class NodeSetters {
     public static final NodeSetter locals = q0.j_2.e;
     public static final NodeSetter measurePolicy = q0.j_2.f;
     public static final NodeSetter keyHash = q0.j_2.g;
+    public static final NodeConstructor CONSTRUCTOR = q0.j_2.b;
+    public static final NodeSetter SET_MODIFIER = q0.j_2.d;
+    public static final NodeSetter SET_LOCALS = q0.j_2.e;
+    public static final NodeSetter SET_MEASURE_POLICY = q0.j_2.f;
+    public static final KeyHashSetter SET_KEY_HASH = q0.j_2.g;
 
     private NodeSetters() {
     }

@@ -23,6 +23,31 @@ public abstract class CallScreens {
     public static final String INVITE_ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
     public static final SecureRandom random = new SecureRandom();
 
+    /**
+     * The signed-in root: the main screen for the user, with the intent the app was started with and
+     * onLogout for signing out. Until the main screen comes it shows the page container on a
+     * remembered page.
+     */
+    public static final void showMainScreen(ApiClient api, ChatMediaCache mediaCache, SignedInUser user,
+            android.content.Intent intent, kotlin.jvm.functions.Function0 onIntentHandled, ActionCallback onLogout,
+            G.p_2 composer, int changed) {
+        composer.V(-2065101204);
+        Object remembered = composer.K();
+        if (remembered == G.l_2.a) {
+            remembered = G.d_2.M(0, G.U_2.i);
+            composer.f0(remembered);
+        }
+        composer.p(false);
+        G.a0_2 page = (G.a0_2) remembered;
+        ChatComponentsKt.PageContainer((Integer) page.getValue(), () -> {
+            page.setValue(0);
+            return D3.p_2.a;
+        }, value -> {
+            page.setValue(value);
+            return D3.p_2.a;
+        }, O.f_2.b(-2065101205, (Q3.e_2) (c, n) -> D3.p_2.a, composer), composer, 0);
+    }
+
     /** A new 12-character room code, the form RoomConnection.joinRoom accepts. */
     public static final String generateInviteCode() {
         StringBuilder code = new StringBuilder(12);

@@ -15,8 +15,6 @@ import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.LayoutModifiers;
-import material.Palette;
-import messages.SnackbarMessage;
 import node.KeyHashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
@@ -24,19 +22,13 @@ import node.UiNode;
 import runtime.Composer2;
 import runtime.ComposerConstants;
 import app.chat.ControlComponents;
-import runtime.EmptyMarker;
 import runtime.LocalMap;
-import runtime.ObservableState;
-import runtime.ReadableState;
-import scope.CoroutineScopeHolder;
 import shapes.ShapeSpec;
-import sheets.SheetScreens;
 import text.TextKit;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierChain;
 import ui.ModifierMaterializer;
-import utils.CoroutineUtils;
 
 /**
  * Root content of the chat screen. Checks run in a fixed order: loading first, then a non-null
@@ -48,19 +40,19 @@ public final class ChatScreenLambda2 extends Lambda implements Function2 {
     public final ChatMediaCache navigator;
     public final Intent intent;
     public final Function0 callbacks;
-    public final ObservableState showLoading;
-    public final ObservableState titleState;
-    public final ObservableState onBack;
-    public final ObservableState errorState;
-    public final ObservableState showSheet;
-    public final ObservableState chatMembers;
-    public final ObservableState subtitle;
-    public final ObservableState draftText;
-    public final CoroutineScopeHolder imageLoader;
-    public final ObservableState snackbarState;
+    public final G.a0_2 showLoading;
+    public final G.a0_2 titleState;
+    public final G.a0_2 onBack;
+    public final G.a0_2 errorState;
+    public final G.a0_2 showSheet;
+    public final G.a0_2 chatMembers;
+    public final G.a0_2 subtitle;
+    public final G.a0_2 draftText;
+    public final f4.c_2 imageLoader;
+    public final G.a0_2 snackbarState;
     public final android.content.Context context;
 
-    public ChatScreenLambda2(ApiClient apiClient, ChatMediaCache chatMediaCache, Intent intent, Function0 function0, ObservableState mutableState, ObservableState mutableState2, ObservableState mutableState3, ObservableState mutableState4, ObservableState mutableState5, ObservableState mutableState6, ObservableState mutableState7, ObservableState mutableState8, CoroutineScopeHolder coroutineScopeHolder, ObservableState mutableState9, Context context) {
+    public ChatScreenLambda2(ApiClient apiClient, ChatMediaCache chatMediaCache, Intent intent, Function0 function0, G.a0_2 mutableState, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.a0_2 mutableState6, G.a0_2 mutableState7, G.a0_2 mutableState8, f4.c_2 coroutineScopeHolder, G.a0_2 mutableState9, Context context) {
         super(2);
         this.viewModel = apiClient;
         this.navigator = chatMediaCache;
@@ -81,22 +73,22 @@ public final class ChatScreenLambda2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        G.p_2 composer = G.p_2.of(obj);
         // Skips the whole body when the changed bits (mask 11) report no changed inputs and the
         // composer allows skipping. The snackbar effect is skipped too.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette palette = CallScreens.palette;
+            D.B_2 palette = CallScreens.colorScheme;
             // Loading takes precedence over every other state, including a non-null title.
             if ((Boolean) this.showLoading.getValue()) {
                 composer.startReplaceGroup(143145928);
                 ChatScreens.loadingScreen(0, composer);
                 composer.end(false);
             } else {
-                ReadableState title = this.titleState;
+                G.P0_2 title = this.titleState;
                 String titleValue = (String) title.getValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // A non-null title replaces the chat UI with a centered, padded column showing the
                 // text and a single button.
                 if (titleValue != null) {
@@ -141,23 +133,23 @@ public final class ChatScreenLambda2 extends Lambda implements Function2 {
                     // remembered lambdas below.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        ObservableState onBack = this.onBack;
+                        G.a0_2 onBack = this.onBack;
                         remembered = new StateLambda(19, onBack);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    ButtonKit.button(onClick, null, false, null, null, null, null, ChatComposables.buttonContent, composer, 12582918, 126);
+                    ControlComponents.Button((Q3.Function0) onClick, null, false, null, null, null, null, ComposableContent.retryLabel, composer, 12582918, 126);
                     // end(true) closes the emitted column node; the following end(false) closes
                     // replace group 143148434.
                     composer.end(true);
                     composer.end(false);
                 } else {
-                    ObservableState errorState = this.errorState;
-                    ChatSummary selected = (ChatSummary) errorState.getValue();
+                    G.a0_2 errorState = this.errorState;
+                    SignedInUser selected = (SignedInUser) errorState.getValue();
                     ApiClient viewModel = this.viewModel;
-                    ObservableState showSheet = this.showSheet;
-                    // The sheet opens only while no ChatSummary is held in errorState. A held chat
+                    G.a0_2 showSheet = this.showSheet;
+                    // The sheet opens only while no SignedInUser is held in errorState. A signed-in user
                     // overrides showSheet.
                     if (selected == null && (Boolean) showSheet.getValue()) {
                         composer.startReplaceGroup(143165794);
@@ -169,18 +161,18 @@ public final class ChatScreenLambda2 extends Lambda implements Function2 {
                         }
                         Function0 onDismiss = (Function0) remembered;
                         composer.end(false);
-                        SheetScreens.chatSheet(viewModel, onDismiss, composer, 56);
+                        new PasswordRecoveryContent((Q3.a_2) onDismiss, viewModel).f(composer, 0);
                         composer.end(false);
                     } else {
                         // errorState is read again here; a null value means the list screen, a
                         // non-null value means the main screen.
-                        ChatSummary current = (ChatSummary) errorState.getValue();
-                        CoroutineScopeHolder imageLoader = this.imageLoader;
+                        SignedInUser current = (SignedInUser) errorState.getValue();
+                        f4.c_2 imageLoader = this.imageLoader;
                         if (current == null) {
                             composer.startReplaceGroup(143335628);
-                            ObservableState members = this.chatMembers;
-                            MemberList memberList = (MemberList) members.getValue();
-                            ObservableState subtitle = this.subtitle;
+                            G.a0_2 members = this.chatMembers;
+                            AuthMode memberList = (AuthMode) members.getValue();
+                            G.a0_2 subtitle = this.subtitle;
                             String subtitleValue = (String) subtitle.getValue();
                             String draftValue = (String) this.draftText.getValue();
                             composer.startReplaceGroup(143174160);
@@ -189,36 +181,36 @@ public final class ChatScreenLambda2 extends Lambda implements Function2 {
                                 remembered = new PairStateLambda(1, members, subtitle);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Function1 onChange = (Function1) remembered;
+                            Q3.c_2 onChange = (Q3.c_2) remembered;
                             composer.end(false);
-                            ObservableState subtitleState = this.subtitle;
-                            ObservableState snackbarState = this.snackbarState;
-                            ObservableState draftState = this.draftText;
-                            ObservableState membersState = this.chatMembers;
+                            G.a0_2 subtitleState = this.subtitle;
+                            G.a0_2 snackbarState = this.snackbarState;
+                            G.a0_2 draftState = this.draftText;
+                            G.a0_2 membersState = this.chatMembers;
                             // Unlike the remembered lambdas, these four callbacks are allocated
                             // again on every recomposition of this branch.
-                            ChatSelectCallback selectCallback = new ChatSelectCallback(imageLoader, subtitleState, snackbarState, viewModel, errorState, draftState, membersState);
-                            DraftSubmitCallback submitCallback = new DraftSubmitCallback(imageLoader, subtitleState, snackbarState, viewModel, draftState, membersState);
-                            ChatOpenCallback openCallback = new ChatOpenCallback(imageLoader, subtitleState, viewModel, errorState);
-                            SubtitleRefreshCallback refreshCallback = new SubtitleRefreshCallback(imageLoader, viewModel, subtitleState);
+                            LoginScreenLambda selectCallback = new LoginScreenLambda(imageLoader, subtitleState, snackbarState, viewModel, errorState, draftState, membersState);
+                            GifCaptureLambda submitCallback = new GifCaptureLambda(imageLoader, subtitleState, membersState, viewModel, draftState, this.showLoading);
+                            ScreenContentLambda openCallback = new ScreenContentLambda(imageLoader, subtitleState, viewModel, errorState);
+                            ForwardingLambda refreshCallback = new ForwardingLambda(imageLoader, viewModel, subtitleState);
                             composer.startReplaceGroup(143176229);
                             Object rememberedSheet = composer.rememberedValue();
                             if (rememberedSheet == empty) {
                                 rememberedSheet = new StateLambda(21, showSheet);
                                 composer.updateRememberedValue(rememberedSheet);
                             }
-                            Function0 onOpenSheet = (Function0) rememberedSheet;
+                            Q3.a_2 onOpenSheet = (Q3.a_2) rememberedSheet;
                             composer.end(false);
-                            ChatScreens.chatListScreen(memberList, subtitleValue, draftValue, onChange, selectCallback, submitCallback, openCallback, refreshCallback, onOpenSheet, composer, 100666368);
+                            VerificationScreens.showVerificationPage(memberList, subtitleValue, draftValue, onChange, selectCallback, submitCallback, openCallback, refreshCallback, onOpenSheet, composer, 100666368);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(143257043);
-                            ChatSummary chat = (ChatSummary) errorState.getValue();
+                            SignedInUser chat = (SignedInUser) errorState.getValue();
                             // The value was non-null a few lines earlier in the same pass, so this
                             // check only guards the cast to a non-null argument.
                             Intrinsics.checkNotNull(chat);
-                            ObservableState membersState = this.chatMembers;
-                            ObservableState subtitleState = this.subtitle;
+                            G.a0_2 membersState = this.chatMembers;
+                            G.a0_2 subtitleState = this.subtitle;
                             Context context = this.context;
                             ActionCallback actionCallback = new ActionCallback(context, imageLoader, viewModel, errorState, membersState, subtitleState);
                             CallScreens.showMainScreen(viewModel, this.navigator, chat, this.intent, this.callbacks, actionCallback, composer, 4168);
@@ -227,11 +219,11 @@ public final class ChatScreenLambda2 extends Lambda implements Function2 {
                     }
                 }
             }
-            // Checked after all branches, so a pending snackbar is shown whether loading, title,
-            // sheet, list or main screen is visible.
-            SnackbarMessage snackbarMessage = (SnackbarMessage) this.snackbarState.getValue();
-            if (snackbarMessage != null) {
-                CoroutineUtils.launchEffect(new SnackbarEffect(2, snackbarMessage), composer, 0);
+            // Checked after all branches, so the captcha page shows over whichever of loading, title,
+            // sheet, list or main screen is visible while a sign-in waits for its token.
+            Boolean captchaOpen = (Boolean) this.snackbarState.getValue();
+            if (captchaOpen != null && captchaOpen) {
+                CaptchaPageKt.CaptchaPage(this.snackbarState, composer, 0);
             }
         }
         return Unit.INSTANCE;

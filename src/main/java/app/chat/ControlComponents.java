@@ -1037,6 +1037,11 @@ public abstract class ControlComponents {
         }
     }
 
+    /** Updater.set: applies value to the node being emitted through setter. */
+    public static final void applyUpdate(G.p_2 composer, Object setter, Object value) {
+        G.d_2.T(composer, setter, value);
+    }
+
     /** Returns the provided palette, or one built from the theme colors when none is provided. */
     public static final WebPalette resolveStyle(G.p_2 composer) {
         composer.V(193627922);

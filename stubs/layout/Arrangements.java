@@ -1,0 +1,9 @@
+package layout;
+
+/** Stand-in for Compose's Arrangement under an invented name (r.j_2). */
+public final class Arrangements {
+    public static final r.e_2 CENTER = r.j_2.e;
+
+    private Arrangements() {
+    }
+}
