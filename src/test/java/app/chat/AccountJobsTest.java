@@ -50,6 +50,12 @@ public class AccountJobsTest {
         String verify = screen.render();
         assertTrue(verify, verify.contains("Подтвердите почту"));
         assertTrue(verify, verify.contains("[0] " + email));
+        // Resending within the cooldown is refused with the wait; after it a new mail goes out.
+        screen.command("tap Отправить ещё раз");
+        assertTrue(screen.render(), screen.render().contains("Повторите через"));
+        Start.Screen.server().accounts.advanceClock(61_000);
+        screen.command("tap Отправить ещё раз");
+        assertTrue(screen.render(), screen.render().contains("Новое письмо отправлено"));
         screen.command("type 1 " + Start.Screen.server().accounts.lastCode(email));
         screen.command("tap Подтвердить");
         assertTrue(screen.render(), screen.render().contains("(Главная)"));
