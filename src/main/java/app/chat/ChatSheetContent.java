@@ -172,7 +172,7 @@ public final class ChatSheetContent extends internal.BaseLambda implements funct
                     if (value.length() == 0 && placeholder != null) {
                         runtime.ProvidedLocal contentColor = material.ContentColors.local;
                         long color = colors.muted;
-                        runtime.ComposeOps.provideLocal(contentColor.provides(new graphics.ColorValue(color)), lambdas.ComposableBlocks.remember(1704009493, new PlaceholderContent(placeholder, 2), composer3), composer3, 56);
+                        runtime.ComposeOps.provideLocal(contentColor.provides(new graphics.ColorValue(color)), lambdas.ComposableBlocks.remember(1704009493, new ContentSlotLambda(placeholder, 2), composer3), composer3, 56);
                     }
                     composer3.endGroup(false);
                     inner.invoke(composer3, changed3 & 14);

@@ -1,8 +1,9 @@
 package app.chat;
 
 /**
- * The content slot of ControlComponents' text button (variant 0): the caller's content, drawn
- * inside the button's surface.
+ * The content slot of ControlComponents' text button (variant 0), or the text field's placeholder
+ * slot in ChatSheetContent's decoration box (variant 2): the caller's content, drawn where its
+ * host puts it.
  */
 public final class ContentSlotLambda extends R3.k_2 implements Q3.e_2 {
     public final Object content;

@@ -418,7 +418,7 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                                 S.q_2 weight = r.i0_2.a(1.0F);
                                 ControlComponents.ContainedButton(new ActionLambda(message, emoji, controller, actionState,
                                         menuExpanded), weight, false, null, contentPadding,
-                                        O.f_2.b(-445008161, new TextContent(emoji, 5), composer), composer, 1769472, 28);
+                                        O.f_2.b(-445008161, new TextContentLambda(emoji, 5), composer), composer, 1769472, 28);
                             }
                             // Closes the reaction group, then the row node; the column stays open
                             // until the last composer.p(true).

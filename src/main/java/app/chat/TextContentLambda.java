@@ -1,7 +1,8 @@
 package app.chat;
 
 /**
- * A button's text content in a row. Variant 2 is an emoji of the input bar's panel, drawn large.
+ * A button's text content in a row. Variant 2 is an emoji of the input bar's panel, drawn large;
+ * variant 5 a quick reaction's emoji in the room chat's message menu.
  */
 public final class TextContentLambda extends R3.k_2 implements Q3.f_2 {
     public final String text;
