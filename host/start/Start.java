@@ -135,6 +135,11 @@ public class Start {
                 case "captcha":
                     captcha(rest.trim());
                     break;
+                case "bridge": {
+                    String[] parts = rest.trim().split(" ", 2);
+                    bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
+                    break;
+                }
                 case "account": {
                     String[] parts = rest.trim().split("\\s+");
                     try {
@@ -232,6 +237,33 @@ public class Start {
             page.getWebViewClient().onPageFinished(web, page.getLastLoadDataWithBaseURL().baseUrl);
             java.util.List<org.robolectric.fakes.RoboWebMessagePort[]> ports = page.getCreatedPorts();
             ports.get(ports.size() - 1)[1].postMessage(new android.webkit.WebMessage(token));
+        }
+
+        /** The settings page's client id on the bridge (a UUID, as the page makes one). */
+        private final String bridgeClient = java.util.UUID.randomUUID().toString();
+        private int bridgeRequests;
+
+        /**
+         * The settings page's part: the page posts ACTION with the PAYLOAD (JSON) to the app's
+         * TRLKANativeSettings bridge, as {"id", "client", "action", "payload"}.
+         */
+        public void bridge(String action, String payload) {
+            android.webkit.WebView web = webView(root());
+            if (web == null) {
+                throw new IllegalArgumentException("no settings page on the screen");
+            }
+            Object bridge = shadowOf(web).getJavascriptInterface("TRLKANativeSettings");
+            if (!(bridge instanceof app.chat.JsBridge)) {
+                throw new IllegalArgumentException("the page on the screen has no TRLKANativeSettings bridge");
+            }
+            String message;
+            try {
+                message = new org.json.JSONObject().put("id", ++bridgeRequests).put("client", bridgeClient)
+                        .put("action", action).put("payload", new org.json.JSONObject(payload)).toString();
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException("payload is not a JSON object: " + payload, e);
+            }
+            ((app.chat.JsBridge) bridge).postMessage(message);
         }
 
         private static android.webkit.WebView webView(LayoutNode node) {

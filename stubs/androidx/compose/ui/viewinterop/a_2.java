@@ -23,10 +23,46 @@ public final class a_2 {
             view = ((kotlin.jvm.functions.Function1<Object, Object>) factory).invoke(context);
             c.updateRememberedValue(view);
         }
+        // As AndroidView does, the view is attached under the host view while it is in
+        // composition, so that View.post and attach callbacks run; it is detached when forgotten.
+        Object attach = c.rememberedValue();
+        if (attach == Composer.Companion.getEmpty()) {
+            attach = new Attachment((android.view.View) view, c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f));
+            c.updateRememberedValue(attach);
+        }
         if (update != null) {
             ((kotlin.jvm.functions.Function1<Object, Object>) update).invoke(view);
         }
         LayoutNode.emit(c, "layout", null, S.a_2.c(c, modifier == null ? Modifier.Companion : modifier), view, null, null, null);
         c.endReplaceGroup();
+    }
+
+    /** Holds the view under the host view (a ViewGroup) from being remembered until forgotten. */
+    private static final class Attachment implements androidx.compose.runtime.RememberObserver {
+        private final android.view.View view;
+        private final Object host;
+
+        Attachment(android.view.View view, Object host) {
+            this.view = view;
+            this.host = host;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (host instanceof android.view.ViewGroup && view.getParent() == null) {
+                ((android.view.ViewGroup) host).addView(view);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (view.getParent() == host) {
+                ((android.view.ViewGroup) host).removeView(view);
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
     }
 }
