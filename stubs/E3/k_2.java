@@ -45,14 +45,6 @@ public final class k_2 extends AbstractList<Object> implements java.util.RandomA
         return old;
     }
 
-    public void addFirst(Object element) {
-        ensureCapacity(f + 1);
-        head = (head - 1 + elements.length) % elements.length;
-        elements[head] = element;
-        f++;
-        modCount++;
-    }
-
     public void addLast(Object element) {
         ensureCapacity(f + 1);
         elements[slot(f)] = element;
@@ -88,18 +80,6 @@ public final class k_2 extends AbstractList<Object> implements java.util.RandomA
         f--;
         modCount++;
         return first;
-    }
-
-    public Object removeLast() {
-        if (f == 0) {
-            throw new NoSuchElementException("ArrayDeque is empty.");
-        }
-        int last = slot(f - 1);
-        Object value = elements[last];
-        elements[last] = null;
-        f--;
-        modCount++;
-        return value;
     }
 
     @Override

@@ -11,7 +11,4 @@ public class s_2 {
         this.d = bundle == null ? new Bundle() : bundle;
     }
 
-    public String getFrom() {
-        return d.getString("from");
-    }
 }

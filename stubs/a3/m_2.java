@@ -18,13 +18,6 @@ public class m_2 {
         this.d = format;
     }
 
-    public void putMetadata(n_2 type, Object value) {
-        if (e == null) {
-            e = new EnumMap<>(n_2.class);
-        }
-        e.put(type, value);
-    }
-
     @Override
     public String toString() {
         return a;

@@ -8,11 +8,4 @@ public final class M_2 {
         this.c = G.d_2.M(initialState, G.U_2.i);
     }
 
-    public Object getTargetState() {
-        return c.getValue();
-    }
-
-    public void setTargetState(Object state) {
-        c.setValue(state);
-    }
 }

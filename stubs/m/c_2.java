@@ -16,10 +16,6 @@ public final class c_2 {
         return c.e.getValue();
     }
 
-    public void snapTo(Object value) {
-        c.e.setValue(value);
-    }
-
     /** clampToBounds: no bounds are set, so the value itself. */
     public static Object a(c_2 animatable, Object value) {
         return value;

@@ -15,10 +15,6 @@ public final class HolderEntry extends P.a_2 implements RememberObserver, SaverS
         super(saver, registry, key, value, inputs);
     }
 
-    public P.l_2 getSaver() {
-        return d;
-    }
-
     public P.i_2 getRegistry() {
         return e;
     }

@@ -57,26 +57,10 @@ public final class AccountStore {
         clockOffset += millis;
     }
 
-    public synchronized void setAccessTokenTtlMillis(long millis) {
-        accessTokenTtlMillis = millis;
-    }
-
-    public synchronized void setResendCooldownSeconds(int seconds) {
-        resendCooldownSeconds = seconds;
-    }
-
     /** Makes every access token issued so far expired: the next request with one gets a 401. */
     public synchronized void expireAccessTokens() {
         for (AccessToken token : accessTokens.values()) {
             token.expiresAt = 0;
-        }
-    }
-
-    /** Makes one access token expired. */
-    public synchronized void expireAccessToken(String token) {
-        AccessToken access = accessTokens.get(token);
-        if (access != null) {
-            access.expiresAt = 0;
         }
     }
 
@@ -94,19 +78,6 @@ public final class AccountStore {
             }
         }
         return null;
-    }
-
-    /** Opens a desktop sign-in to be approved by scanning; returns the token the QR code shows. */
-    public synchronized String createQrLogin(long validMillis) {
-        String token = randomToken(24);
-        qrLogins.put(token, new QrLogin(now() + validMillis));
-        return token;
-    }
-
-    /** The user that approved a QR token, or null while it waits. */
-    public synchronized String qrApprovedBy(String token) {
-        QrLogin login = qrLogins.get(token);
-        return login == null ? null : login.approvedBy;
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -430,11 +401,6 @@ public final class AccountStore {
             throw new ApiError(404, "USER_NOT_FOUND", "Пользователь не найден");
         }
         return new JSONObject().put("user", user.toJson(false));
-    }
-
-    public synchronized JSONObject userJson(String id) throws Exception {
-        User user = usersById.get(id);
-        return user == null ? null : user.toJson(false);
     }
 
     // ---------------------------------------------------------------------------------------------

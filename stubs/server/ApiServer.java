@@ -111,18 +111,6 @@ public final class ApiServer implements AutoCloseable {
         server.shutdown();
     }
 
-    /** Sends an event to every realtime socket of the user. */
-    public void sendEvent(String userId, JSONObject event) {
-        synchronized (sockets) {
-            List<WebSocket> list = sockets.get(userId);
-            if (list != null) {
-                for (WebSocket socket : list) {
-                    socket.send(event.toString());
-                }
-            }
-        }
-    }
-
     // ---------------------------------------------------------------------------------------------
 
     private MockResponse handle(RecordedRequest request) {

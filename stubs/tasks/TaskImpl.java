@@ -116,18 +116,6 @@ public class TaskImpl extends Task<Object> {
         setException(e);
     }
 
-    public boolean trySetCanceled() {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            canceled = true;
-        }
-        flushIfComplete();
-        return true;
-    }
-
     /** Runs and removes the queued listeners once the task is complete. */
     public void flushIfComplete() {
         if (!isComplete()) {

@@ -18,11 +18,6 @@ public final class Pair implements java.io.Serializable {
         return second;
     }
 
-    /** The same pair as kotlin's own Pair. */
-    public kotlin.Pair<Object, Object> toKotlin() {
-        return new kotlin.Pair<>(first, second);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Pair && java.util.Objects.equals(first, ((Pair) other).first)

@@ -63,10 +63,6 @@ public class DataChannel {
         this.observer = observer;
     }
 
-    public void unregisterObserver() {
-        this.observer = null;
-    }
-
     public String label() {
         return label;
     }
@@ -77,10 +73,6 @@ public class DataChannel {
 
     public State state() {
         return state;
-    }
-
-    public long bufferedAmount() {
-        return 0L;
     }
 
     public boolean send(Buffer buffer) {

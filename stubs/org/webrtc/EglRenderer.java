@@ -67,10 +67,6 @@ public class EglRenderer implements VideoSink {
         this.layoutAspectRatio = layoutAspectRatio;
     }
 
-    public void setFpsReduction(float fps) {
-        paused = fps == 0f;
-    }
-
     public void disableFpsReduction() {
         paused = false;
     }
@@ -81,18 +77,6 @@ public class EglRenderer implements VideoSink {
 
     public void addRenderListener(RenderListener listener) {
         renderListeners.add(listener);
-    }
-
-    public void removeRenderListener(RenderListener listener) {
-        renderListeners.remove(listener);
-    }
-
-    public void addFrameListener(FrameListener listener, float scale) {
-        frameListeners.add(listener);
-    }
-
-    public void removeFrameListener(FrameListener listener) {
-        frameListeners.remove(listener);
     }
 
     /** Adds a frame listener, then releases the waiting caller. */

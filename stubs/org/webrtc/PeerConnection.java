@@ -247,10 +247,6 @@ public class PeerConnection {
 
     // ---- descriptions ----
 
-    public SessionDescription getLocalDescription() {
-        return localDescription;
-    }
-
     public SessionDescription getRemoteDescription() {
         return remoteDescription;
     }
@@ -818,10 +814,6 @@ public class PeerConnection {
         });
     }
 
-    public boolean removeIceCandidates(IceCandidate[] candidates) {
-        return !closed;
-    }
-
     private void maybeConnect() {
         List<DataChannel> toOpen = new ArrayList<>();
         List<DataChannel> toAnnounce = new ArrayList<>();
@@ -1127,10 +1119,6 @@ public class PeerConnection {
             list.add(t.getReceiver());
         }
         return list;
-    }
-
-    public synchronized List<RtpTransceiver> getTransceivers() {
-        return new ArrayList<>(transceivers);
     }
 
     public DataChannel createDataChannel(String label, DataChannel.Init init) {

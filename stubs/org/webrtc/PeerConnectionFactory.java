@@ -44,10 +44,6 @@ public class PeerConnectionFactory {
                 return this;
             }
 
-            public Builder setEnableInternalTracer(boolean enable) {
-                return this;
-            }
-
             public InitializationOptions createInitializationOptions() {
                 return new InitializationOptions(applicationContext, fieldTrials);
             }
@@ -163,10 +159,6 @@ public class PeerConnectionFactory {
             return null;
         }
         return new PeerConnection(this, rtcConfig, observer);
-    }
-
-    public MediaStream createLocalMediaStream(String label) {
-        return new MediaStream(label);
     }
 
     public VideoSource createVideoSource(boolean isScreencast) {

@@ -133,10 +133,6 @@ public class RtpTransceiver {
         stopStandard();
     }
 
-    public void stopInternal() {
-        stopStandard();
-    }
-
     public void stopStandard() {
         stopped = true;
         direction = RtpTransceiverDirection.STOPPED;

@@ -78,7 +78,4 @@ public class ScreenCapturerAndroid implements VideoCapturer {
         return true;
     }
 
-    public MediaProjection getMediaProjection() {
-        return null;
-    }
 }

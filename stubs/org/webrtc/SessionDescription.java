@@ -11,9 +11,6 @@ public class SessionDescription {
             return name().toLowerCase(Locale.US);
         }
 
-        public static Type fromCanonicalForm(String canonical) {
-            return Type.valueOf(Type.class, canonical.toUpperCase(Locale.US));
-        }
     }
 
     public final Type type;

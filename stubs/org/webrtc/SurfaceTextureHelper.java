@@ -15,16 +15,6 @@ public class SurfaceTextureHelper {
         return new SurfaceTextureHelper(threadName, sharedContext);
     }
 
-    public void setTextureSize(int width, int height) {
-    }
-
-    public void stopListening() {
-    }
-
-    public boolean isDisposed() {
-        return disposed;
-    }
-
     public void dispose() {
         disposed = true;
     }

@@ -48,5 +48,3 @@ fun Modifier.combinedClickable(
 ): Modifier = if (enabled) then(ClickElement(onClick)) else then(InertElement())
 
 fun Modifier.verticalScroll(state: Any?, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier = then(InertElement())
-
-fun Modifier.horizontalScroll(state: Any?, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier = then(InertElement())

@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.Dp
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(InertElement())
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = then(InertElement())
-    fun Modifier.alignByBaseline(): Modifier = then(InertElement())
 }
 
 interface ColumnScope {

@@ -18,10 +18,6 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
 
 interface LazyItemScope {
-    fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = then(InertElement())
-    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = then(InertElement())
-    fun Modifier.fillParentMaxHeight(fraction: Float = 1f): Modifier = then(InertElement())
-    fun Modifier.animateItem(): Modifier = then(InertElement())
 }
 
 interface LazyListScope {
@@ -34,8 +30,6 @@ interface LazyListScope {
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     )
 
-    fun stickyHeader(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) =
-        item(key, contentType, content)
 }
 
 inline fun <T> LazyListScope.items(

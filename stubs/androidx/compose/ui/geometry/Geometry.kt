@@ -24,7 +24,6 @@ value class Offset(val packedValue: Long) {
     operator fun component2(): Float = y
 
     fun getDistance(): Float = sqrt(x * x + y * y)
-    fun getDistanceSquared(): Float = x * x + y * y
 
     operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
     operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)

@@ -8,13 +8,8 @@ abstract class Brush {
         fun horizontalGradient(colors: List<Color>, startX: Float = 0f, endX: Float = Float.POSITIVE_INFINITY): Brush =
             linearGradient(colors, packOffset(startX, 0f), packOffset(endX, 0f))
 
-        fun verticalGradient(colors: List<Color>, startY: Float = 0f, endY: Float = Float.POSITIVE_INFINITY): Brush =
-            linearGradient(colors, packOffset(0f, startY), packOffset(0f, endY))
-
         fun linearGradient(colors: List<Color>): Brush =
             linearGradient(colors, 0L, packOffset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY))
-
-        fun radialGradient(colors: List<Color>): Brush = Z.F_2(colors.map { Z.q_2(it.value.toLong()) })
 
         private fun linearGradient(colors: List<Color>, start: Long, end: Long): Brush =
             Z.y_2(colors.map { Z.q_2(it.value.toLong()) }, start, end)

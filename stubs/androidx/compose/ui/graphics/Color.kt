@@ -49,9 +49,6 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
     Color(((alpha and 0xff) shl 24) or ((red and 0xff) shl 16) or ((green and 0xff) shl 8) or (blue and 0xff))
 
-/** The ARGB int of the color. */
-fun Color.toArgb(): Int = (value shr 32).toInt()
-
 /** Relative luminance, as Compose computes it for sRGB. */
 fun Color.luminance(): Float {
     fun lin(c: Float): Double = if (c <= 0.04045) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4)
@@ -63,21 +60,3 @@ val Color.isUnspecified: Boolean get() = this == Color.Unspecified
 
 /** Returns this color if specified, else the block's. */
 inline fun Color.takeOrElse(block: () -> Color): Color = if (isSpecified) this else block()
-
-/** Composites a translucent color over a background. */
-fun Color.compositeOver(background: Color): Color {
-    val fa = alpha
-    val ba = background.alpha
-    val a = fa + ba * (1f - fa)
-    if (a == 0f) return Color.Transparent
-    fun mix(f: Float, b: Float) = (f * fa + b * ba * (1f - fa)) / a
-    return Color(mix(red, background.red), mix(green, background.green), mix(blue, background.blue), a)
-}
-
-/** Linear interpolation between two colors. */
-fun lerp(start: Color, stop: Color, fraction: Float): Color = Color(
-    start.red + (stop.red - start.red) * fraction,
-    start.green + (stop.green - start.green) * fraction,
-    start.blue + (stop.blue - start.blue) * fraction,
-    start.alpha + (stop.alpha - start.alpha) * fraction,
-)

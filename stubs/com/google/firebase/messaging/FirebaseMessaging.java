@@ -44,16 +44,6 @@ public class FirebaseMessaging {
         current.trySetResult(value);
     }
 
-    /** Host hook: token retrieval failed. */
-    public synchronized void failToken(Exception e) {
-        TaskCompletionSource<String> current = token;
-        if (current.a.isComplete()) {
-            current = new TaskCompletionSource<>();
-            token = current;
-        }
-        current.trySetException(e);
-    }
-
     /** blockingGetToken: waits up to 30 s for the host's token. */
     public String a() throws IOException {
         Task<String> task = token.getTask();
@@ -71,15 +61,6 @@ public class FirebaseMessaging {
             throw new IOException(task.getException());
         }
         return task.getResult();
-    }
-
-    public Task<Void> deleteToken() {
-        TaskCompletionSource<Void> done = new TaskCompletionSource<>();
-        synchronized (this) {
-            token = new TaskCompletionSource<>();
-        }
-        done.setResult(null);
-        return done.getTask();
     }
 
     public boolean isAutoInitEnabled() {
