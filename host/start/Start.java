@@ -339,6 +339,9 @@ public class Start {
                         .append(node.value).append("\n");
                 return;
             }
+            if (node.value instanceof android.webkit.WebView) {
+                sb.append("<web page ").append(((android.webkit.WebView) node.value).getUrl()).append(">\n");
+            }
             if (node.text != null && !node.text.isEmpty()) {
                 sb.append(node.text).append("\n");
             } else if (node.label() != null && node.children.isEmpty()) {

@@ -26,7 +26,7 @@ public abstract class CallScreens {
     /**
      * The signed-in root: the main screen for the user, with the intent the app was started with and
      * onLogout for signing out. Until the main screen comes it shows the page container on a
-     * remembered page.
+     * remembered page with the user card, whose tap opens the own profile and settings page.
      */
     public static final void showMainScreen(ApiClient api, ChatMediaCache mediaCache, SignedInUser user,
             android.content.Intent intent, kotlin.jvm.functions.Function0 onIntentHandled, ActionCallback onLogout,
@@ -37,15 +37,42 @@ public abstract class CallScreens {
             remembered = G.d_2.M(0, G.U_2.i);
             composer.f0(remembered);
         }
+        Object settingsRemembered = composer.K();
+        if (settingsRemembered == G.l_2.a) {
+            settingsRemembered = G.d_2.M(Boolean.FALSE, G.U_2.i);
+            composer.f0(settingsRemembered);
+        }
+        Object userRemembered = composer.K();
+        if (userRemembered == G.l_2.a) {
+            userRemembered = G.d_2.M(user, G.U_2.i);
+            composer.f0(userRemembered);
+        }
         composer.p(false);
         G.a0_2 page = (G.a0_2) remembered;
+        G.a0_2 settingsOpen = (G.a0_2) settingsRemembered;
+        G.a0_2 userState = (G.a0_2) userRemembered;
+        if ((Boolean) settingsOpen.getValue()) {
+            composer.V(-2065101206);
+            profile.UserProfileContentKt.UserProfileContent(api, mediaCache, (SignedInUser) userState.getValue(), () -> {
+                settingsOpen.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, updated -> {
+                userState.setValue(updated);
+                return kotlin.Unit.INSTANCE;
+            }, onLogout, composer, 0);
+            composer.p(false);
+            return;
+        }
         ChatComponentsKt.PageContainer((Integer) page.getValue(), () -> {
             page.setValue(0);
             return D3.p_2.a;
         }, value -> {
             page.setValue(value);
             return D3.p_2.a;
-        }, O.f_2.b(-2065101205, (Q3.e_2) (c, n) -> D3.p_2.a, composer), composer, 0);
+        }, O.f_2.b(-2065101205, (Q3.e_2) (c, n) -> {
+            showUserCard((SignedInUser) userState.getValue(), new StateActionLambda(26, settingsOpen), G.p_2.of(c), 48);
+            return D3.p_2.a;
+        }, composer), composer, 0);
     }
 
     /** A new 12-character room code, the form RoomConnection.joinRoom accepts. */
@@ -230,6 +257,11 @@ public abstract class CallScreens {
     /** The home page; its body is MainPagesKt.HomePage. */
     public static final void showCallParticipants(SignedInUser user, AccountData data, String roomTitle, String description, AuthActions actions, CodeSubmitLambda codeSubmit, G.p_2 composer, int changed) {
         MainPagesKt.HomePage(user, data, roomTitle, description, actions, codeSubmit, composer, 0);
+    }
+
+    /** The user card over the pages; its body is MainPagesKt.UserCard. */
+    public static final void showUserCard(SignedInUser user, Q3.a_2 onClick, G.p_2 composer, int changed) {
+        MainPagesKt.UserCard(user, onClick, composer, 0);
     }
 
     /** The friends page; its body is MainPagesKt.FriendsPage. */

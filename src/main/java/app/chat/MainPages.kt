@@ -1,10 +1,14 @@
 package app.chat
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 
 /**
  * The home page (CallScreens.showCallParticipants): the welcome card with room creation and the
@@ -28,5 +32,14 @@ fun FriendsPage(api: ApiClient, user: SignedInUser, friends: List<*>, requests: 
         for (index in friends.indices) {
             MemberList(friends, holder, onSelect, api, busy).invoke(null, index, G.p_2.of(currentComposer), 0)
         }
+    }
+}
+
+/** The user card over the pages (CallScreens.showUserCard): the user's name and @username; a tap calls onClick. */
+@Composable
+fun UserCard(user: SignedInUser?, onClick: Q3.a_2) {
+    Row(Modifier.clickable { onClick.a() }) {
+        Text(user?.displayName ?: "")
+        Text("@" + (user?.username ?: ""))
     }
 }

@@ -96,6 +96,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void logOutFromTheSettingsPageEndsTheSession() throws Exception {
+        String email = account("Secretpass123");
+        Start.Screen screen = signIn(email, "Secretpass123");
+        screen.command("type 1 " + Start.Screen.server().accounts.lastCode(email));
+        screen.command("tap Подтвердить");
+        // The user card opens the settings page; its bridge's logout signs out to the card.
+        screen.command("tap @" + email.substring(0, email.indexOf('@')));
+        assertTrue(screen.render(), screen.render().contains("<web page "));
+        screen.command("bridge logout");
+        assertTrue(screen.render(), screen.render().contains("Почта или @username"));
+        screen.close();
+        Start.Screen again = Start.Screen.start();
+        assertTrue(again.render(), again.render().contains("Почта или @username"));
+    }
+
+    @Test
     public void aResentResetCodeWaitsForTheServersRetryAfter() throws Exception {
         String email = account("Secretpass123");
         Start.Screen screen = Start.Screen.start();
