@@ -77,6 +77,20 @@ public final class m_2 {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /**
+     * joinToString with the compiled default mask: bit 1 separator (", "), 2 prefix (""), 4 postfix
+     * (""), 8 limit (none), 16 truncated ("..."), 32 transform (none).
+     */
+    @SuppressWarnings("unchecked")
+    public static String t0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
     /** plus: a new list of the collection followed by the other elements. */
     public static ArrayList x0(Collection collection, Iterable elements) {
         ArrayList<Object> result = new ArrayList<>(collection);

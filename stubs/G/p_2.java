@@ -7,8 +7,9 @@ import androidx.compose.runtime.Composer;
  * composer of androidx.compose.runtime; the fields P (compound key hash) and O_3 (inserting),
  * which the code reads directly, are refreshed after each call (and so are keyHash and inserting
  * of the invented composer names). It is also each invented composer name the code casts to
- * (runtime.CompositionWriter, runtime.Composer, G.Composer2, runtime.Composer2,
- * composition.Composer2, runtime.ComposerState), with their readable methods bridged to the real calls.
+ * (runtime.CompositionWriter, runtime.Composer, runtime.Composer2, composition.Composer2,
+ * runtime.ComposerState), with their readable methods bridged to the real calls; of() makes each
+ * one as a G.Composer2 (a p_2 under that name), so casts to that name hold too.
  */
 public class p_2 extends composition.Composer2 implements runtime.ComposerState {
     public final Composer delegate;
@@ -20,9 +21,9 @@ public class p_2 extends composition.Composer2 implements runtime.ComposerState 
         refresh();
     }
 
-    /** The composer the runtime hands in, wrapped once. */
+    /** The composer the runtime hands in, wrapped once (as a G.Composer2, which is a p_2). */
     public static p_2 of(Object composer) {
-        return composer instanceof p_2 ? (p_2) composer : new p_2((Composer) composer);
+        return composer instanceof p_2 ? (p_2) composer : new Composer2((Composer) composer);
     }
 
     public final void refresh() {

@@ -8,10 +8,11 @@ import java.util.List;
 
 /**
  * Stand-in for Compose's ComposableLambdaImpl under its short name: a restartable composable
- * lambda over the code's own block (a Q3.e_2 taking composer and changed flags, or a Q3.f_2 that
- * takes a scope first). A tracked lambda whose block is replaced invalidates where it was read.
+ * lambda over the code's own block (a Q3.e_2 taking composer and changed flags, a Q3.f_2 that
+ * takes a scope first, or a Q3.g_2 / Function4 that takes a scope and an index first: a lazy
+ * list's item content). A tracked lambda whose block is replaced invalidates where it was read.
  */
-public class a_2 implements Q3.e_2, Q3.f_2, lambdas.ComposableBlock, composables.ComposableBlock {
+public class a_2 implements Q3.e_2, Q3.f_2, Q3.g_2, lambdas.ComposableBlock, composables.ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -86,6 +87,26 @@ public class a_2 implements Q3.e_2, Q3.f_2, lambdas.ComposableBlock, composables
         if (scope != null) {
             scope.updateScope((c, n) -> {
                 e(receiver, c, n | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return result;
+    }
+
+    /** Invokes the block with a receiver scope and an argument (a lazy item: item scope, index). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object i(Object receiver, Object argument, Object composerArg, Object changedArg) {
+        G.p_2 composer = G.p_2.of(composerArg);
+        int changed = (Integer) changedArg;
+        composer.startRestartGroup(key);
+        track(composer);
+        Object result = block instanceof Q3.g_2 ? ((Q3.g_2) block).i(receiver, argument, composer, changed)
+                : ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(receiver, argument, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, n) -> {
+                i(receiver, argument, c, n | 1);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -1,7 +1,7 @@
 package Q3;
 
 /** Stand-in for kotlin's Function4 under its short name: invoke hands on to i. */
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, D3.c_2 {
+public interface g_2 extends Function4, D3.c_2 {
     Object i(Object p1, Object p2, Object p3, Object p4);
 
     @Override

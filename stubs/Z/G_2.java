@@ -2,7 +2,7 @@ package Z;
 
 /**
  * Stand-in for Compose UI's Brush under its short name. R8 merged color and shape helpers into
- * it: d(argb) and c(argb) build a packed Color, m(color) is its luminance, a (and a_3) is RectangleShape, i packs a TransformOrigin.
+ * it: d(argb) and c(argb) build a packed Color, m(color) is its luminance, a (and a_3) is RectangleShape, i packs a TransformOrigin, g() makes a Paint. k(alpha, size, paint) is applyTo.
  */
 public abstract class G_2 extends androidx.compose.ui.graphics.Brush {
     /** RectangleShape. */
@@ -36,5 +36,14 @@ public abstract class G_2 extends androidx.compose.ui.graphics.Brush {
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed: x's bits high, y's bits low. */
     public static long i(float pivotFractionX, float pivotFractionY) {
         return ((long) Float.floatToRawIntBits(pivotFractionX) << 32) | (Float.floatToRawIntBits(pivotFractionY) & 0xffffffffL);
+    }
+
+    /** Paint(): a new paint. */
+    public static g2.m_2 g() {
+        return new g2.m_2();
+    }
+
+    /** Brush.applyTo(size, paint, alpha), in the argument order the code calls it with; nothing is drawn, so the base does nothing. */
+    public void k(float alpha, long size, g2.m_2 paint) {
     }
 }

@@ -13,6 +13,11 @@ public final class o_2 {
         return text.regionMatches(true, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
 
+    /** replace(old, new) as the code also names it: every occurrence replaced. */
+    public static String c0(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
+
     /** replace(old, new): every occurrence replaced. */
     public static String d0(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);

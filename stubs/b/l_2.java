@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * with a contract and a callback gets a request code; launching asks the owner (onLaunch) to
  * start the contract's intent, and dispatchResult hands the parsed result to the callback, or
  * keeps it until one is registered. Fields as the runtime's: a request code to key, b key to
- * request code, e key to {callback, contract}, f parsed pending results, g raw pending results.
+ * request code, e key to e.b_2 {callback, contract}, f parsed pending results, g raw pending results (e.a_2 by key).
  */
 public abstract class l_2 {
     public final Map<Integer, String> a = new HashMap<>();
@@ -44,34 +44,17 @@ public abstract class l_2 {
             a.put(next, key);
             b.put(key, next);
         }
-        e.put(key, new Object[]{callback, typed});
+        e.put(key, new e.b_2(callback::invoke, typed));
         if (f.containsKey(key)) {
             Object pending = f.remove(key);
             callback.invoke(pending);
         }
-        if (g.containsKey(key)) {
-            Bundle raw = g.getBundle(key);
+        e.a_2 raw = X0.b_2.a(g, key, e.a_2.class);
+        if (raw != null) {
             g.remove(key);
-            if (raw != null) {
-                callback.invoke(typed.parseResult(raw.getInt("resultCode"), raw.getParcelable("data")));
-            }
+            callback.invoke(typed.parseResult(raw.d, raw.e));
         }
-        return new ActivityResultLauncher<Object>() {
-            @Override
-            public void launch(Object input) {
-                Integer requestCode = b.get(key);
-                if (requestCode == null) {
-                    throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract "
-                            + typed + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
-                }
-                onLaunch(requestCode, typed, input);
-            }
-
-            @Override
-            public void unregister() {
-                l_2.this.unregister(key);
-            }
-        };
+        return new e.d_2(this, key, typed);
     }
 
     public final void unregister(String key) {
@@ -91,15 +74,12 @@ public abstract class l_2 {
         if (key == null) {
             return false;
         }
-        Object[] entry = (Object[]) e.get(key);
+        e.b_2 entry = (e.b_2) e.get(key);
         if (entry == null) {
-            Bundle raw = new Bundle();
-            raw.putInt("resultCode", resultCode);
-            raw.putParcelable("data", data);
-            g.putBundle(key, raw);
+            g.putParcelable(key, new e.a_2(resultCode, data));
         } else {
-            Object output = ((ActivityResultContract<Object, Object>) entry[1]).parseResult(resultCode, data);
-            ((Function1<Object, ?>) entry[0]).invoke(output);
+            Object output = ((ActivityResultContract<Object, Object>) entry.b).parseResult(resultCode, data);
+            entry.a.c(output);
         }
         return true;
     }
@@ -111,11 +91,11 @@ public abstract class l_2 {
         if (key == null) {
             return false;
         }
-        Object[] entry = (Object[]) e.get(key);
+        e.b_2 entry = (e.b_2) e.get(key);
         if (entry == null) {
             f.put(key, output);
         } else {
-            ((Function1<Object, ?>) entry[0]).invoke(output);
+            entry.a.c(output);
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package r;
 
 /** Stand-in for Compose's row measure policy under its short name: its arrangement and alignment. */
-public final class h0_2 implements arrange.RowPolicy {
+public final class h0_2 implements arrange.RowPolicy, RowMeasurePolicy {
     public final Object a;
     public final Object b;
 

@@ -8,10 +8,16 @@ import androidx.compose.ui.node.LayoutNode;
  * Stand-in under its short name for an R8-merged class of unrelated helpers: kotlin's lazy (D),
  * okhttp's MediaType.get (u), a Compose font weight (v), Compose's Image (c) and LazyColumn (e),
  * sp (H), rememberScrollState (X) and verticalScroll (b0, inert), and the app's message-body text
- * of a chat bubble (g).
+ * of a chat bubble (g). Its instances are androidx.activity's ActivityResultContract (R8 merged
+ * the helpers into it): F(intent, resultCode) is parseResult.
  */
-public final class d_2 {
-    private d_2() {
+public abstract class d_2 extends androidx.activity.result.contract.ActivityResultContract<Object, Object> {
+    protected d_2() {
+    }
+
+    /** parseResult(resultCode, intent), in the argument order the code calls it with. */
+    public final Object F(android.content.Intent intent, int resultCode) {
+        return parseResult(resultCode, intent);
     }
 
     /** lazy(initializer): synchronized, computed once on first read. */

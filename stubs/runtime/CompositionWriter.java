@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Stand-in for the composer under the invented name runtime.CompositionWriter, the root of the
- * invented composer names (runtime.Composer, G.Composer2, runtime.Composer2 and
- * composition.Composer2 extend it, and the composer G.p_2 is each of them). It carries the
+ * invented composer names (runtime.Composer, runtime.Composer2 and composition.Composer2 extend
+ * it, and the composer G.p_2 is each of them; G.Composer2 extends G.p_2). It carries the
  * fields the code reads directly (keyHash and compoundKeyHash: the compound key hash; inserting)
  * and the readable method names; G.p_2 bridges them to the real composer and refreshes the fields
  * after each call.

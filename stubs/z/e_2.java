@@ -5,6 +5,8 @@ package z;
  * the code completes with Unit after an IME action, null when none.
  */
 public class e_2 {
+    /** The legacy text input modifier node, null while none is attached. */
+    public t_2 a;
     public d4.x_2 flow;
 
     public d4.x_2 i() {

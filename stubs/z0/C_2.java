@@ -44,4 +44,9 @@ public final class C_2 {
     public final K0.f_2 a(int offset) {
         return K0.f_2.Ltr;
     }
+
+    /** The cursor rectangle at an offset: nothing is measured, so a zero-width line at the start, the layout's height tall. */
+    public final Y.d_2 c(int offset) {
+        return new Y.d_2(0f, 0f, 0f, (float) (int) c);
+    }
 }

@@ -29,6 +29,6 @@ public final class a_2 {
     }
 
     /** Stand-in for AnimatedVisibilityScope: the receiver of the content. */
-    public static final class Scope {
+    public static final class Scope implements l.i_2 {
     }
 }

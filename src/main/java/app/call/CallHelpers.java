@@ -40,6 +40,23 @@ public final class CallHelpers {
         return a(width, color);
     }
 
+    /**
+     * Runs a call action whose permission was just granted: the call service is started with the
+     * foreground service types the action needs (0x40 camera, 0x20 screen capture, 0 for sound
+     * only) in the extra "serviceTypes", then the action runs. When the service cannot be started,
+     * errorMessage gets the reason and the action does not run. permissionState and callState are
+     * the caller's permission and call states; they are not read here.
+     */
+    public static final void e(android.content.Context context, G.a0_2 permissionState, G.a0_2 errorMessage, G.a0_2 callState, int serviceTypes, Q3.a_2 action) {
+        try {
+            context.startService(new android.content.Intent(context, io.solbeno.mobile.CallService.class).putExtra("serviceTypes", serviceTypes));
+        } catch (RuntimeException error) {
+            errorMessage.setValue(error.getMessage() != null ? error.getMessage() : "Не удалось запустить звонок");
+            return;
+        }
+        action.a();
+    }
+
     /** Writes a boolean into a state. */
     public static final void setBoolean(G.a0_2 state, boolean value) {
         R3.j_2.e(state, "<this>");

@@ -47,7 +47,8 @@ package app.chat;
  *   POST   /v1/chats/{id}/calls                      (named) {roomId} -> {call}
  *   POST   /v1/chats/{id}/calls/invite               {userIds} -> {ok}
  *   POST   /v1/chats/{id}/calls/ring                 {userIds} -> {ok}
- *   GET    /v1/calls                                 -> {calls: [callSummary]}
+ *   GET    /v1/calls                                 -> {calls: [callSummary]}; a callSummary's participants are
+ *                                                     [{id, displayName, avatarUrl}]
  *   GET    /v1/calls/{roomId}                        -> {call}
  *   POST   /v1/calls/{id}/respond                    {action: accept|decline} -> {ok, call?}
  *   PATCH  /v1/messages/{id}, DELETE /v1/messages/{id}      (named) {body} -> {message} / {ok}
@@ -94,6 +95,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
+import org.json.JSONException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -1346,7 +1348,7 @@ public final class ApiClient {
         JSONArray callArray = authorized("/v1/calls", "GET", null).optJSONArray("calls");
         for (int i = 0; callArray != null && i < callArray.length(); i++) {
             JSONObject c = callArray.getJSONObject(i);
-            calls.add(new CallSummary(c.optString("id"), c.optString("roomId"), c.optString("startedAt"), c.optInt("durationSeconds"), strings(c.optJSONArray("participants"))));
+            calls.add(new CallSummary(c.optString("id"), c.optString("roomId"), c.optString("startedAt"), c.optInt("durationSeconds"), participants(c.optJSONArray("participants"))));
         }
         ArrayList<AccountDevice> devices = new ArrayList<>();
         JSONArray deviceArray = authorized("/v1/me/sessions", "GET", null).optJSONArray("sessions");
@@ -1461,6 +1463,16 @@ public final class ApiClient {
                     out.add(value);
                 }
             }
+        }
+        return out;
+    }
+
+    /** A call's participants: {id, displayName, avatarUrl} each. */
+    private static ArrayList<CallParticipant> participants(JSONArray array) throws JSONException {
+        ArrayList<CallParticipant> out = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject p = array.getJSONObject(i);
+            out.add(new CallParticipant(p.optString("id"), text(p, "displayName", p.optString("username")), nullable(p, "avatarUrl")));
         }
         return out;
     }

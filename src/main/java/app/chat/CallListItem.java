@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Renders one row of a lazy list. kind picks the element type read from items: 0 is CallSummary, 1
- * is AccountDevice, anything else is ChatSummary. A list holding another type throws
+ * is AccountDevice, anything else is ChatReader. A list holding another type throws
  * ClassCastException on the cast.
  */
 public final class CallListItem extends R3.Lambda implements Q3.Function4 {
@@ -52,8 +52,8 @@ public final class CallListItem extends R3.Lambda implements Q3.Function4 {
                     }
                     String duration = CallScreens.formatDuration(callSummary.durationSeconds);
                     // With an empty participant list there is no avatar and null is passed.
-                    Participant participant = (Participant) E3.ListUtils.firstOrNull(callSummary.participants);
-                    CallScreens.showActionButton(title, duration, "☎", participant != null ? participant.avatar : null, false, null, null, composer, 384, 112);
+                    CallParticipant participant = (CallParticipant) E3.ListUtils.firstOrNull(callSummary.participants);
+                    CallScreens.showActionButton(title, duration, "☎", participant != null ? participant.avatarUrl : null, false, null, null, composer, 384, 112);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class CallListItem extends R3.Lambda implements Q3.Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if ((dirty & 147) != 146 || !composer.getSkipping()) {
-                    ChatSummary chatSummary = (ChatSummary) this.items.get(index);
+                    ChatReader chatSummary = (ChatReader) this.items.get(index);
                     composer.startReplaceableGroup(-1897327297);
                     // The row and its nested column each open a node group. That is why the
                     // default case ends with two endGroup(true) calls before the endGroup(false)

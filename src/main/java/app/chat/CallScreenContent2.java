@@ -145,7 +145,7 @@ public final class CallScreenContent2 extends R3.k_2 implements Q3.e_2 {
                 list = E3.v_2.d;
             }
             AccountData accountData2 = (AccountData) this.sheetContent.getValue();
-            List list2 = accountData2 != null ? accountData2.contacts : null;
+            List list2 = accountData2 != null ? accountData2.friends : null;
             if (list2 == null) {
                 list2 = E3.v_2.d;
             }
@@ -184,12 +184,12 @@ public final class CallScreenContent2 extends R3.k_2 implements Q3.e_2 {
             composer.V(2044238444);
             SignedInUser signedInUser3 = (SignedInUser) this.callStateHolder.getValue();
             AccountData accountData3 = (AccountData) this.sheetContent.getValue();
-            List list3 = accountData3 != null ? accountData3.contacts : null;
+            List list3 = accountData3 != null ? accountData3.friends : null;
             if (list3 == null) {
                 list3 = E3.v_2.d;
             }
             AccountData accountData4 = (AccountData) this.sheetContent.getValue();
-            List list4 = accountData4 != null ? accountData4.requests : null;
+            List list4 = accountData4 != null ? accountData4.pendingFriends : null;
             if (list4 == null) {
                 list4 = E3.v_2.d;
             }
@@ -211,12 +211,12 @@ public final class CallScreenContent2 extends R3.k_2 implements Q3.e_2 {
             composer.V(2044244472);
             AccountData accountData5 = (AccountData) this.sheetContent.getValue();
             // The same null fallback applies here: missing history or details give E3.v_2.d.
-            List list5 = accountData5 != null ? accountData5.history : null;
+            List list5 = accountData5 != null ? accountData5.calls : null;
             if (list5 == null) {
                 list5 = E3.v_2.d;
             }
             AccountData accountData6 = (AccountData) this.sheetContent.getValue();
-            List list6 = accountData6 != null ? accountData6.historyDetails : null;
+            List list6 = accountData6 != null ? accountData6.devices : null;
             if (list6 == null) {
                 list6 = E3.v_2.d;
             }

@@ -25,54 +25,12 @@ public abstract class CallScreens {
 
     /**
      * The signed-in root: the main screen for the user, with the intent the app was started with and
-     * onLogout for signing out. Until the main screen comes it shows the page container on a
-     * remembered page with the user card, whose tap opens the own profile and settings page.
+     * onLogout for signing out; its body is MainPagesKt.MainScreen.
      */
     public static final void showMainScreen(ApiClient api, ChatMediaCache mediaCache, SignedInUser user,
             android.content.Intent intent, kotlin.jvm.functions.Function0 onIntentHandled, ActionCallback onLogout,
             G.p_2 composer, int changed) {
-        composer.V(-2065101204);
-        Object remembered = composer.K();
-        if (remembered == G.l_2.a) {
-            remembered = G.d_2.M(0, G.U_2.i);
-            composer.f0(remembered);
-        }
-        Object settingsRemembered = composer.K();
-        if (settingsRemembered == G.l_2.a) {
-            settingsRemembered = G.d_2.M(Boolean.FALSE, G.U_2.i);
-            composer.f0(settingsRemembered);
-        }
-        Object userRemembered = composer.K();
-        if (userRemembered == G.l_2.a) {
-            userRemembered = G.d_2.M(user, G.U_2.i);
-            composer.f0(userRemembered);
-        }
-        composer.p(false);
-        G.a0_2 page = (G.a0_2) remembered;
-        G.a0_2 settingsOpen = (G.a0_2) settingsRemembered;
-        G.a0_2 userState = (G.a0_2) userRemembered;
-        if ((Boolean) settingsOpen.getValue()) {
-            composer.V(-2065101206);
-            profile.UserProfileContentKt.UserProfileContent(api, mediaCache, (SignedInUser) userState.getValue(), () -> {
-                settingsOpen.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, updated -> {
-                userState.setValue(updated);
-                return kotlin.Unit.INSTANCE;
-            }, onLogout, composer, 0);
-            composer.p(false);
-            return;
-        }
-        ChatComponentsKt.PageContainer((Integer) page.getValue(), () -> {
-            page.setValue(0);
-            return D3.p_2.a;
-        }, value -> {
-            page.setValue(value);
-            return D3.p_2.a;
-        }, O.f_2.b(-2065101205, (Q3.e_2) (c, n) -> {
-            showUserCard((SignedInUser) userState.getValue(), new StateActionLambda(26, settingsOpen), G.p_2.of(c), 48);
-            return D3.p_2.a;
-        }, composer), composer, 0);
+        MainPagesKt.MainScreen(api, mediaCache, user, onLogout, composer, 0);
     }
 
     /** A new 12-character room code, the form RoomConnection.joinRoom accepts. */
@@ -257,6 +215,41 @@ public abstract class CallScreens {
     /** The home page; its body is MainPagesKt.HomePage. */
     public static final void showCallParticipants(SignedInUser user, AccountData data, String roomTitle, String description, AuthActions actions, CodeSubmitLambda codeSubmit, G.p_2 composer, int changed) {
         MainPagesKt.HomePage(user, data, roomTitle, description, actions, codeSubmit, composer, 0);
+    }
+
+    /** The load's status line with a retry; its body is MainPagesKt.SectionLabel. */
+    public static final void showSectionLabel(String text, ChatStateUpdater updater, G.p_2 composer, int changed) {
+        MainPagesKt.SectionLabel(text, updater, composer, 0);
+    }
+
+    /** A list section's title, in capitals: upperCaseTitle. */
+    public static final void showUpperCaseTitle(String title, G.p_2 composer, int changed) {
+        upperCaseTitle(title, composer, changed);
+    }
+
+    /** Shown while the home data loads for the first time. */
+    public static final void showLoadingScreen(int changed, G.p_2 composer) {
+        texts.TextKit.label("Загрузка…", null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 6, 0, 4094);
+    }
+
+    /** The store page: the store is closed. */
+    public static final void showStoreClosed(int changed, G.p_2 composer) {
+        texts.TextKit.label("Магазин закрыт", null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 6, 0, 4094);
+    }
+
+    /** The history page; its body is MainPagesKt.CallHistoryPage. */
+    public static final void showCallHistory(java.util.List calls, java.util.List devices, ChatMediaCache mediaCache, G.p_2 composer, int changed) {
+        MainPagesKt.CallHistoryPage(calls, devices, mediaCache, composer, 0);
+    }
+
+    /**
+     * The chats page; its body is MainPagesKt.ChatListPage. onSelect opens a chat, onFriend the
+     * direct chat with a friend, onSaved the Saved messages.
+     */
+    public static final void showChatList(SignedInUser user, java.util.List chats, Q3.c_2 onSelect, ChatStateUpdater updater,
+            Q3.a_2 onNewChat, java.util.List friends, CallUiLambda onFriend, CodeSubmitLambda onJoinLink, ReloadListLambda onAddMembers,
+            AccountCreationLambda onSaved, LoginScreenLambda onChatAction, int itemLimit, G.p_2 composer, int changed) {
+        MainPagesKt.ChatListPage(chats, onSelect, friends, onFriend, onSaved, itemLimit, user, composer, 0);
     }
 
     /** The user card over the pages; its body is MainPagesKt.UserCard. */

@@ -117,9 +117,9 @@ public final class CallSettingsLambda extends Lambda implements Function1 {
                 // is why case 3 rejects such formats.
                 return Double.valueOf(Math.abs(((double) Math.max(width2, height2) / Math.min(width2, height2)) - 1.7777777777777777d));
             case 6:
-                Choice it4 = (Choice) obj;
+                CallParticipant it4 = (CallParticipant) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return it4.value;
+                return it4.name;
             case 7:
                 ((Boolean) obj).booleanValue();
                 return unit;
@@ -142,7 +142,7 @@ public final class CallSettingsLambda extends Lambda implements Function1 {
             case 11:
                 String it6 = (String) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                G.h0_2 state = AccountSettings.state;
+                G.h0_2 state = AccountSettings.revision;
                 return String.valueOf(AccountSettings.getFlag(it6, true));
             case 12:
                 Intrinsics.checkNotNullParameter((WebView) obj, "it");
@@ -150,11 +150,11 @@ public final class CallSettingsLambda extends Lambda implements Function1 {
             case 13:
                 ChatMessage it7 = (ChatMessage) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return it7.text;
+                return it7.body;
             case 14:
-                Choice it8 = (Choice) obj;
+                CallParticipant it8 = (CallParticipant) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return it8.value;
+                return it8.name;
             case 15:
                 Context it9 = (Context) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");

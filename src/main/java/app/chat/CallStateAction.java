@@ -53,9 +53,9 @@ public final class CallStateAction extends R3.k_2 implements Q3.a_2 {
                 return D3.p_2.a;
             default:
                 CallManager manager = (CallManager) this.firstState.getValue();
-                // True when there is no manager or its media is not connected; the failure message
+                // True when there is no manager or it is closed; the failure message
                 // is stored either way.
-                this.secondState.setValue(Boolean.valueOf(!(manager != null && manager.isMediaConnected())));
+                this.secondState.setValue(Boolean.valueOf(!(manager != null && !manager.closed)));
                 this.thirdState.setValue("Не удалось подключить медиа");
                 return D3.p_2.a;
         }

@@ -56,7 +56,7 @@ public final class CallUiLambda extends R3.k_2 implements Q3.c_2 {
                 R3.j_2.e(LazyColumn, "$this$LazyColumn");
                 // The header is always added, so the list is never without items, even when both
                 // sources are empty.
-                s.f_2.a(LazyColumn, ContactListContent.headerItem, 3);
+                s.f_2.a(LazyColumn, MessageComposables.lambda34, 3);
                 List list = (List) this.first;
                 // The empty placeholder depends only on the first list. The section header and
                 // second list are added regardless.
@@ -65,25 +65,25 @@ public final class CallUiLambda extends R3.k_2 implements Q3.c_2 {
                 }
                 // The count must equal the list size, because the key and content-type lambdas
                 // index into the same list.
-                LazyColumn.b(list.size(), new ItemKeyLambda(4, list), new ItemKeyLambda(5, list),
-                        new O.a_2(-632812321, new ItemRowLambda(0, list), true));
+                LazyColumn.b(list.size(), new ComposeListLambda(4, list), new ComposeListLambda(5, list),
+                        new O.a_2(-632812321, new CallListItem(0, list), true));
                 // Calls run in display order: header, first list, section header, second list,
                 // footer.
-                s.f_2.a(LazyColumn, new O.a_2(-142596908, new SectionHeaderLambda(0, sectionItems), true), 3);
-                LazyColumn.b(sectionItems.size(), new ItemKeyLambda(6, sectionItems), new ItemKeyLambda(7, sectionItems),
-                        new O.a_2(-632812321, new ItemRowLambda(1, sectionItems), true));
+                s.f_2.a(LazyColumn, new O.a_2(-142596908, new RecentCallsContent(0, sectionItems), true), 3);
+                LazyColumn.b(sectionItems.size(), new ComposeListLambda(6, sectionItems), new ComposeListLambda(7, sectionItems),
+                        new O.a_2(-632812321, new CallListItem(1, sectionItems), true));
                 s.f_2.a(LazyColumn, new O.a_2(805892821,
-                        new ListFooterLambda((G.f0_2) this.third, (f4.c_2) this.fourth, (FooterModel) this.fifth, 0), true), 3);
+                        new SelectionPanelLambda((G.f0_2) this.third, (f4.c_2) this.fourth, (ChatMediaCache) this.fifth, 0), true), 3);
                 return D3.p_2.a;
             }
             case 1: {
-                Contact PhoneBookContact = (Contact) _arg;
+                FriendSummary PhoneBookContact = (FriendSummary) _arg;
                 R3.j_2.e(PhoneBookContact, "friend");
                 a4.w_2 CoroutineScope_1 = (a4.w_2) this.first;
-                a4.y_2.q(CoroutineScope_1, null, new ContactActionTask(
-                        (ContactRepository) this.second,
+                a4.y_2.q(CoroutineScope_1, null, new DirectSignInLambda(
+                        (ApiClient) this.second,
                         PhoneBookContact,
-                        (ContactListModel) this.third,
+                        (ResultCallback) this.third,
                         (G.a0_2) this.fourth,
                         (G.a0_2) this.fifth,
                         null
@@ -111,12 +111,12 @@ public final class CallUiLambda extends R3.k_2 implements Q3.c_2 {
                 }
                 // These listeners are static on CallService, so a second active effect replaces
                 // the first one's listeners.
-                CallService.stateListener = new StateLambda(18, (G.a0_2) this.second);
+                CallService.onStateChange = new StateLambda(18, (G.a0_2) this.second);
                 G.a0_2 thirdState = (G.a0_2) this.third;
-                CallService.uiStateListener = new CallStatesLambda(thirdState, (G.a0_2) this.fourth, (G.a0_2) this.fifth, 3);
+                CallService.onEvent = new CallStateAction(thirdState, (G.a0_2) this.fourth, (G.a0_2) this.fifth, 3);
                 // The saved stream, the activity and the third state go to the disposer, which
                 // runs when the effect leaves.
-                return new CallEffectDisposer(previousStream, activity, context, thirdState);
+                return new CallDisposable(previousStream, activity, context, thirdState);
             }
             case 3: {
                 G.a0_2 callState = (G.a0_2) this.first;
@@ -152,7 +152,7 @@ public final class CallUiLambda extends R3.k_2 implements Q3.c_2 {
                             (G.a0_2) this.fifth,
                             targetState,
                             0,
-                            new ContextActionLambda(context, (CallScreenModel) this.second, targetState, 15)
+                            new PermissionGrantedAction(context, (RoomConnection) this.second, targetState, 15)
                     );
                 } else {
                     ((G.a0_2) this.fifth).setValue("Разрешите доступ к микрофону, чтобы подключить звук");
@@ -167,7 +167,7 @@ public final class CallUiLambda extends R3.k_2 implements Q3.c_2 {
                 AndroidView.q.addView(AndroidView, AndroidView.r);
                 AndroidView.k((Q3.a_2) this.second, (P0.v_2) this.third, (String) this.fourth, (L0.k_2) this.fifth);
                 // Kind 4 wraps the same view that was just added, for disposal.
-                return new DisposeResult(4, AndroidView);
+                return new DisposeCallback(4, AndroidView);
             }
             case 6: {
                 G.H_2 DisposableEffect = (G.H_2) _arg;
@@ -238,7 +238,7 @@ public final class CallUiLambda extends R3.k_2 implements Q3.c_2 {
                 // The launcher is published last, after the callback and any pending results are
                 // in place.
                 launcherHolder.a = new e.d_2(registry, key, contract);
-                return new DisposeResult(5, launcherHolder);
+                return new DisposeCallback(5, launcherHolder);
             }
             case 7: {
                 q0.F_2 Canvas = (q0.F_2) _arg;
@@ -324,7 +324,7 @@ public final class CallUiLambda extends R3.k_2 implements Q3.c_2 {
                 F0.y_2 state = (F0.y_2) this.first;
                 z.t_2 layoutResult = ((z.e_2) this.second).a;
                 F0.m_2 selectable = (F0.m_2) this.third;
-                TextInputCallback cursorText = (TextInputCallback) this.fourth;
+                Q3.c_2 cursorText = (Q3.c_2) this.fourth;
                 Q3.c_2 renderSelection = (Q3.c_2) this.fifth;
 
                 LineText.h = state;

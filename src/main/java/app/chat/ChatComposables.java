@@ -22,19 +22,19 @@ public abstract class ChatComposables {
     static {
         // Each field wraps its own LabelContent entry under a fixed int. The third argument is
         // false for all seven.
-        LabelContent l6 = LabelContent.ADD_FILE_OR_PHOTO;
+        LabelContent l6 = LabelContent.ATTACH_FILE_ICON;
         addFileOrPhoto = new O.a_2(-395880184, l6, false);
-        LabelContent l7 = LabelContent.GIF_AND_STICKERS;
+        LabelContent l7 = LabelContent.GIFS_AND_STICKERS_ICON;
         gifAndStickers = new O.a_2(420631090, l7, false);
-        LabelContent l8 = LabelContent.GIF;
+        LabelContent l8 = LabelContent.GIF_TAB_LABEL;
         gif = new O.a_2(-1441819012, l8, false);
-        LabelContent l9 = LabelContent.STICKERS;
+        LabelContent l9 = LabelContent.STICKERS_TAB_LABEL;
         stickers = new O.a_2(-613337115, l9, false);
-        LabelContent l10 = LabelContent.GIF_AND_STICKERS_TITLE;
+        LabelContent l10 = LabelContent.STICKER_PICKER_ICON;
         gifAndStickersTitle = new O.a_2(-1033892542, l10, false);
-        LabelContent l11 = LabelContent.EMOJI;
+        LabelContent l11 = LabelContent.EMOJI_ICON;
         emoji = new O.a_2(1084967697, l11, false);
-        LabelContent l12 = LabelContent.SCAN_QR_FOR_ENTRY;
+        LabelContent l12 = LabelContent.SCAN_QR_ICON;
         scanQrForEntry = new O.a_2(1585780973, l12, false);
     }
 }

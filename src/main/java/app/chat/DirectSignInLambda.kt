@@ -1,22 +1,24 @@
 package app.chat
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class DirectSignInLambda(
     private val repository: ApiClient,
-    private val request: ChatMember,
+    private val request: Any,
     private val callback: ResultCallback,
-    private val resultState: MutableState<ChatItem?>,
-    private val errorState: MutableState<String>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        // Any failure, including the ChatItem cast, goes to errorState with a fallback text.
+    private val resultState: MutableState<ChatSummary?>,
+    private val errorState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Any failure, including the ChatSummary cast, goes to errorState with a fallback text.
         runCatching {
             repository.createConversation(
                 type = "direct",
                 titleInput = null,
                 members = listOf(request),
-            ) as ChatItem
+            ) as ChatSummary
         }.onSuccess { conversation ->
             resultState.value = conversation
             // The callback runs only after resultState holds the new conversation.

@@ -4,18 +4,117 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import profile.UserProfileContent
+
+private fun state(value: Any?): G.h0_2 = G.d_2.M(value, G.U_2.i)
+
+/**
+ * The main screen (CallScreens.showMainScreen): the page container with the bottom bar or side rail
+ * over CallScreenContent2 (the user card, the load's status line and the page), the home data that
+ * ChatStateUpdater loads, and the own profile and settings page that the user card opens.
+ */
+@Composable
+fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, onLogout: ActionCallback) {
+    val composer = G.p_2.of(currentComposer)
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { f4.c_2(coroutineScope.coroutineContext) }
+    val userState = remember { state(user) }
+    val settingsOpen = remember { state(false) }
+    val status = remember { state("") }
+    val initialLoad = remember { state(false) }
+    val data = remember { state(null) }
+    val page = remember { state(0) }
+    val roomId = remember { state(null) }
+    val roomError = remember { state("") }
+    val invitees = remember { state(E3.v_2.d) }
+    val connecting = remember { state(false) }
+    val inRoom = remember { state(false) }
+    val itemLimit = remember { state(50) }
+    val openChat = remember { state(null) }
+    val newChatOpen = remember { state(false) }
+    val chatBusy = remember { state(false) }
+    val holder = remember { ConnectionHolder() }
+    val updater = remember(scope) {
+        ChatStateUpdater(scope, state(false), state(false), data, initialLoad, api, NicknameResolver(), openChat, status)
+    }
+    val room = remember(scope) {
+        RoomConnection(context, RoomScreenBlock(holder, scope, status, roomId, inRoom, invitees, api, roomError))
+    }
+    LaunchedEffect(updater) { updater.a() }
+    if (settingsOpen.value as Boolean) {
+        UserProfileContent(api, cache, userState.value as SignedInUser, { settingsOpen.value = false }, { userState.value = it }, onLogout)
+        return
+    }
+    val content = CallScreenContent2(
+        updater, api, cache, userState, settingsOpen, status, initialLoad, data, page, roomId, roomError, holder, scope,
+        invitees, room, connecting, itemLimit, openChat, newChatOpen, chatBusy, user,
+    )
+    ChatComponentsKt.PageContainer(
+        page.value as Int, Q3.a_2 { page.value = 0; D3.p_2.a }, Q3.c_2 { page.value = it; D3.p_2.a },
+        O.f_2.b(-2065101205, content, composer), composer, 0,
+    )
+}
+
+/** The load's status line over the pages (CallScreens.showSectionLabel): its text and a retry. */
+@Composable
+fun SectionLabel(text: String, updater: ChatStateUpdater) {
+    Row {
+        Text(text)
+        TextButton({ updater.a() }) { Text("Повторить") }
+    }
+}
+
+/**
+ * The chats page (CallScreens.showChatList): Saved messages, the chats (at most itemLimit; a tap
+ * opens one) and the friends, a tap on one opens the direct chat.
+ */
+@Composable
+fun ChatListPage(chats: List<*>, onSelect: Q3.c_2, friends: List<*>, onFriend: Q3.c_2, onSaved: Q3.a_2, itemLimit: Int, user: SignedInUser?) {
+    Column {
+        TextButton({ onSaved.a() }) { Text("Избранное") }
+        for (chat in chats.take(itemLimit)) {
+            chat as ChatSummary
+            Row(Modifier.clickable { onSelect.h(chat) }) {
+                Text(chat.displayTitle(user?.userId ?: ""))
+                Text(chat.lastMessage ?: "")
+            }
+        }
+        for (friend in friends) {
+            friend as FriendSummary
+            Row(Modifier.clickable { onFriend.h(friend) }) { Text(friend.displayName) }
+        }
+    }
+}
+
+/**
+ * The history page (CallScreens.showCallHistory): CallUiLambda kind 0 fills the list with the calls,
+ * the signed-in devices and the media storage card.
+ */
+@Composable
+fun CallHistoryPage(calls: List<*>, devices: List<*>, cache: ChatMediaCache) {
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { f4.c_2(coroutineScope.coroutineContext) }
+    val storageBytes = remember { G.d_2.L(0L) }
+    val content = CallUiLambda(calls, devices, storageBytes, scope, cache, 0)
+    LazyColumn { content.h(this) }
+}
 
 /**
  * The home page (CallScreens.showCallParticipants): the welcome card with room creation and the
  * join-by-code field (WelcomeItemContent).
  */
 @Composable
-fun HomePage(user: SignedInUser, data: AccountData, roomTitle: String?, description: String?, actions: AuthActions, codeSubmit: CodeSubmitLambda) {
+fun HomePage(user: SignedInUser, data: AccountData?, roomTitle: String?, description: String?, actions: AuthActions, codeSubmit: CodeSubmitLambda) {
     val roomName = remember { G.d_2.M("", G.U_2.i) }
     Column {
         WelcomeItemContent(user, actions, roomTitle ?: "", description ?: "", codeSubmit, roomName).invoke(null, G.p_2.of(currentComposer), 0)

@@ -104,11 +104,11 @@ public final class RecentCallsContent extends Lambda implements Function3 {
                         l.d_2.g(columnHash, composer, columnHash, setHash);
                     }
                     G.d_2.U(composer, setModifier, columnModifier);
-                    long labelColor = AppColors.labelColor();
+                    long labelColor = ChatColors.accent();
                     long sp = r4.l_2.L(10);
                     E0.t_2 weight = E0.t_2.k;
                     q2.a_2.d("ВАШИ ЗВОНКИ", null, labelColor, sp, weight, r4.l_2.K(1.4d), 0L, 0, 0, null, false, composer, 224262, 0, 4034);
-                    long textColor = AppColors.textColor();
+                    long textColor = ChatColors.primaryText();
                     long sp2 = r4.l_2.L(22);
                     long em2 = r4.l_2.K(-0.6d);
                     S.q_2 modifier = androidx.compose.foundation.layout.a_2.r(companion, 0.0F, 5, 0.0F, 0.0F, 13);
@@ -116,7 +116,7 @@ public final class RecentCallsContent extends Lambda implements Function3 {
                     // This first p(true) pairs with the column's Z(), so the count text that
                     // follows sits beside the column in the row.
                     composer.p(true);
-                    q2.a_2.d(A.k_2.c(devices.size(), "Последние "), null, AppColors.secondaryTextColor(), r4.l_2.L(11), null, 0L, 0L, 0, 0, null, false, composer, 3072, 0, 4082);
+                    q2.a_2.d(A.k_2.c(devices.size(), "Последние "), null, ChatColors.secondaryText(), r4.l_2.L(11), null, 0L, 0L, 0, 0, null, false, composer, 3072, 0, 4082);
                     // This pairs with the row's Z(). Removing either p(true) leaves the two Z()
                     // calls unbalanced.
                     composer.p(true);
@@ -128,13 +128,13 @@ public final class RecentCallsContent extends Lambda implements Function3 {
                 G.p_2 composer = (G.p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                String language = LanguageSettings.getLanguage();
+                String language = SettingsStore.getLanguage();
                 Intrinsics.checkNotNullParameter(language, "language");
                 boolean equals = language.equals("ru");
                 String template = "{name} печатает…";
                 // Non-Russian locales look the template up in the translation table
                 if (!equals) {
-                    JSONObject table = Translations.table;
+                    JSONObject table = ConfigHolder.cachedConfig;
                     if (table != null) {
                         JSONObject object = table.optJSONObject("{name} печатает…");
                         if (object != null) {
@@ -157,7 +157,7 @@ public final class RecentCallsContent extends Lambda implements Function3 {
                 String text = Z3.o_2.c0(template, "{name}", E3.m_2.t0(this.devices, ", ", null, null, null, 62));
                 S.q_2 modifier = androidx.compose.foundation.layout.a_2.p(S.n_2.a, 16, 3);
                 long sp3 = r4.l_2.L(12);
-                q2.a_2.d(text, modifier, AppColors.textColor(), sp3, null, 0L, 0L, 0, 0, null, false, composer, 3120, 48, 2032);
+                q2.a_2.d(text, modifier, ChatColors.primaryText(), sp3, null, 0L, 0L, 0, 0, null, false, composer, 3120, 48, 2032);
                 return unit;
             }
         }

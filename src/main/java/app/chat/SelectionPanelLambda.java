@@ -8,7 +8,7 @@ import R3.Lambda;
 import Q3.Function0;
 import Q3.Function3;
 import D3.Unit;
-import app.profile.ProfileViews;
+import app.chat2.ChatUiUtils;
 
 /**
  * One Function3 serves three bodies, chosen by switchIndex. Index 0 draws the storage card, 1
@@ -38,13 +38,13 @@ public final class SelectionPanelLambda extends Lambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.e(items, "$this$item");
                 if ((intValue & 81) != 16 || !composer.B()) {
-                    Headers.sectionTitle("Хранилище", composer, 6);
-                    long containerColor = AppColors.cardContainer();
-                    long contentColor = AppColors.cardContent();
+                    CallScreens.upperCaseTitle("Хранилище", composer, 6);
+                    long containerColor = ThemeColors.getCardColor();
+                    long contentColor = ChatColors.primaryText();
                     w.d_2 shape = w.e_2.a(16);
                     // Case 0 needs ownerRef, stateRef and extraRef to be of the three types cast
                     // here. Any other type fails with ClassCastException when the card is built.
-                    D.j1_2.a(androidx.compose.foundation.layout.a_2.a, shape, containerColor, contentColor, 0.0f, 0.0f, null, O.f_2.b(47802224, new CardContentLambda((G.f0_2) this.ownerRef, (f4.c_2) this.stateRef, (ChatController) this.extraRef, 3), composer), composer, 12582918, 112);
+                    D.j1_2.a(androidx.compose.foundation.layout.a_2.a, shape, containerColor, contentColor, 0.0f, 0.0f, null, O.f_2.b(47802224, new CardContentLambda((G.f0_2) this.ownerRef, (f4.c_2) this.stateRef, (ChatMediaCache) this.extraRef, 3), composer), composer, 12582918, 112);
                 } else {
                     composer.P();
                 }
@@ -64,14 +64,14 @@ public final class SelectionPanelLambda extends Lambda implements Function3 {
                     composer2.V(1166456482);
                     G.U_2 empty = G.l_2.a;
                     if (firstAction != null) {
-                        O.a_2 firstLabel = MenuItems.firstLabel;
+                        O.a_2 firstLabel = ChatComposables.gif;
                         composer2.V(1166459705);
                         boolean changed = composer2.f(firstAction);
                         Object remembered = composer2.K();
                         // The click handler is rebuilt only when the action changed or nothing has
                         // been stored yet. Otherwise the previously stored instance is reused.
                         if (changed || remembered == empty) {
-                            remembered = new MenuItemAction(firstAction, menuState, 0);
+                            remembered = new ClearAction(firstAction, menuState, 0);
                             composer2.f0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -82,17 +82,17 @@ public final class SelectionPanelLambda extends Lambda implements Function3 {
                     // check so every V keeps its p(false) whether or not firstAction is null.
                     composer2.p(false);
                     if (secondAction != null) {
-                        O.a_2 secondLabel = MenuItems.secondLabel;
+                        O.a_2 secondLabel = ChatComposables.stickers;
                         composer2.V(1166468317);
                         boolean changed = composer2.f(secondAction);
                         Object remembered = composer2.K();
                         if (changed || remembered == empty) {
-                            remembered = new MenuItemAction(secondAction, menuState, 1);
+                            remembered = new ClearAction(secondAction, menuState, 1);
                             composer2.f0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer2.p(false);
-                        D.k_2.b(secondLabel, onClick, null, MenuItems.secondIcon, false, null, null, composer2, 3078, 500);
+                        D.k_2.b(secondLabel, onClick, null, ChatComposables.gifAndStickersTitle, false, null, null, composer2, 3078, 500);
                     }
                 } else {
                     composer2.P();
@@ -104,13 +104,13 @@ public final class SelectionPanelLambda extends Lambda implements Function3 {
                 G.p_2 composer3 = (G.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.e(ModalBottomSheet, "$this$ModalBottomSheet");
-                // The sheet case expects ownerRef to be a Session, stateRef the current user's
-                // UserInfo and extraRef the profile state.
+                // The sheet case expects ownerRef to be the chat (a ChatSummary), stateRef the
+                // current user's SignedInUser and extraRef the profile state.
                 if ((intValue3 & 81) != 16 || !composer3.B()) {
                     S.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.o(r4.d_2.b0(androidx.compose.foundation.layout.a_2.a, r4.d_2.X(composer3), false, 14), 20);
                     r.g_2 arrangement = r.j_2.g(14);
-                    Session session = (Session) this.ownerRef;
-                    UserInfo userInfo = (UserInfo) this.stateRef;
+                    ChatSummary session = (ChatSummary) this.ownerRef;
+                    SignedInUser userInfo = (SignedInUser) this.stateRef;
                     G.P0_2 profileState = (G.a0_2) this.extraRef;
                     r.v_2 columnPolicy = r.t_2.a(arrangement, S.b_2.p, composer3, 6);
                     int columnKey = composer3.P;
@@ -148,21 +148,21 @@ public final class SelectionPanelLambda extends Lambda implements Function3 {
                                 break;
                             } else {
                                 obj3 = it.next();
-                                if (!((Member) obj3).id.equals(userInfo.id)) {
+                                if (!((ChatMember) obj3).memberId.equals(userInfo.userId)) {
                                     break;
                                 }
                             }
                         }
                         // member is null when the list is empty or holds only the current user.
-                        Member member = (Member) obj3;
-                        UserInfo userInfo2 = (UserInfo) profileState.getValue();
+                        ChatMember member = (ChatMember) obj3;
+                        SignedInUser userInfo2 = (SignedInUser) profileState.getValue();
                         // A loaded profile takes priority. Otherwise a placeholder is built from
                         // the member, with empty strings for a missing id or username and
                         // "Профиль" as the name when no member was found.
                         if (userInfo2 == null) {
-                            userInfo2 = new UserInfo(member != null && member.id != null ? member.id : "", member != null && member.username != null ? member.username : "", member != null ? member.name : "Профиль", "", member != null ? member.avatar : null, "", (List) null, false, "", false);
+                            userInfo2 = new SignedInUser(member != null && member.memberId != null ? member.memberId : "", member != null && member.username != null ? member.username : "", member != null ? member.displayName : "Профиль", "", member != null ? member.avatarUrl : null, "", (String) null, false, "", false);
                         }
-                        ProfileViews.profileCard(userInfo2, composer3, 0);
+                        ChatUiUtils.UserCard(userInfo2, composer3, 0);
                         composer3.p(false);
                     } else {
                         composer3.V(510566149);
@@ -171,7 +171,7 @@ public final class SelectionPanelLambda extends Lambda implements Function3 {
                         // Each member gets its own row with an avatar and a name. The p(true) at
                         // the end of the loop body pairs with that row's Z call, so every
                         // iteration opens and closes its own row.
-                        for (Member member2 : (List<Member>) list) {
+                        for (ChatMember member2 : (List<ChatMember>) list) {
                             S.h_2 verticalAlignment = S.b_2.n;
                             r.h0_2 rowPolicy = r.g0_2.b(r.j_2.a, verticalAlignment, composer3, 48);
                             int rowKey = composer3.P;
@@ -192,8 +192,8 @@ public final class SelectionPanelLambda extends Lambda implements Function3 {
                                 A.k_2.r(rowKey, composer3, rowKey, setRowKey);
                             }
                             G.d_2.T(composer3, q0.j_2.d, rowModifier);
-                            ChatViews.avatar(member2.name, member2.avatar, 0.0f, false, composer3, 0, 12);
-                            i0.c_2.c(member2.name, androidx.compose.foundation.layout.a_2.r(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer3, 48, 48, 2044);
+                            ChatComponentsKt.Avatar(member2.displayName, member2.avatarUrl, 0.0f, false, composer3, 0, 12);
+                            i0.c_2.c(member2.displayName, androidx.compose.foundation.layout.a_2.r(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer3, 48, 48, 2044);
                             composer3.p(true);
                         }
                         composer3.p(false);

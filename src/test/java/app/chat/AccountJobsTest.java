@@ -22,7 +22,7 @@ public class AccountJobsTest {
     private static int accounts;
 
     /** A new account on the server (unverified, its code in the outbox); returns its e-mail. */
-    private static String account(String password) throws Exception {
+    static String account(String password) throws Exception {
         String name = "user" + System.nanoTime() % 100000000 + "x" + (++accounts);
         String email = name + "@example.com";
         Start.Screen.server();
@@ -30,6 +30,15 @@ public class AccountJobsTest {
                 .put("displayName", name).put("password", password).put("birthDate", "2000-01-01")
                 .put("acceptedTerms", true).put("acceptedPrivacy", true).put("legalVersion", "1"));
         return email;
+    }
+
+    /** A new verified account, signed in: the main screen. */
+    static Start.Screen signedIn() throws Exception {
+        String email = account("Secretpass123");
+        Start.Screen screen = signIn(email, "Secretpass123");
+        screen.command("type 1 " + Start.Screen.server().accounts.lastCode(email));
+        screen.command("tap Подтвердить");
+        return screen;
     }
 
     private static Start.Screen signIn(String email, String password) {

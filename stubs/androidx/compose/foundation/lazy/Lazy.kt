@@ -97,10 +97,13 @@ fun runJavaItem(content: Any?, index: Int?, composer: Composer) {
     val c = G.p_2.of(composer)
     if (index != null) {
         when (content) {
+            // An O.a_2 is a function of several arities, so it is run by its own methods.
+            is O.a_2 -> content.i(LazyItemScopeImpl, index, c, 0)
             is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(LazyItemScopeImpl, index, c, 0)
-            is O.a_2 -> (content.block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(LazyItemScopeImpl, index, c, 0)
             else -> throw IllegalArgumentException("not an item block: $content")
         }
+    } else if (content is O.a_2) {
+        content.e(LazyItemScopeImpl, c, 0)
     } else {
         (content as Function3<Any?, Any?, Any?, Any?>).invoke(LazyItemScopeImpl, c, 0)
     }
