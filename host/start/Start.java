@@ -151,6 +151,16 @@ public class Start {
                     }
                     return "account created: " + parts[0] + " (verification code in mail)";
                 }
+                case "request": {
+                    // Another user's part: FROM sends a friend request to TO.
+                    String[] parts = rest.trim().split("\\s+");
+                    try {
+                        server().friends.request(server().accounts.idOfUsername(parts[0]), new org.json.JSONObject().put("username", parts[1]));
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    return "friend request sent: " + parts[0] + " -> " + parts[1];
+                }
                 case "mail":
                     server().printOutbox(out);
                     return null;

@@ -403,6 +403,17 @@ public final class AccountStore {
         return new JSONObject().put("user", user.toJson(false));
     }
 
+    /** The id of the user with this username (any case, a leading @ allowed), or null. */
+    public synchronized String idOfUsername(String username) {
+        String name = username.trim().replaceFirst("^@", "").toLowerCase(java.util.Locale.ROOT);
+        for (User user : usersById.values()) {
+            if (user.username.equals(name)) {
+                return user.id;
+            }
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------------------------------------
     // Internals
     // ---------------------------------------------------------------------------------------------

@@ -1,10 +1,10 @@
 /**
  * Stand-in for the app's backend (the server replacement): an in-memory server on localhost
  * (okhttp's MockWebServer with a Dispatcher) answering the API paths ApiClient uses (the list is at
- * the top of app/chat/ApiClient.java). This round: health, the account (register, verify, login,
- * refresh, logout, forgot/reset password, /v1/me, sessions, appearance, QR approval), the home
- * lists (chats, friends, friend requests, calls; empty for a new user) and the realtime socket's
- * authentication.
+ * the top of app/chat/ApiClient.java): health, the account (register, verify, login, refresh,
+ * logout, forgot/reset password, /v1/me, sessions, appearance, QR approval), friends and friend
+ * requests (FriendStore), the home lists of chats and calls (empty for a new user) and the
+ * realtime socket's authentication.
  *
  * Start it with startForApp(): it listens on a free port and sets the system property
  * solbeno.api.base that ApiConfig reads, so the app talks to it.
@@ -38,16 +38,16 @@ public final class ApiServer implements AutoCloseable {
 
     private static final Pattern USER = Pattern.compile("^/v1/users/([^/]+)$");
     private static final Pattern SESSION = Pattern.compile("^/v1/me/sessions/([^/]+)$");
+    private static final Pattern FRIEND_REQUEST = Pattern.compile("^/v1/friends/requests/([^/]+)/(accept|decline)$");
     private static final Pattern PICTURE = Pattern.compile("^/v1/me/(avatar|cover)$");
 
     public final AccountStore accounts = new AccountStore();
     private final MockWebServer server = new MockWebServer();
     /** Open realtime sockets by user id, for events. */
     private final Map<String, List<WebSocket>> sockets = new LinkedHashMap<>();
-    /** Chats, friends, requests and calls by user id; nothing creates them yet, so new users get []. */
+    public final FriendStore friends = new FriendStore(accounts, this::online);
+    /** Chats and calls by user id; nothing creates them yet, so new users get []. */
     private final Map<String, List<JSONObject>> chats = new LinkedHashMap<>();
-    private final Map<String, List<JSONObject>> friends = new LinkedHashMap<>();
-    private final Map<String, List<JSONObject>> friendRequests = new LinkedHashMap<>();
     private final Map<String, List<JSONObject>> calls = new LinkedHashMap<>();
     private PrintStream log;
 
@@ -192,9 +192,11 @@ public final class ApiServer implements AutoCloseable {
             case "GET /v1/chats":
                 return new JSONObject().put("chats", listOf(chats, userId));
             case "GET /v1/friends":
-                return new JSONObject().put("friends", listOf(friends, userId));
+                return friends.friends(userId);
             case "GET /v1/friends/requests":
-                return new JSONObject().put("requests", listOf(friendRequests, userId));
+                return friends.incoming(userId);
+            case "POST /v1/friends/requests":
+                return friends.request(userId, body(request));
             case "GET /v1/calls":
                 return new JSONObject().put("calls", listOf(calls, userId));
             default:
@@ -208,11 +210,23 @@ public final class ApiServer implements AutoCloseable {
         if (method.equals("DELETE") && matcher.matches()) {
             return accounts.endSession(userId, matcher.group(1));
         }
+        matcher = FRIEND_REQUEST.matcher(path);
+        if (method.equals("POST") && matcher.matches()) {
+            return friends.respond(userId, matcher.group(1), matcher.group(2));
+        }
         matcher = PICTURE.matcher(path);
         if (method.equals("PUT") && matcher.matches()) {
             return accounts.setPicture(userId, matcher.group(1), body(request));
         }
         throw new ApiError(404, "NOT_FOUND", "Неизвестный запрос");
+    }
+
+    /** Whether the user has the realtime feed open. */
+    private boolean online(String userId) {
+        synchronized (sockets) {
+            List<WebSocket> list = sockets.get(userId);
+            return list != null && !list.isEmpty();
+        }
     }
 
     private JSONArray listOf(Map<String, List<JSONObject>> lists, String userId) {

@@ -104,7 +104,7 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
                         G.a0_2 busyState = (G.a0_2) third;
                         // Only hands the request off. onResult and busyState go to the coroutine,
                         // and this lambda itself touches no state.
-                        a4.y_2.q(scope, null, new MemberRequestCoroutine(onResult, apiClient, member, busyState, null), 3);
+                        a4.y_2.q(scope, null, new OpenChatJob(onResult, apiClient, member, busyState, null), 3);
                         return unit;
                     }
                 case 2:

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -121,16 +122,30 @@ fun HomePage(user: SignedInUser, data: AccountData?, roomTitle: String?, descrip
     }
 }
 
-/** The friends page (CallScreens.showFriends): one MemberList row for each friend. */
+/**
+ * The friends page (CallScreens.showFriends): the username field (AuthScreenContent 5) with the
+ * request button (ActionCallback 2 -> SubmitRequestAction) and its result, then RoomScreenBlock 0's
+ * list: the incoming requests with accept and decline, then the friends (MemberList; a tap opens the
+ * direct chat and hands it to onSelect).
+ */
 @Composable
 fun FriendsPage(api: ApiClient, user: SignedInUser, friends: List<*>, requests: List<*>, updater: ChatStateUpdater, onSelect: Q3.c_2) {
-    val scope = rememberCoroutineScope()
-    val holder = remember(scope) { f4.c_2(scope.coroutineContext) }
-    val busy = remember { G.d_2.M(null, G.U_2.i) }
+    val composer = G.p_2.of(currentComposer)
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { f4.c_2(coroutineScope.coroutineContext) }
+    val username = remember { state("") }
+    val pending = remember { state(null) }
+    val status = remember { state("") }
     Column {
-        for (index in friends.indices) {
-            MemberList(friends, holder, onSelect, api, busy).invoke(null, index, G.p_2.of(currentComposer), 0)
+        AuthScreenContent(5, username).f(composer, 0)
+        Button({ ActionCallback(scope, username, api, updater, pending, status, 2).a() }, enabled = pending.value == null) {
+            Text("Отправить заявку")
         }
+        val message = status.value as String?
+        if (!message.isNullOrEmpty()) {
+            Text(message)
+        }
+        LazyColumn { RoomScreenBlock(ArrayList(requests), friends, pending, scope, api, updater, status, onSelect).invoke(this) }
     }
 }
 

@@ -34,7 +34,11 @@ public class AccountJobsTest {
 
     /** A new verified account, signed in: the main screen. */
     static Start.Screen signedIn() throws Exception {
-        String email = account("Secretpass123");
+        return signedIn(account("Secretpass123"));
+    }
+
+    /** The account (password Secretpass123) verified and signed in: the main screen. */
+    static Start.Screen signedIn(String email) throws Exception {
         Start.Screen screen = signIn(email, "Secretpass123");
         screen.command("type 1 " + Start.Screen.server().accounts.lastCode(email));
         screen.command("tap Подтвердить");

@@ -26,6 +26,26 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aFriendRequestIsAcceptedAndOthersAreRefusedWithTheServersReason() throws Exception {
+        String other = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
+        String email = AccountJobsTest.account("Secretpass123");
+        Start.Screen.server().friends.request(Start.Screen.server().accounts.idOfUsername(other),
+                new org.json.JSONObject().put("username", email.replace("@example.com", "")));
+        Start.Screen screen = AccountJobsTest.signedIn(email);
+        screen.command("tap Друзья");
+        assertTrue(screen.render(), screen.render().contains("ВХОДЯЩИЕ ЗАЯВКИ"));
+        screen.command("tap Принять");
+        assertTrue(screen.render(), screen.render().contains(other + " @" + other + " Не в сети)"));
+        assertFalse(screen.render(), screen.render().contains("ВХОДЯЩИЕ ЗАЯВКИ"));
+        screen.command("type 0 nobody_here");
+        screen.command("tap Отправить заявку");
+        assertTrue(screen.render(), screen.render().contains("Пользователь не найден"));
+        screen.command("type 0 @" + other);
+        screen.command("tap Отправить заявку");
+        assertTrue(screen.render(), screen.render().contains("Вы уже друзья"));
+    }
+
+    @Test
     @Config(qualifiers = "w800dp-h600dp")
     public void aWideScreenShowsEveryPageInTheSideRail() throws Exception {
         Start.Screen screen = AccountJobsTest.signedIn();
