@@ -3,8 +3,8 @@
  * (okhttp's MockWebServer with a Dispatcher) answering the API paths ApiClient uses (the list is at
  * the top of app/chat/ApiClient.java): health, the account (register, verify, login, refresh,
  * logout, forgot/reset password, /v1/me, sessions, appearance, QR approval), friends and friend
- * requests (FriendStore), the home lists of chats and calls (empty for a new user) and the
- * realtime socket's authentication.
+ * requests (FriendStore), chats and messages (ChatStore), the call list (empty for a new user)
+ * and the realtime socket's authentication.
  *
  * Start it with startForApp(): it listens on a free port and sets the system property
  * solbeno.api.base that ApiConfig reads, so the app talks to it.
@@ -38,6 +38,8 @@ public final class ApiServer implements AutoCloseable {
 
     private static final Pattern USER = Pattern.compile("^/v1/users/([^/]+)$");
     private static final Pattern SESSION = Pattern.compile("^/v1/me/sessions/([^/]+)$");
+    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/calls/active)?$");
+    private static final Pattern MESSAGE = Pattern.compile("^/v1/messages/([^/]+)$");
     private static final Pattern FRIEND_REQUEST = Pattern.compile("^/v1/friends/requests/([^/]+)/(accept|decline)$");
     private static final Pattern PICTURE = Pattern.compile("^/v1/me/(avatar|cover)$");
 
@@ -46,8 +48,8 @@ public final class ApiServer implements AutoCloseable {
     /** Open realtime sockets by user id, for events. */
     private final Map<String, List<WebSocket>> sockets = new LinkedHashMap<>();
     public final FriendStore friends = new FriendStore(accounts, this::online);
-    /** Chats and calls by user id; nothing creates them yet, so new users get []. */
-    private final Map<String, List<JSONObject>> chats = new LinkedHashMap<>();
+    public final ChatStore chats = new ChatStore(accounts, this::online);
+    /** Calls by user id; nothing creates them yet, so new users get []. */
     private final Map<String, List<JSONObject>> calls = new LinkedHashMap<>();
     private PrintStream log;
 
@@ -190,7 +192,11 @@ public final class ApiServer implements AutoCloseable {
             case "GET /v1/me/sessions":
                 return accounts.sessions(userId, accounts.sessionOf(bearer));
             case "GET /v1/chats":
-                return new JSONObject().put("chats", listOf(chats, userId));
+                return chats.list(userId);
+            case "POST /v1/chats":
+                return chats.create(userId, body(request));
+            case "POST /v1/chats/saved":
+                return chats.saved(userId);
             case "GET /v1/friends":
                 return friends.friends(userId);
             case "GET /v1/friends/requests":
@@ -209,6 +215,34 @@ public final class ApiServer implements AutoCloseable {
         matcher = SESSION.matcher(path);
         if (method.equals("DELETE") && matcher.matches()) {
             return accounts.endSession(userId, matcher.group(1));
+        }
+        matcher = CHAT.matcher(path);
+        if (matcher.matches()) {
+            String chatId = matcher.group(1);
+            String part = matcher.group(2) == null ? "" : matcher.group(2);
+            switch (method + " " + part) {
+                case "GET ":
+                    return chats.get(userId, chatId);
+                case "GET /messages":
+                    String limit = request.getRequestUrl().queryParameter("limit");
+                    return chats.messages(userId, chatId, request.getRequestUrl().queryParameter("before"), limit == null ? 50 : Integer.parseInt(limit));
+                case "POST /messages":
+                    return chats.send(userId, chatId, body(request));
+                case "POST /read":
+                    return chats.read(userId, chatId, body(request));
+                case "GET /calls/active":
+                    chats.get(userId, chatId);
+                    return new JSONObject().put("call", JSONObject.NULL);
+                default:
+                    break;
+            }
+        }
+        matcher = MESSAGE.matcher(path);
+        if (matcher.matches() && method.equals("PATCH")) {
+            return chats.edit(userId, matcher.group(1), body(request));
+        }
+        if (matcher.matches() && method.equals("DELETE")) {
+            return chats.delete(userId, matcher.group(1));
         }
         matcher = FRIEND_REQUEST.matcher(path);
         if (method.equals("POST") && matcher.matches()) {

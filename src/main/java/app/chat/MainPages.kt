@@ -21,7 +21,8 @@ private fun state(value: Any?): G.h0_2 = G.d_2.M(value, G.U_2.i)
 /**
  * The main screen (CallScreens.showMainScreen): the page container with the bottom bar or side rail
  * over CallScreenContent2 (the user card, the load's status line and the page), the home data that
- * ChatStateUpdater loads, and the own profile and settings page that the user card opens.
+ * ChatStateUpdater loads, the own profile and settings page that the user card opens, and the chat
+ * screen (ChatScreenKt.chatScreen) for the chat a page opens.
  */
 @Composable
 fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, onLogout: ActionCallback) {
@@ -54,6 +55,13 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, onLogo
     LaunchedEffect(updater) { updater.a() }
     if (settingsOpen.value as Boolean) {
         UserProfileContent(api, cache, userState.value as SignedInUser, { settingsOpen.value = false }, { userState.value = it }, onLogout)
+        return
+    }
+    val chat = openChat.value as ChatSummary?
+    if (chat != null) {
+        val starter = ConnectionCoroutine(api, chat, userState.value as SignedInUser, connecting, holder, scope, roomId, invitees, status, roomError, room, userState)
+        val joiner = CodeSubmitLambda(holder, scope, roomId, invitees, status, roomError, room, api, userState, connecting, 0)
+        app.chat.screen.chatScreen(api, cache, userState.value as SignedInUser, chat, { openChat.value = null }, updater, starter, joiner, true, composer, 0)
         return
     }
     val content = CallScreenContent2(

@@ -1527,8 +1527,8 @@ fun chatScreen(
     val listPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 12f)
     val listArrangement = r.g_2(7f, false, r.i_2(2, 1))
     r4.d_2.e(28032, 224, composer,
-        MessageListContent(initialLoadingState, messagesState, currentUser, activeSessionState, sessionJoiner, compactStyle,
-            selectionState, selectedMessageState, repository, mediaRepository, chat, context, dialogMessageState,
+        MessageListContent(initialLoadingState, messagesState, currentUser, selectionState, sessionJoiner, compactStyle,
+            selectedMessageState, activeSessionState, repository, mediaRepository, chat, context, dialogMessageState,
             pendingFileState, saveFileLauncher, savingIdsState, scope, errorState, loadingMoreState, endReachedState,
             sendMutex), null, listModifier, null, listArrangement, listPadding, listState, true, false)
 

@@ -1,0 +1,40 @@
+package app.chat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Start;
+
+import static org.junit.Assert.assertTrue;
+
+/** The chat jobs through MainActivity and the server replacement, as the start runs them. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    /** Signed in with one friend (returned first) already accepted; the screen second. */
+    static Object[] withFriend() throws Exception {
+        String other = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
+        String email = AccountJobsTest.account("Secretpass123");
+        Start.Screen.server().friends.request(Start.Screen.server().accounts.idOfUsername(other),
+                new org.json.JSONObject().put("username", email.replace("@example.com", "")));
+        Start.Screen screen = AccountJobsTest.signedIn(email);
+        screen.command("tap Друзья");
+        screen.command("tap Принять");
+        return new Object[]{other, screen};
+    }
+
+    @Test
+    public void aFriendsDirectChatOpensAndASentMessageShowsThereAndInTheList() throws Exception {
+        Object[] setup = withFriend();
+        String other = (String) setup[0];
+        Start.Screen screen = (Start.Screen) setup[1];
+        screen.command("tap " + other);
+        assertTrue(screen.render(), screen.render().contains("Начните разговор"));
+        screen.command("type 0 Привет!");
+        screen.command("tap Отправить");
+        assertTrue(screen.render(), screen.render().contains("Привет!"));
+        screen.command("back");
+        screen.command("tap Чаты");
+        assertTrue(screen.render(), screen.render().contains("(" + other + " Привет!)"));
+    }
+}

@@ -1,0 +1,256 @@
+/**
+ * Stand-in for the backend's chat service, kept in memory: direct chats (one per pair of users),
+ * groups, each user's Saved messages, and the messages with replies, edits, deletion and read
+ * marks. Answers in the shapes ApiClient parses (parseChat, parseMessage).
+ */
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+public final class ChatStore {
+    private final AccountStore accounts;
+    private final Predicate<String> online;
+    private final Map<String, Chat> chats = new LinkedHashMap<>();
+    private final Map<String, Message> messages = new LinkedHashMap<>();
+
+    public ChatStore(AccountStore accounts, Predicate<String> online) {
+        this.accounts = accounts;
+        this.online = online;
+    }
+
+    /** GET /v1/chats: userId's chats, the latest message first. */
+    public synchronized JSONObject list(String userId) throws Exception {
+        List<Chat> mine = new ArrayList<>();
+        for (Chat chat : chats.values()) {
+            if (chat.memberIds.contains(userId)) {
+                mine.add(chat);
+            }
+        }
+        mine.sort((a, b) -> lastAt(b).compareTo(lastAt(a)));
+        JSONArray list = new JSONArray();
+        for (Chat chat : mine) {
+            list.put(chatJson(chat, userId));
+        }
+        return new JSONObject().put("chats", list);
+    }
+
+    /** POST /v1/chats {type, title, memberIds}: a direct chat is found again for the same pair. */
+    public synchronized JSONObject create(String userId, JSONObject body) throws Exception {
+        String type = body.optString("type", "direct");
+        String title = body.isNull("title") ? "" : body.optString("title").trim();
+        Set<String> members = new LinkedHashSet<>();
+        members.add(userId);
+        JSONArray ids = body.optJSONArray("memberIds");
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            accounts.user(ids.getString(i));
+            members.add(ids.getString(i));
+        }
+        if (type.equals("direct")) {
+            if (members.size() != 2) {
+                throw new ApiError(400, "BAD_MEMBERS", "Личный чат — это чат с одним собеседником");
+            }
+            for (Chat chat : chats.values()) {
+                if (chat.type.equals("direct") && chat.memberIds.equals(members)) {
+                    return new JSONObject().put("chat", chatJson(chat, userId));
+                }
+            }
+        } else if (title.isEmpty()) {
+            throw new ApiError(400, "TITLE_REQUIRED", "Введите название группы");
+        }
+        Chat chat = new Chat(type, title, members);
+        chats.put(chat.id, chat);
+        return new JSONObject().put("chat", chatJson(chat, userId));
+    }
+
+    /** POST /v1/chats/saved: userId's Saved messages, made on first use. */
+    public synchronized JSONObject saved(String userId) throws Exception {
+        for (Chat chat : chats.values()) {
+            if (chat.saved && chat.memberIds.contains(userId)) {
+                return new JSONObject().put("chat", chatJson(chat, userId));
+            }
+        }
+        Chat chat = new Chat("saved", "Избранное", new LinkedHashSet<>(List.of(userId)));
+        chat.saved = true;
+        chats.put(chat.id, chat);
+        return new JSONObject().put("chat", chatJson(chat, userId));
+    }
+
+    /** GET /v1/chats/{id}. */
+    public synchronized JSONObject get(String userId, String chatId) throws Exception {
+        return new JSONObject().put("chat", chatJson(chatOf(userId, chatId), userId));
+    }
+
+    /** GET /v1/chats/{id}/messages?before=&limit=: a page of messages, oldest first. */
+    public synchronized JSONObject messages(String userId, String chatId, String before, int limit) throws Exception {
+        Chat chat = chatOf(userId, chatId);
+        List<Message> all = new ArrayList<>();
+        for (Message message : messages.values()) {
+            if (message.chatId.equals(chat.id)) {
+                if (message.id.equals(before)) {
+                    break;
+                }
+                all.add(message);
+            }
+        }
+        int from = Math.max(0, all.size() - limit);
+        JSONArray page = new JSONArray();
+        for (Message message : all.subList(from, all.size())) {
+            page.put(messageJson(message, userId));
+        }
+        return new JSONObject().put("messages", page).put("hasMore", from > 0);
+    }
+
+    /** POST /v1/chats/{id}/messages {body, replyToMessageId?, clientMessageId?}. */
+    public synchronized JSONObject send(String userId, String chatId, JSONObject body) throws Exception {
+        Chat chat = chatOf(userId, chatId);
+        String text = body.optString("body").trim();
+        if (text.isEmpty()) {
+            throw new ApiError(400, "EMPTY_MESSAGE", "Пустое сообщение");
+        }
+        Message message = new Message(chat.id, userId, text, body.isNull("replyToMessageId") ? null : body.optString("replyToMessageId", null));
+        message.readBy.add(userId);
+        messages.put(message.id, message);
+        return new JSONObject().put("message", messageJson(message, userId));
+    }
+
+    /** POST /v1/chats/{id}/read {messageIds}. */
+    public synchronized JSONObject read(String userId, String chatId, JSONObject body) throws Exception {
+        chatOf(userId, chatId);
+        JSONArray ids = body.optJSONArray("messageIds");
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            Message message = messages.get(ids.getString(i));
+            if (message != null && message.chatId.equals(chatId)) {
+                message.readBy.add(userId);
+            }
+        }
+        return new JSONObject().put("ok", true);
+    }
+
+    /** PATCH /v1/messages/{id} {body} by its sender. */
+    public synchronized JSONObject edit(String userId, String messageId, JSONObject body) throws Exception {
+        Message message = ownMessage(userId, messageId);
+        String text = body.optString("body").trim();
+        if (text.isEmpty()) {
+            throw new ApiError(400, "EMPTY_MESSAGE", "Пустое сообщение");
+        }
+        message.body = text;
+        message.editedAt = Instant.now().toString();
+        return new JSONObject().put("message", messageJson(message, userId));
+    }
+
+    /** DELETE /v1/messages/{id} by its sender: the message stays as deleted. */
+    public synchronized JSONObject delete(String userId, String messageId) throws Exception {
+        Message message = ownMessage(userId, messageId);
+        message.deleted = true;
+        message.body = "";
+        return new JSONObject().put("ok", true);
+    }
+
+    private Message ownMessage(String userId, String messageId) {
+        Message message = messages.get(messageId);
+        if (message == null || !chats.get(message.chatId).memberIds.contains(userId) || message.deleted) {
+            throw new ApiError(404, "MESSAGE_NOT_FOUND", "Сообщение не найдено");
+        }
+        if (!message.senderId.equals(userId)) {
+            throw new ApiError(403, "NOT_SENDER", "Можно изменить только своё сообщение");
+        }
+        return message;
+    }
+
+    private Chat chatOf(String userId, String chatId) {
+        Chat chat = chats.get(chatId);
+        if (chat == null || !chat.memberIds.contains(userId)) {
+            throw new ApiError(404, "CHAT_NOT_FOUND", "Чат не найден");
+        }
+        return chat;
+    }
+
+    private Message last(Chat chat) {
+        Message last = null;
+        for (Message message : messages.values()) {
+            if (message.chatId.equals(chat.id)) {
+                last = message;
+            }
+        }
+        return last;
+    }
+
+    private String lastAt(Chat chat) {
+        Message last = last(chat);
+        return last != null ? last.createdAt : chat.createdAt;
+    }
+
+    private JSONObject chatJson(Chat chat, String userId) throws Exception {
+        JSONArray members = new JSONArray();
+        for (String memberId : chat.memberIds) {
+            members.put(accounts.user(memberId).getJSONObject("user").put("presence", online.test(memberId) ? "online" : "offline"));
+        }
+        int unread = 0;
+        for (Message message : messages.values()) {
+            if (message.chatId.equals(chat.id) && !message.deleted && !message.readBy.contains(userId)) {
+                unread++;
+            }
+        }
+        Message last = last(chat);
+        return new JSONObject().put("id", chat.id).put("type", chat.saved ? "direct" : chat.type).put("title", chat.title)
+                .put("members", members).put("lastMessage", last == null ? "" : last.body)
+                .put("lastMessageAt", last == null ? JSONObject.NULL : last.createdAt)
+                .put("isSaved", chat.saved).put("unreadCount", unread);
+    }
+
+    private JSONObject messageJson(Message message, String userId) throws Exception {
+        JSONObject sender = accounts.user(message.senderId).getJSONObject("user");
+        return new JSONObject().put("id", message.id).put("chatId", message.chatId).put("body", message.body)
+                .put("senderId", message.senderId).put("senderName", sender.optString("displayName"))
+                .put("avatarUrl", sender.opt("avatarUrl")).put("createdAt", message.createdAt)
+                .put("editedAt", message.editedAt == null ? JSONObject.NULL : message.editedAt)
+                .put("kind", "text").put("reactions", new JSONArray())
+                .put("replyToMessageId", message.replyTo == null ? JSONObject.NULL : message.replyTo)
+                .put("deleted", message.deleted).put("read", message.readBy.size() > 1);
+    }
+
+    static final class Chat {
+        final String id = UUID.randomUUID().toString();
+        final String type;
+        final String title;
+        final Set<String> memberIds;
+        final String createdAt = Instant.now().toString();
+        boolean saved;
+
+        Chat(String type, String title, Set<String> memberIds) {
+            this.type = type;
+            this.title = title;
+            this.memberIds = memberIds;
+        }
+    }
+
+    static final class Message {
+        final String id = UUID.randomUUID().toString();
+        final String chatId;
+        final String senderId;
+        final String replyTo;
+        final String createdAt = Instant.now().toString();
+        final Set<String> readBy = new LinkedHashSet<>();
+        String body;
+        String editedAt;
+        boolean deleted;
+
+        Message(String chatId, String senderId, String body, String replyTo) {
+            this.chatId = chatId;
+            this.senderId = senderId;
+            this.body = body;
+            this.replyTo = replyTo;
+        }
+    }
+}
