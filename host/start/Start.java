@@ -137,8 +137,11 @@ public class Start {
                     break;
                 case "bridge": {
                     String[] parts = rest.trim().split(" ", 2);
-                    bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
-                    break;
+                    android.webkit.WebView web = bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
+                    settle();
+                    // The page's part: what the app answered through receiveNativeSettings.
+                    String script = shadowOf(web).getLastEvaluatedJavascript();
+                    return script == null ? null : "page received: " + script;
                 }
                 case "account": {
                     String[] parts = rest.trim().split("\\s+");
@@ -160,6 +163,16 @@ public class Start {
                         return "error: " + e.getMessage();
                     }
                     return "friend request sent: " + parts[0] + " -> " + parts[1];
+                }
+                case "release": {
+                    // The update server's part: a new Android build is published.
+                    String[] parts = rest.trim().split("\\s+", 3);
+                    try {
+                        server().release(Integer.parseInt(parts[0]), parts[1], parts.length > 2 ? parts[2] : "");
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    return "release published: " + parts[1];
                 }
                 case "mail":
                     server().printOutbox(out);
@@ -257,7 +270,7 @@ public class Start {
          * The settings page's part: the page posts ACTION with the PAYLOAD (JSON) to the app's
          * TRLKANativeSettings bridge, as {"id", "client", "action", "payload"}.
          */
-        public void bridge(String action, String payload) {
+        public android.webkit.WebView bridge(String action, String payload) {
             android.webkit.WebView web = webView(root());
             if (web == null) {
                 throw new IllegalArgumentException("no settings page on the screen");
@@ -274,6 +287,7 @@ public class Start {
                 throw new IllegalArgumentException("payload is not a JSON object: " + payload, e);
             }
             ((app.chat.JsBridge) bridge).postMessage(message);
+            return web;
         }
 
         private static android.webkit.WebView webView(LayoutNode node) {

@@ -49,6 +49,8 @@ public final class ApiServer implements AutoCloseable {
     private final Map<String, List<WebSocket>> sockets = new LinkedHashMap<>();
     public final FriendStore friends = new FriendStore(accounts, this::online);
     public final ChatStore chats = new ChatStore(accounts, this::online);
+    /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
+    private JSONObject latestRelease;
     /** Calls by user id; nothing creates them yet, so new users get []. */
     private final Map<String, List<JSONObject>> calls = new LinkedHashMap<>();
     private PrintStream log;
@@ -86,6 +88,13 @@ public final class ApiServer implements AutoCloseable {
     /** Logs each request line and status to out (null stops logging). */
     public void setLog(PrintStream out) {
         this.log = out;
+    }
+
+    /** Publishes an Android build: the update manifest names it, with its download under this server. */
+    public synchronized JSONObject release(int versionCode, String versionName, String notes) throws org.json.JSONException {
+        latestRelease = new JSONObject().put("versionCode", versionCode).put("versionName", versionName).put("minSdk", 26)
+                .put("downloadUrl", baseUrl() + "/downloads/android/" + versionName + ".apk").put("notes", notes);
+        return latestRelease;
     }
 
     /** Prints every letter in the outbox, oldest first. */
@@ -152,6 +161,10 @@ public final class ApiServer implements AutoCloseable {
         String bearer = bearer(request);
         String agent = request.getHeader("User-Agent");
         switch (method + " " + path) {
+            case "GET /v1/app/android/latest":
+                synchronized (this) {
+                    return latestRelease != null ? latestRelease : release(241, "0.4.0-beta.241", "");
+                }
             case "GET /health":
                 return new JSONObject().put("ok", true).put("service", "solbeno-api");
             case "POST /v1/auth/register":

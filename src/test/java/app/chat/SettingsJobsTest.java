@@ -1,0 +1,46 @@
+package app.chat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The settings page's jobs through its bridge, as the start runs them. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private static Start.Screen settingsPage() throws Exception {
+        Start.Screen screen = AccountJobsTest.signedIn();
+        screen.command("tap " + screen.render().split("\n")[0].replaceAll("^\\((.*)\\)$", "$1"));
+        assertTrue(screen.render(), screen.render().contains("<web page "));
+        return screen;
+    }
+
+    @Test
+    public void themeProfileAndTheAccountProxyGoThroughTheBridge() throws Exception {
+        Start.Screen screen = settingsPage();
+        screen.command("bridge theme {\"theme\":\"light\"}");
+        assertEquals("light", SettingsStore.getTheme());
+        assertEquals("light", screen.activity().getSharedPreferences("mobile-design", 0).getString("theme", null));
+        assertTrue(screen.command("bridge api {\"path\":\"/v1/me\",\"method\":\"GET\"}").contains("emailVerified"));
+        // A route off the allow-list is refused and nothing is sent.
+        assertTrue(screen.command("bridge api {\"path\":\"/v1/auth/logout\",\"method\":\"POST\"}").contains("error"));
+        screen.command("bridge profile.save {\"name\":\"Anna S\"}");
+        screen.command("bridge close");
+        assertTrue(screen.render(), screen.render().startsWith("(Anna S @"));
+    }
+
+    @Test
+    public void theUpdateCheckFindsANewerBuildAndOpensItsDownload() throws Exception {
+        Start.Screen screen = settingsPage();
+        assertTrue(screen.command("bridge update.check").contains("current"));
+        Start.Screen.server().release(300, "0.5.0", "Новое");
+        assertTrue(screen.command("bridge update.check").contains("available"));
+        screen.command("bridge update.open");
+        assertTrue(shadowOf(screen.activity()).getNextStartedActivity().getDataString().endsWith("/downloads/android/0.5.0.apk"));
+    }
+}
