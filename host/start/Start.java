@@ -174,6 +174,29 @@ public class Start {
                     }
                     return "release published: " + parts[1];
                 }
+                case "token":
+                    // Firebase's part: the device gets a new push token.
+                    service(new Intent(com.google.firebase.messaging.FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", rest.trim()));
+                    return "push token: " + rest.trim();
+                case "push": {
+                    // Another user's part and Firebase's: FROM writes TEXT in the direct chat with the
+                    // signed-in user, and the data push for it reaches this device.
+                    String[] parts = rest.trim().split("\\s+", 2);
+                    String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+                    try {
+                        String from = server().accounts.idOfUsername(parts[0]);
+                        org.json.JSONObject chat = server().chats.create(from, new org.json.JSONObject().put("type", "direct")
+                                .put("memberIds", new org.json.JSONArray().put(me))).getJSONObject("chat");
+                        org.json.JSONObject message = server().chats.send(from, chat.getString("id"),
+                                new org.json.JSONObject().put("body", parts[1])).getJSONObject("message");
+                        service(new Intent(com.google.firebase.messaging.FirebaseMessagingService.ACTION_RECEIVE).putExtra("recipientId", me)
+                                .putExtra("event", new org.json.JSONObject().put("type", "message-created").put("message", message).toString()));
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    settle();
+                    return notifications();
+                }
                 case "mail":
                     server().printOutbox(out);
                     return null;
@@ -301,6 +324,21 @@ public class Start {
                 }
             }
             return null;
+        }
+
+        /** Hands an intent to the push service, as the system does. */
+        private void service(Intent intent) {
+            Robolectric.buildService(io.solbeno.mobile.SolbeNoMessagingService.class, intent).create().startCommand(0, 1);
+        }
+
+        /** The notifications on show, a line each: title: text. */
+        public String notifications() {
+            StringBuilder sb = new StringBuilder();
+            for (android.app.Notification n : shadowOf(activity().getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                sb.append(sb.length() > 0 ? "\n" : "").append("notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                        .append(": ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
+            return sb.length() > 0 ? sb.toString() : "(no notifications)";
         }
 
         /** Types into the text field with the given index, replacing its text. */

@@ -24,6 +24,11 @@ public final class y_2 {
         return coroutine;
     }
 
+    /** CoroutineScope(context): a scope over the context, with a Job added when it has none. */
+    public static kotlinx.coroutines.CoroutineScope b(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     /** withContext(context, block): runs the suspend block (scope, continuation) in the context and returns its result. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object z(CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {

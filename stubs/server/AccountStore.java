@@ -403,6 +403,20 @@ public final class AccountStore {
         return new JSONObject().put("user", user.toJson(false));
     }
 
+    /** PUT /v1/me/push-token {userId, token, platform}: the device token that pushes go to. */
+    public synchronized JSONObject setPushToken(String userId, JSONObject body) throws Exception {
+        if (!userId.equals(body.optString("userId"))) {
+            throw new ApiError(403, "OTHER_USER", "Токен относится к другому пользователю");
+        }
+        usersById.get(userId).pushToken = body.optString("token");
+        return new JSONObject().put("ok", true);
+    }
+
+    /** The user's push token (null before one is uploaded): for the host and tests. */
+    public synchronized String pushToken(String userId) {
+        return usersById.get(userId).pushToken;
+    }
+
     /** The id of the user with this username (any case, a leading @ allowed), or null. */
     public synchronized String idOfUsername(String username) {
         String name = username.trim().replaceFirst("^@", "").toLowerCase(java.util.Locale.ROOT);
@@ -587,6 +601,7 @@ public final class AccountStore {
         String bio = "";
         String avatarUrl;
         String coverUrl;
+        String pushToken;
         String birthDate;
         String legalVersion;
         String createdAt;

@@ -200,6 +200,8 @@ public final class ApiServer implements AutoCloseable {
                 return accounts.appearance(userId);
             case "PUT /v1/me/appearance":
                 return accounts.setAppearance(userId, body(request));
+            case "PUT /v1/me/push-token":
+                return accounts.setPushToken(userId, body(request));
             case "PUT /v1/me/values":
                 return accounts.setValue(userId, body(request));
             case "GET /v1/me/sessions":

@@ -11,7 +11,7 @@ public final class CallHelpers {
     public static String cachedName;
     /** The id of the room or chat currently shown while the app is started, else null. */
     public static String cachedTag;
-    /** The background job tied to the session; cancelled when the session is disposed. */
+    /** The push token upload of the session (SolbeNoMessagingService); cancelled when the session ends. */
     public static a4.f0_2 cachedState;
 
     private CallHelpers() {

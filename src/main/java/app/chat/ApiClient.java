@@ -26,6 +26,7 @@ package app.chat;
  *   GET    /v1/me/appearance                         (named) -> {theme, syncEnabled}
  *   GET    /v1/me/sessions                           (named) -> {sessions: [device]}
  *   PUT    /v1/me/values                             {scope, tag, value} -> {ok}
+ *   PUT    /v1/me/push-token                         {userId, token, platform} -> {ok}; 403 for another user
  *   GET    /v1/users/{id}                            -> {user}
  *   session = {accessToken, refreshToken, user}; error = {error: {code, message, retryAfter?}};
  *   every call after sign-in sends "Authorization: Bearer <accessToken>"; a 401 refreshes once.
@@ -377,6 +378,12 @@ public final class ApiClient {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(tag, "tag");
         return onIo(continuation, () -> authorized("/v1/me/values", "PUT", new JSONObject().put("scope", scope).put("tag", tag).put("value", value == null ? JSONObject.NULL : value)));
+    }
+
+    /** PUT /v1/me/push-token: this device's push token for userId (refused when another user is signed in). */
+    public final Object savePushToken(String userId, String token, Continuation<? super JSONObject> continuation) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        return onIo(continuation, () -> authorized("/v1/me/push-token", "PUT", new JSONObject().put("userId", userId).put("token", token).put("platform", "android")));
     }
 
     /** GET /v1/users/{id}: another user's profile. */

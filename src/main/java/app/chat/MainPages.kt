@@ -53,6 +53,8 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, onLogo
         RoomConnection(context, RoomScreenBlock(holder, scope, status, roomId, inRoom, invitees, api, roomError))
     }
     LaunchedEffect(updater) { updater.a() }
+    // The session's push fields and the "push" user id (ForwardingLambda 3); cleared when it leaves.
+    G.d_2.c(user.userId, ForwardingLambda(api, user, context, 3), composer)
     if (settingsOpen.value as Boolean) {
         UserProfileContent(api, cache, userState.value as SignedInUser, { settingsOpen.value = false }, { userState.value = it }, onLogout)
         return

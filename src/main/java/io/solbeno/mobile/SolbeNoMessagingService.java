@@ -1,7 +1,7 @@
 package io.solbeno.mobile;
 
-import core.ApiClient;
-import core.Notifier;
+import app.chat.ApiClient;
+import app.chat.Notifier;
 import core.TokenSyncBlock;
 
 import W2.s_2;
@@ -41,21 +41,21 @@ public final class SolbeNoMessagingService extends com.google.firebase.messaging
         // The token is saved before any upload check, so it is kept even when no client or session
         // exists yet.
         applicationContext.getSharedPreferences("push", 0).edit().putString("token", token).apply();
-        ApiClient apiClient = CallHelpers.apiClient;
+        ApiClient apiClient = CallHelpers.sharedInstance;
         // An upload starts only when both the shared client and the session id are set; otherwise
         // only the stored token changes.
         if (apiClient != null) {
-            String sessionId = CallHelpers.sessionId;
+            String sessionId = CallHelpers.cachedName;
             if (sessionId != null) {
                 // Cancel a pending token upload before starting a new one
-                f0_2 previousJob = CallHelpers.tokenSyncJob;
+                f0_2 previousJob = CallHelpers.cachedState;
                 if (previousJob != null) {
                     previousJob.d(null);
                 }
                 h4.e_2 scheduler = E_2.a;
-                // The new job is kept in CallHelpers.tokenSyncJob so the next token change can
+                // The new job is kept in CallHelpers.cachedState so the next token change can
                 // cancel it.
-                CallHelpers.tokenSyncJob = y_2.q(y_2.b(d_2.f), null, new TokenSyncBlock(apiClient, sessionId, token, null), 3);
+                CallHelpers.cachedState = y_2.q(y_2.b(d_2.f), null, new TokenSyncBlock(apiClient, sessionId, token, null), 3);
             }
         }
     }
@@ -126,6 +126,6 @@ public final class SolbeNoMessagingService extends com.google.firebase.messaging
             }
         }
         Context applicationContext = getApplicationContext();
-        new Notifier(applicationContext).showMessage(event, recipientId, CallHelpers.messageListener);
+        new Notifier(applicationContext).showMessage(event, recipientId, CallHelpers.cachedTag);
     }
 }
