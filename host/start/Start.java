@@ -216,6 +216,13 @@ public class Start {
                     controller.newIntent(intent);
                     break;
                 }
+                case "notification": {
+                    // The system's part: a tap on the N-th notification sends its intent to the app.
+                    List<android.app.Notification> shown = shadowOf(activity().getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+                    int index = rest.trim().isEmpty() ? 0 : Integer.parseInt(rest.trim()) - 1;
+                    controller.newIntent(shadowOf(shown.get(index).contentIntent).getSavedIntent());
+                    break;
+                }
                 case "wait":
                     long until = System.currentTimeMillis() + Long.parseLong(rest.trim());
                     while (System.currentTimeMillis() < until) {

@@ -30,7 +30,7 @@ public abstract class CallScreens {
     public static final void showMainScreen(ApiClient api, ChatMediaCache mediaCache, SignedInUser user,
             android.content.Intent intent, kotlin.jvm.functions.Function0 onIntentHandled, ActionCallback onLogout,
             G.p_2 composer, int changed) {
-        MainPagesKt.MainScreen(api, mediaCache, user, onLogout, composer, 0);
+        MainPagesKt.MainScreen(api, mediaCache, user, intent, (Q3.a_2) onIntentHandled, onLogout, composer, 0);
     }
 
     /** A new 12-character room code, the form RoomConnection.joinRoom accepts. */

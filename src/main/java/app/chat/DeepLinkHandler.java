@@ -10,7 +10,7 @@ import java.util.Iterator;
  */
 public final class DeepLinkHandler extends J3.j_2 implements Q3.e_2 {
     public final Intent intent;
-    public final AppSettings settings;
+    public final SignedInUser settings;
     public final Q3.a_2 onHandled;
     public final G.a0_2 chatState;
     public final G.a0_2 firstPanelShown;
@@ -21,7 +21,7 @@ public final class DeepLinkHandler extends J3.j_2 implements Q3.e_2 {
     public final G.a0_2 currentRoomId;
     public final G.a0_2 pendingRoomId;
 
-    public DeepLinkHandler(Intent intent, AppSettings appSettings, Q3.a_2 function0, G.a0_2 mutableState, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.a0_2 mutableState6, G.a0_2 mutableState7, G.a0_2 mutableState8, H3.d_2 continuation) {
+    public DeepLinkHandler(Intent intent, SignedInUser appSettings, Q3.a_2 function0, G.a0_2 mutableState, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.a0_2 mutableState6, G.a0_2 mutableState7, G.a0_2 mutableState8, H3.d_2 continuation) {
         super(2, continuation);
         this.intent = intent;
         this.settings = appSettings;
@@ -55,9 +55,9 @@ public final class DeepLinkHandler extends J3.j_2 implements Q3.e_2 {
         if (intent != null) {
             String stringExtra = intent.getStringExtra("trlka.chatId");
             // The chat branch needs a chatId extra and a recipient that passes R3.j_2.a against
-            // settings.accountId. If either fails, the intent falls through to the VIEW check.
-            if (stringExtra != null && R3.j_2.a(intent.getStringExtra("trlka.recipient"), this.settings.accountId)) {
-                ChatState state = (ChatState) this.chatState.getValue();
+            // settings.userId. If either fails, the intent falls through to the VIEW check.
+            if (stringExtra != null && R3.j_2.a(intent.getStringExtra("trlka.recipient"), this.settings.userId)) {
+                AccountData state = (AccountData) this.chatState.getValue();
                 // Returns before onHandled runs, so an intent that arrives before chat state
                 // exists is not marked handled.
                 if (state == null) {
@@ -74,8 +74,8 @@ public final class DeepLinkHandler extends J3.j_2 implements Q3.e_2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!((ChatItem) found).id.equals(stringExtra));
-                ChatItem chatItem = (ChatItem) found;
+                } while (!((ChatSummary) found).id.equals(stringExtra));
+                ChatSummary chatItem = (ChatSummary) found;
                 // An unknown chat id changes no state, but onHandled still runs.
                 if (chatItem != null) {
                     // Both panels and the call screen are closed before switching to tab 1, so the

@@ -25,7 +25,7 @@ private fun state(value: Any?): G.h0_2 = G.d_2.M(value, G.U_2.i)
  * screen (ChatScreenKt.chatScreen) for the chat a page opens.
  */
 @Composable
-fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, onLogout: ActionCallback) {
+fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent: android.content.Intent?, onIntentHandled: Q3.a_2, onLogout: ActionCallback) {
     val composer = G.p_2.of(currentComposer)
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
@@ -45,6 +45,7 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, onLogo
     val openChat = remember { state(null) }
     val newChatOpen = remember { state(false) }
     val chatBusy = remember { state(false) }
+    val pendingRoomId = remember { state(null) }
     val holder = remember { ConnectionHolder() }
     val updater = remember(scope) {
         ChatStateUpdater(scope, state(false), state(false), data, initialLoad, api, NicknameResolver(), openChat, status)
@@ -53,6 +54,8 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, onLogo
         RoomConnection(context, RoomScreenBlock(holder, scope, status, roomId, inRoom, invitees, api, roomError))
     }
     LaunchedEffect(updater) { updater.a() }
+    // A notification's chat or a room link (DeepLinkHandler), once for each intent.
+    G.d_2.f(composer, DeepLinkHandler(intent, user, onIntentHandled, data, settingsOpen, newChatOpen, inRoom, page, openChat, roomId, pendingRoomId, null), intent)
     // The session's push fields and the "push" user id (ForwardingLambda 3); cleared when it leaves.
     G.d_2.c(user.userId, ForwardingLambda(api, user, context, 3), composer)
     if (settingsOpen.value as Boolean) {

@@ -28,6 +28,20 @@ public class PushJobsTest {
     }
 
     @Test
+    public void tappingTheNotificationOpensItsChat() throws Exception {
+        String other = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
+        String email = AccountJobsTest.account("Secretpass123");
+        server.AccountStore accounts = Start.Screen.server().accounts;
+        Start.Screen.server().chats.create(accounts.idOfUsername(other), new org.json.JSONObject().put("type", "direct")
+                .put("memberIds", new org.json.JSONArray().put(accounts.idOfUsername(email.replace("@example.com", "")))));
+        Start.Screen screen = AccountJobsTest.signedIn(email);
+        screen.command("push " + other + " Открой меня");
+        screen.command("notification 1");
+        assertTrue(screen.render(), screen.render().contains("(Назад)"));
+        assertTrue(screen.render(), screen.render().contains("Открой меня"));
+    }
+
+    @Test
     public void aPushForAnotherRecipientOrAfterLogoutShowsNothing() throws Exception {
         Start.Screen screen = AccountJobsTest.signedIn();
         String me = screen.activity().getSharedPreferences("push", 0).getString("userId", null);
