@@ -200,6 +200,9 @@ public class Start {
                 case "mail":
                     server().printOutbox(out);
                     return null;
+                case "hold":
+                    hold(rest.trim());
+                    break;
                 case "tap":
                     tap(rest);
                     break;
@@ -247,6 +250,30 @@ public class Start {
          * match, the first item containing the text is tapped.
          */
         public void tap(String text) {
+            find(text).clickHandler().invoke();
+        }
+
+        /** Long-presses the item showing TEXT that has a long-click handler (combinedClickable's onLongClick). */
+        public void hold(String text) {
+            List<LayoutNode> all = new ArrayList<>();
+            everything(root(), all);
+            for (LayoutNode node : all) {
+                if (node.longClickHandler() != null && textOf(node).contains(text)) {
+                    node.longClickHandler().invoke();
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("nothing to hold: " + text);
+        }
+
+        private static void everything(LayoutNode node, List<LayoutNode> into) {
+            into.add(node);
+            for (LayoutNode child : node.children) {
+                everything(child, into);
+            }
+        }
+
+        private LayoutNode find(String text) {
             int which = 1;
             java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("^(.*) #(\\d+)$").matcher(text);
             if (numbered.matches()) {
@@ -274,7 +301,7 @@ public class Start {
             if (found == null) {
                 throw new IllegalArgumentException("nothing to tap: " + text);
             }
-            found.clickHandler().invoke();
+            return found;
         }
 
         /**

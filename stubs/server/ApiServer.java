@@ -39,6 +39,7 @@ public final class ApiServer implements AutoCloseable {
     private static final Pattern USER = Pattern.compile("^/v1/users/([^/]+)$");
     private static final Pattern SESSION = Pattern.compile("^/v1/me/sessions/([^/]+)$");
     private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/calls/active)?$");
+    private static final Pattern REACTIONS = Pattern.compile("^/v1/messages/([^/]+)/reactions$");
     private static final Pattern MESSAGE = Pattern.compile("^/v1/messages/([^/]+)$");
     private static final Pattern FRIEND_REQUEST = Pattern.compile("^/v1/friends/requests/([^/]+)/(accept|decline)$");
     private static final Pattern PICTURE = Pattern.compile("^/v1/me/(avatar|cover)$");
@@ -251,6 +252,10 @@ public final class ApiServer implements AutoCloseable {
                 default:
                     break;
             }
+        }
+        matcher = REACTIONS.matcher(path);
+        if (matcher.matches() && method.equals("POST")) {
+            return chats.react(userId, matcher.group(1), body(request));
         }
         matcher = MESSAGE.matcher(path);
         if (matcher.matches() && method.equals("PATCH")) {

@@ -1,7 +1,7 @@
 /**
  * Stand-in for the backend's chat service, kept in memory: direct chats (one per pair of users),
- * groups, each user's Saved messages, and the messages with replies, edits, deletion and read
- * marks. Answers in the shapes ApiClient parses (parseChat, parseMessage).
+ * groups, each user's Saved messages, and the messages with replies, edits, deletion, reactions
+ * and read marks. Answers in the shapes ApiClient parses (parseChat, parseMessage).
  */
 package server;
 
@@ -157,6 +157,37 @@ public final class ChatStore {
         return new JSONObject().put("ok", true);
     }
 
+    /** POST /v1/messages/{id}/reactions {emoji, active}: userId's reaction set or taken back. */
+    public synchronized JSONObject react(String userId, String messageId, JSONObject body) throws Exception {
+        Message message = messages.get(messageId);
+        if (message == null || message.deleted || !chats.get(message.chatId).memberIds.contains(userId)) {
+            throw new ApiError(404, "MESSAGE_NOT_FOUND", "Сообщение не найдено");
+        }
+        String emoji = body.optString("emoji");
+        if (emoji.isEmpty()) {
+            throw new ApiError(400, "EMOJI_REQUIRED", "Выберите реакцию");
+        }
+        Set<String> users = message.reactions.computeIfAbsent(emoji, key -> new LinkedHashSet<>());
+        if (body.optBoolean("active", true)) {
+            users.add(userId);
+        } else {
+            users.remove(userId);
+        }
+        if (users.isEmpty()) {
+            message.reactions.remove(emoji);
+        }
+        return new JSONObject().put("reactions", reactionsJson(message, userId));
+    }
+
+    private JSONArray reactionsJson(Message message, String userId) throws Exception {
+        JSONArray list = new JSONArray();
+        for (Map.Entry<String, Set<String>> entry : message.reactions.entrySet()) {
+            list.put(new JSONObject().put("emoji", entry.getKey()).put("count", entry.getValue().size())
+                    .put("mine", entry.getValue().contains(userId)));
+        }
+        return list;
+    }
+
     private Message ownMessage(String userId, String messageId) {
         Message message = messages.get(messageId);
         if (message == null || !chats.get(message.chatId).memberIds.contains(userId) || message.deleted) {
@@ -215,7 +246,7 @@ public final class ChatStore {
                 .put("senderId", message.senderId).put("senderName", sender.optString("displayName"))
                 .put("avatarUrl", sender.opt("avatarUrl")).put("createdAt", message.createdAt)
                 .put("editedAt", message.editedAt == null ? JSONObject.NULL : message.editedAt)
-                .put("kind", "text").put("reactions", new JSONArray())
+                .put("kind", "text").put("reactions", reactionsJson(message, userId))
                 .put("replyToMessageId", message.replyTo == null ? JSONObject.NULL : message.replyTo)
                 .put("deleted", message.deleted).put("read", message.readBy.size() > 1);
     }
@@ -242,6 +273,7 @@ public final class ChatStore {
         final String replyTo;
         final String createdAt = Instant.now().toString();
         final Set<String> readBy = new LinkedHashSet<>();
+        final Map<String, Set<String>> reactions = new LinkedHashMap<>();
         String body;
         String editedAt;
         boolean deleted;

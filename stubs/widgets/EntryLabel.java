@@ -2,8 +2,8 @@ package widgets;
 
 /**
  * Stand-in for a chip's label content under an invented name: a composable block (with or
- * without a row-scope receiver) showing the entry's text, the entry itself when it is text, else
- * its toString().
+ * without a row-scope receiver) showing the entry's text: a reaction as its emoji and count, the
+ * entry itself when it is text, else its toString().
  */
 public final class EntryLabel extends kotlin.jvm.internal.Lambda<Object>
         implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -16,7 +16,9 @@ public final class EntryLabel extends kotlin.jvm.internal.Lambda<Object>
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        material.Nodes.text(composer, String.valueOf(entry), null);
+        String text = entry instanceof app.chat.ChatReaction
+                ? ((app.chat.ChatReaction) entry).emoji + " " + ((app.chat.ChatReaction) entry).count : String.valueOf(entry);
+        material.Nodes.text(composer, text, null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -37,4 +37,19 @@ public class ChatJobsTest {
         screen.command("tap Чаты");
         assertTrue(screen.render(), screen.render().contains("(" + other + " Привет!)"));
     }
+
+    @Test
+    public void aMessageGetsAReactionFromItsSheetAndIsDeleted() throws Exception {
+        Object[] setup = withFriend();
+        Start.Screen screen = (Start.Screen) setup[1];
+        screen.command("tap " + setup[0]);
+        screen.command("type 0 Удали меня");
+        screen.command("tap Отправить");
+        screen.command("hold Удали меня");
+        screen.command("tap ❤️");
+        assertTrue(screen.render(), screen.render().contains("(❤️ 1)"));
+        screen.command("hold Удали меня");
+        screen.command("tap Удалить");
+        assertTrue(screen.render(), !screen.render().contains("Удали меня"));
+    }
 }

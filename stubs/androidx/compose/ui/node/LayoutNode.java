@@ -34,6 +34,12 @@ public final class LayoutNode {
                 : element instanceof ClickElement ? ((ClickElement) element).getOnClick() : null);
     }
 
+    /** The long-click handler that the modifier carries, or null. */
+    public kotlin.jvm.functions.Function0<?> longClickHandler() {
+        return modifier.foldIn(null, (found, element) -> found != null ? found
+                : element instanceof LongClickElement ? ((LongClickElement) element).getOnLongClick() : null);
+    }
+
     /** The label that the modifier carries, or null. */
     public String label() {
         return modifier.foldIn(null, (found, element) -> found != null ? found
