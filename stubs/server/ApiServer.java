@@ -4,7 +4,7 @@
  * the top of app/chat/ApiClient.java): health, the account (register, verify, login, refresh,
  * logout, forgot/reset password, /v1/me, sessions, appearance, QR approval), friends and friend
  * requests (FriendStore), chats and messages (ChatStore), the call list (empty for a new user)
- * and the realtime socket's authentication.
+ * and the realtime socket (authentication, then the user's events and friends' presence).
  *
  * Start it with startForApp(): it listens on a free port and sets the system property
  * solbeno.api.base that ApiConfig reads, so the app talks to it.
@@ -48,8 +48,8 @@ public final class ApiServer implements AutoCloseable {
     private final MockWebServer server = new MockWebServer();
     /** Open realtime sockets by user id, for events. */
     private final Map<String, List<WebSocket>> sockets = new LinkedHashMap<>();
-    public final FriendStore friends = new FriendStore(accounts, this::online);
-    public final ChatStore chats = new ChatStore(accounts, this::online);
+    public final FriendStore friends = new FriendStore(accounts, this::online, this::publish);
+    public final ChatStore chats = new ChatStore(accounts, this::online, this::publish);
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
     /** Calls by user id; nothing creates them yet, so new users get []. */
@@ -275,6 +275,31 @@ public final class ApiServer implements AutoCloseable {
         throw new ApiError(404, "NOT_FOUND", "Неизвестный запрос");
     }
 
+    /** Sends an event to every realtime socket the user has open. */
+    public void publish(String userId, JSONObject event) {
+        synchronized (sockets) {
+            List<WebSocket> list = sockets.get(userId);
+            if (list != null) {
+                for (WebSocket socket : list) {
+                    socket.send(event.toString());
+                }
+            }
+        }
+    }
+
+    /** Tells the user's friends and chat partners that the user went online or offline. */
+    private void presence(String userId, String status) {
+        java.util.Set<String> watchers = friends.friendIds(userId);
+        watchers.addAll(chats.partners(userId));
+        for (String watcher : watchers) {
+            try {
+                publish(watcher, new JSONObject().put("type", "presence-updated").put("userId", userId).put("status", status));
+            } catch (org.json.JSONException ignored) {
+                // put with a string key and value does not fail.
+            }
+        }
+    }
+
     /** Whether the user has the realtime feed open. */
     private boolean online(String userId) {
         synchronized (sockets) {
@@ -344,6 +369,7 @@ public final class ApiServer implements AutoCloseable {
                         sockets.computeIfAbsent(id, key -> new ArrayList<>()).add(socket);
                     }
                     socket.send(new JSONObject().put("type", "ready").put("userId", id).toString());
+                    presence(id, "online");
                 } else if (type.equals("ping")) {
                     socket.send(new JSONObject().put("type", "pong").toString());
                 }
@@ -372,6 +398,9 @@ public final class ApiServer implements AutoCloseable {
                 if (list != null) {
                     list.remove(socket);
                 }
+            }
+            if (!online(userId)) {
+                presence(userId, "offline");
             }
         }
     }

@@ -16,17 +16,47 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 import java.util.function.Predicate;
 
 public final class ChatStore {
     private final AccountStore accounts;
     private final Predicate<String> online;
+    /** Where events for a user go (the realtime feed): userId, event. */
+    private final BiConsumer<String, JSONObject> events;
     private final Map<String, Chat> chats = new LinkedHashMap<>();
     private final Map<String, Message> messages = new LinkedHashMap<>();
 
-    public ChatStore(AccountStore accounts, Predicate<String> online) {
+    public ChatStore(AccountStore accounts, Predicate<String> online, BiConsumer<String, JSONObject> events) {
         this.accounts = accounts;
         this.online = online;
+        this.events = events;
+    }
+
+    /** The users who share a chat with userId (they see each other's presence). */
+    public synchronized Set<String> partners(String userId) {
+        Set<String> partners = new LinkedHashSet<>();
+        for (Chat chat : chats.values()) {
+            if (chat.memberIds.contains(userId)) {
+                partners.addAll(chat.memberIds);
+            }
+        }
+        partners.remove(userId);
+        return partners;
+    }
+
+    /** Sends each member of the chat its own form of an event about a message. */
+    private void publish(Chat chat, String type, Message message, boolean withMessage) throws Exception {
+        for (String memberId : chat.memberIds) {
+            JSONObject event = new JSONObject().put("type", type).put("chatId", chat.id).put("messageId", message.id);
+            if (withMessage) {
+                event.put("message", messageJson(message, memberId));
+            }
+            if (type.equals("message-reactions-updated")) {
+                event.put("reactions", reactionsJson(message, memberId));
+            }
+            events.accept(memberId, event);
+        }
     }
 
     /** GET /v1/chats: userId's chats, the latest message first. */
@@ -70,6 +100,9 @@ public final class ChatStore {
         }
         Chat chat = new Chat(type, title, members);
         chats.put(chat.id, chat);
+        for (String memberId : members) {
+            events.accept(memberId, new JSONObject().put("type", "chat-updated").put("chatId", chat.id));
+        }
         return new JSONObject().put("chat", chatJson(chat, userId));
     }
 
@@ -121,6 +154,7 @@ public final class ChatStore {
         Message message = new Message(chat.id, userId, text, body.isNull("replyToMessageId") ? null : body.optString("replyToMessageId", null));
         message.readBy.add(userId);
         messages.put(message.id, message);
+        publish(chat, "message-created", message, true);
         return new JSONObject().put("message", messageJson(message, userId));
     }
 
@@ -146,6 +180,7 @@ public final class ChatStore {
         }
         message.body = text;
         message.editedAt = Instant.now().toString();
+        publish(chats.get(message.chatId), "message-updated", message, true);
         return new JSONObject().put("message", messageJson(message, userId));
     }
 
@@ -154,6 +189,7 @@ public final class ChatStore {
         Message message = ownMessage(userId, messageId);
         message.deleted = true;
         message.body = "";
+        publish(chats.get(message.chatId), "message-deleted", message, false);
         return new JSONObject().put("ok", true);
     }
 
@@ -176,6 +212,7 @@ public final class ChatStore {
         if (users.isEmpty()) {
             message.reactions.remove(emoji);
         }
+        publish(chats.get(message.chatId), "message-reactions-updated", message, false);
         return new JSONObject().put("reactions", reactionsJson(message, userId));
     }
 

@@ -1,6 +1,7 @@
 /**
  * Stand-in for the backend's friends service, kept in memory: friend requests by username,
- * accepting or declining the incoming ones, and the friend lists with each friend's presence.
+ * accepting or declining the incoming ones, and the friend lists with each friend's presence; each
+ * change is sent to both users' realtime feed as "friends-updated".
  */
 package server;
 
@@ -12,19 +13,34 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 import java.util.function.Predicate;
 
 public final class FriendStore {
     private final AccountStore accounts;
     /** Whether a user is online (has the realtime feed open). */
     private final Predicate<String> online;
+    /** Where events for a user go (the realtime feed): userId, event. */
+    private final BiConsumer<String, JSONObject> events;
     /** Pending requests by id: {id, senderId, recipientId}. */
     private final Map<String, String[]> requests = new LinkedHashMap<>();
     private final Map<String, Set<String>> friends = new LinkedHashMap<>();
 
-    public FriendStore(AccountStore accounts, Predicate<String> online) {
+    public FriendStore(AccountStore accounts, Predicate<String> online, BiConsumer<String, JSONObject> events) {
         this.accounts = accounts;
         this.online = online;
+        this.events = events;
+    }
+
+    /** userId's friends' ids. */
+    public synchronized Set<String> friendIds(String userId) {
+        return new LinkedHashSet<>(friendsOf(userId));
+    }
+
+    private void changed(String... userIds) throws Exception {
+        for (String id : userIds) {
+            events.accept(id, new JSONObject().put("type", "friends-updated"));
+        }
     }
 
     /** POST /v1/friends/requests {username}: a request from userId to that user. */
@@ -46,6 +62,7 @@ public final class FriendStore {
         }
         String id = UUID.randomUUID().toString();
         requests.put(id, new String[]{id, userId, recipientId});
+        changed(userId, recipientId);
         return new JSONObject().put("request", requestJson(requests.get(id)));
     }
 
@@ -71,6 +88,7 @@ public final class FriendStore {
             friendsOf(request[1]).add(request[2]);
             friendsOf(request[2]).add(request[1]);
         }
+        changed(request[1], request[2]);
         return new JSONObject().put("ok", true);
     }
 
