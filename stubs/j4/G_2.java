@@ -31,7 +31,8 @@ public abstract class G_2 extends WebSocketListener {
         return s;
     }
 
-    public void T(F_2 webSocket, B_2 response) {
+    /** onOpen. A listener may throw from here (its JSON building declares org.json's checked JSONException). */
+    public void T(F_2 webSocket, B_2 response) throws Exception {
     }
 
     public void S(F_2 webSocket, String text) {
@@ -48,7 +49,13 @@ public abstract class G_2 extends WebSocketListener {
 
     @Override
     public final void onOpen(WebSocket webSocket, Response response) {
-        T(socket(webSocket), new B_2(response));
+        try {
+            T(socket(webSocket), new B_2(response));
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -3,46 +3,44 @@ package app.chat;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tablet.TabletUtils;
-
 /**
- * Every callback except onTextReceived and onJsonMessage completes the continuation with null,
- * ending the wait.
+ * Every callback except the text frame (S) and the opening (T) completes the continuation with
+ * null, ending the wait.
  */
-public final class AuthWebSocketListener extends TabletUtils {
+public final class AuthWebSocketListener extends q2.a_2 {
     public final String token;
-    public final c4.g_2 continuation;
+    public final c4.q_2 continuation;
     public final String logTag;
 
-    public AuthWebSocketListener(String token, c4.g_2 continuation, String logTag) {
+    public AuthWebSocketListener(String token, kotlinx.coroutines.channels.SendChannel continuation, String logTag) {
         this.token = token;
-        this.continuation = continuation;
+        this.continuation = c4.q_2.of(continuation);
         this.logTag = logTag;
     }
 
     @Override
-    public final void onMessage(j4.F_2 webSocket, String text) {
+    public final void N(j4.F_2 webSocket, String text) {
         R3.j_2.e(webSocket, "webSocket");
         // Completes with null whatever the text contains.
         this.continuation.h(null);
     }
 
     @Override
-    public final void onClosing(j4.F_2 webSocket, int code, String reason) {
+    public final void O(j4.F_2 webSocket, int code, String reason) {
         R3.j_2.e(webSocket, "webSocket");
         ((w4.f_2) webSocket).c(code, reason);
         this.continuation.h(null);
     }
 
     @Override
-    public final void onError(w4.f_2 socket, Exception error) {
+    public final void Q(w4.f_2 socket, Exception error) {
         String str = this.logTag;
-        q8.a.b(str);
+        ApiConfig.servers.markBad(str);
         this.continuation.h(null);
     }
 
     @Override
-    public final void onTextReceived(j4.F_2 webSocket, String text) {
+    public final void S(j4.F_2 webSocket, String text) {
         R3.j_2.e(webSocket, "webSocket");
         Object propertyCount;
         try {
@@ -65,7 +63,7 @@ public final class AuthWebSocketListener extends TabletUtils {
     }
 
     @Override
-    public final void onJsonMessage(j4.F_2 webSocket, j4.B_2 response) throws JSONException {
+    public final void T(j4.F_2 webSocket, j4.B_2 response) throws JSONException {
         // Sent from this callback as the first frame, shaped {"type":"authenticate","token":…}.
         String message = new JSONObject()
                 .put("type", "authenticate")

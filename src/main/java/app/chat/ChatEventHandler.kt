@@ -1,8 +1,8 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.core.parsePresenceStatus
-import app.messages.updateFromEvent
+import app.chat.screen.normalizeStatus as parsePresenceStatus
+import app.util.applyMessageUpdate as updateFromEvent
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
@@ -15,7 +15,7 @@ internal class ChatEventHandler(
     private val presence: PresenceCache,
     private val notifier: Notifier,
     private val currentUser: SignedInUser,
-    private val chatsState: MutableState<ChatState?>,
+    private val chatsState: MutableState<AccountData?>,
     private val selectedChat: MutableState<ChatSummary?>,
     private val pushTokenState: MutableState<String?>,
     private val refreshTrigger: MutableState<() -> Unit>,
@@ -41,7 +41,7 @@ internal class ChatEventHandler(
                     "message-deleted" -> client.updateMessages(chatId, current.filter { it.id != messageId })
                     "message-reactions-updated" -> {
                         client.updateMessages(chatId, current.map {
-                            if (it.id == messageId) it.copy(reactions = client.parseReactions(event.optJSONArray("reactions"))) else it
+                            if (it.id == messageId) ChatMessage.`copy$default`(it, null, client.parseReactions(event.optJSONArray("reactions")), null, false, 0x60002) else it
                         })
                     }
 
@@ -64,7 +64,7 @@ internal class ChatEventHandler(
         when (type) {
             "message-created" -> {
                 val chatId = event.optString("chatId")
-                val msg = chatsState.value?.chats?.find { s -> s.id == chatId }
+                val msg = chatsState.value?.chats?.find { s -> (s as ChatSummary).id == chatId } as ChatSummary?
                 // A chat missing from the list counts as neither archived nor muted, so it still
                 // notifies.
                 if (msg?.archived != true && msg?.muted != true) notifier.notify(event, currentUser.userId, pushTokenState.value)
@@ -74,10 +74,10 @@ internal class ChatEventHandler(
                     // The count goes up by one when pushTokenState differs from chatId and someone
                     // else sent the message (3 becomes 4). In any other case it resets to 0.
                     chatsState.value =
-                        chatsState.value?.copy(
-                            chats = chatsState.value!!.chats.map { chat -> if (chat.id == chatId) chat.copy(lastMessage = updatedMessage.body, lastMessageAt = updatedMessage.createdAt, unreadCount =
-                            if (pushTokenState.value != chatId && updatedMessage.senderId != currentUser.userId) chat.unreadCount + 1 else 0) else chat }
-                        )
+                        chatsState.value?.let { current -> AccountData.copy(current,
+                            chatsState.value!!.chats.map { chat -> if ((chat as ChatSummary).id == chatId) ChatSummary.copy(chat, null, updatedMessage.body, updatedMessage.createdAt,
+                            if (pushTokenState.value != chatId && updatedMessage.senderId != currentUser.userId) chat.unreadCount + 1 else 0, 8) else chat }, null, 2)
+                        }
                 } else {
                     // There is no message body, or the chat is not listed yet, so a full reload is
                     // needed instead of a local patch.
@@ -123,7 +123,7 @@ internal class ChatEventHandler(
                 val chat = selectedChat.value
                 if (chat?.id == chatId) selectedChat.value = null
                 // The chat is dropped locally first, so it disappears before the refresh finishes.
-                chatsState.value = chatsState.value?.let { current -> current.copy(chats = current.chats.filter { it.id != chatId }) }
+                chatsState.value = chatsState.value?.let { current -> AccountData.copy(current, current.chats.filter { (it as ChatSummary).id != chatId }, null, 2) }
                 refreshTrigger.value.invoke()
             }
         }

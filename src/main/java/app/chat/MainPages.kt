@@ -18,6 +18,10 @@ import profile.UserProfileContent
 
 private fun state(value: Any?): G.h0_2 = G.d_2.M(value, G.U_2.i)
 
+/** The state as Kotlin callers type it. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> G.h0_2.typed(): androidx.compose.runtime.MutableState<T> = this as androidx.compose.runtime.MutableState<T>
+
 /**
  * The main screen (CallScreens.showMainScreen): the page container with the bottom bar or side rail
  * over CallScreenContent2 (the user card, the load's status line and the page), the home data that
@@ -54,6 +58,16 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
         RoomConnection(context, RoomScreenBlock(holder, scope, status, roomId, inRoom, invitees, api, roomError))
     }
     LaunchedEffect(updater) { updater.a() }
+    // The realtime feed (LifecycleStarter): events update the home data, the open chat and the
+    // presence, show notifications and bring incoming calls, while the activity is started.
+    val lifecycleOwner = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().current as androidx.lifecycle.LifecycleOwner
+    val openChatId = remember { state(null) }
+    openChatId.value = (openChat.value as ChatSummary?)?.id
+    val incomingCall = remember { state(null) }
+    LaunchedEffect(updater) {
+        LifecycleStarter(lifecycleOwner, state(null).typed(), api, user, context, PresenceCache(), Notifier(context), data.typed(), openChat.typed(),
+            openChatId.typed(), state({ updater.a(); Unit }).typed(), incomingCall.typed()).start()
+    }
     // A notification's chat or a room link (DeepLinkHandler), once for each intent.
     G.d_2.f(composer, DeepLinkHandler(intent, user, onIntentHandled, data, settingsOpen, newChatOpen, inRoom, page, openChat, roomId, pendingRoomId, null), intent)
     // The session's push fields and the "push" user id (ForwardingLambda 3); cleared when it leaves.

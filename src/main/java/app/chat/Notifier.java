@@ -24,6 +24,11 @@ public final class Notifier {
         this.context = context;
     }
 
+    /** showMessage under the name the realtime feed's handler (ChatEventHandler) calls it by. */
+    public final void notify(JSONObject event, String recipientId, String openChatId) {
+        showMessage(event, recipientId, openChatId);
+    }
+
     /** A "message-created" event for recipientId; openChatId is the chat on screen, if any. */
     public final void showMessage(JSONObject event, String recipientId, String openChatId) {
         JSONObject message = event.optJSONObject("message");

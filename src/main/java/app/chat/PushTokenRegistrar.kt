@@ -12,7 +12,7 @@ internal class PushTokenRegistrar(
   private val context: Context,
   private val presence: PresenceCache,
   private val notifier: Notifier,
-  private val chatsState: MutableState<ChatState?>,
+  private val chatsState: MutableState<AccountData?>,
   private val selectedChat: MutableState<ChatSummary?>,
   private val pushTokenState: MutableState<String?>,
   private val refreshTrigger: MutableState<() -> Unit>,

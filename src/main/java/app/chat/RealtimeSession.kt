@@ -32,9 +32,9 @@ internal class RealtimeSession(private val apiClient: ApiClient) {
                     closeHandler = httpClient.newWebSocket(
                         Request.Builder().url(ApiConfig.servers.buildUrl("/api/v1/chats/realtime")).build(),
                         AuthWebSocketListener(
-                            authToken = token,
-                            incomingMessages = openSocket,
-                            targetBase = targetBase,
+                            token,
+                            openSocket,
+                            targetBase,
                         ),
                     )
                     // The first frame must arrive within 10 seconds and have type "ready";

@@ -46,6 +46,21 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theRealtimeFeedBringsARequestAndAMessageWithoutAReload() throws Exception {
+        String other = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
+        Start.Screen screen = AccountJobsTest.signedIn();
+        String card = screen.render().split("\n")[0];
+        screen.command("tap Друзья");
+        screen.command("request " + other + " " + card.substring(card.indexOf('@') + 1, card.length() - 1));
+        screen.command("wait 1000");
+        assertTrue(screen.render(), screen.render().contains("ВХОДЯЩИЕ ЗАЯВКИ"));
+        screen.command("tap Чаты");
+        screen.command("push " + other + " Сейчас");
+        screen.command("wait 1000");
+        assertTrue(screen.render(), screen.render().contains("(" + other + " Сейчас)"));
+    }
+
+    @Test
     @Config(qualifiers = "w800dp-h600dp")
     public void aWideScreenShowsEveryPageInTheSideRail() throws Exception {
         Start.Screen screen = AccountJobsTest.signedIn();
