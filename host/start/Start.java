@@ -176,6 +176,7 @@ public class Start {
                 }
                 case "token":
                     // Firebase's part: the device gets a new push token.
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance().setToken(rest.trim());
                     service(new Intent(com.google.firebase.messaging.FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", rest.trim()));
                     return "push token: " + rest.trim();
                 case "push": {

@@ -28,6 +28,16 @@ public class PushJobsTest {
     }
 
     @Test
+    public void theDevicesTokenIsRegisteredAtSignIn() throws Exception {
+        String email = AccountJobsTest.account("Secretpass123");
+        Start.Screen.start().command("token device-token-2");
+        Start.Screen screen = AccountJobsTest.signedIn(email);
+        screen.command("wait 500");
+        String me = screen.activity().getSharedPreferences("push", 0).getString("userId", null);
+        assertEquals("device-token-2", Start.Screen.server().accounts.pushToken(me));
+    }
+
+    @Test
     public void tappingTheNotificationOpensItsChat() throws Exception {
         String other = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
         String email = AccountJobsTest.account("Secretpass123");
