@@ -38,7 +38,7 @@ public final class ApiServer implements AutoCloseable {
 
     private static final Pattern USER = Pattern.compile("^/v1/users/([^/]+)$");
     private static final Pattern SESSION = Pattern.compile("^/v1/me/sessions/([^/]+)$");
-    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/calls/active)?$");
+    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active)?$");
     private static final Pattern REACTIONS = Pattern.compile("^/v1/messages/([^/]+)/reactions$");
     private static final Pattern MESSAGE = Pattern.compile("^/v1/messages/([^/]+)$");
     private static final Pattern FRIEND_REQUEST = Pattern.compile("^/v1/friends/requests/([^/]+)/(accept|decline)$");
@@ -244,6 +244,8 @@ public final class ApiServer implements AutoCloseable {
                     return chats.messages(userId, chatId, request.getRequestUrl().queryParameter("before"), limit == null ? 50 : Integer.parseInt(limit));
                 case "POST /messages":
                     return chats.send(userId, chatId, body(request));
+                case "POST /actions":
+                    return chats.action(userId, chatId, body(request));
                 case "POST /read":
                     return chats.read(userId, chatId, body(request));
                 case "GET /calls/active":

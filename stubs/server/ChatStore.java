@@ -26,6 +26,8 @@ public final class ChatStore {
     private final BiConsumer<String, JSONObject> events;
     private final Map<String, Chat> chats = new LinkedHashMap<>();
     private final Map<String, Message> messages = new LinkedHashMap<>();
+    /** Blocked direct pairs, as the sorted member set's text. */
+    private final Set<String> blocked = new LinkedHashSet<>();
 
     public ChatStore(AccountStore accounts, Predicate<String> online, BiConsumer<String, JSONObject> events) {
         this.accounts = accounts;
@@ -87,6 +89,9 @@ public final class ChatStore {
             members.add(ids.getString(i));
         }
         if (type.equals("direct")) {
+            if (blocked.contains(new java.util.TreeSet<>(members).toString())) {
+                throw new ApiError(403, "BLOCKED", "Пользователь заблокирован");
+            }
             if (members.size() != 2) {
                 throw new ApiError(400, "BAD_MEMBERS", "Личный чат — это чат с одним собеседником");
             }
@@ -156,6 +161,52 @@ public final class ChatStore {
         messages.put(message.id, message);
         publish(chat, "message-created", message, true);
         return new JSONObject().put("message", messageJson(message, userId));
+    }
+
+    /**
+     * POST /v1/chats/{id}/actions {action}: archive, pin and mute (and their un- forms) are the
+     * user's own marks; clear empties the history; delete and block remove a direct chat (block
+     * also stops the pair writing to each other), leave takes the user out of a group.
+     */
+    public synchronized JSONObject action(String userId, String chatId, JSONObject body) throws Exception {
+        Chat chat = chatOf(userId, chatId);
+        String action = body.optString("action");
+        switch (action) {
+            case "archive": case "pin": case "mute":
+                chat.marks.computeIfAbsent(action, key -> new LinkedHashSet<>()).add(userId);
+                break;
+            case "unarchive": case "unpin": case "unmute":
+                chat.marks.computeIfAbsent(action.substring(2), key -> new LinkedHashSet<>()).remove(userId);
+                break;
+            case "clear":
+                messages.values().removeIf(message -> message.chatId.equals(chat.id));
+                for (String memberId : chat.memberIds) {
+                    events.accept(memberId, new JSONObject().put("type", "history-cleared").put("chatId", chat.id));
+                }
+                break;
+            case "block":
+                if (!chat.type.equals("direct")) {
+                    throw new ApiError(400, "NOT_DIRECT", "Заблокировать можно только собеседника");
+                }
+                blocked.add(new java.util.TreeSet<>(chat.memberIds).toString());
+                // falls through: the chat goes away for both
+            case "delete":
+            case "leave":
+                Set<String> removedFor = action.equals("leave") ? Set.of(userId) : new LinkedHashSet<>(chat.memberIds);
+                chat.memberIds.removeAll(removedFor);
+                if (chat.memberIds.isEmpty() || !chat.type.equals("group")) {
+                    removedFor.addAll(chat.memberIds);
+                    chats.remove(chat.id);
+                    messages.values().removeIf(message -> message.chatId.equals(chat.id));
+                }
+                for (String memberId : removedFor) {
+                    events.accept(memberId, new JSONObject().put("type", "chat-removed").put("chatId", chat.id));
+                }
+                break;
+            default:
+                throw new ApiError(400, "UNKNOWN_ACTION", "Неизвестное действие");
+        }
+        return new JSONObject().put("ok", true);
     }
 
     /** POST /v1/chats/{id}/read {messageIds}. */
@@ -274,7 +325,9 @@ public final class ChatStore {
         return new JSONObject().put("id", chat.id).put("type", chat.saved ? "direct" : chat.type).put("title", chat.title)
                 .put("members", members).put("lastMessage", last == null ? "" : last.body)
                 .put("lastMessageAt", last == null ? JSONObject.NULL : last.createdAt)
-                .put("isSaved", chat.saved).put("unreadCount", unread);
+                .put("isSaved", chat.saved).put("unreadCount", unread)
+                .put("archived", chat.marked("archive", userId)).put("pinned", chat.marked("pin", userId))
+                .put("muted", chat.marked("mute", userId));
     }
 
     private JSONObject messageJson(Message message, String userId) throws Exception {
@@ -294,7 +347,13 @@ public final class ChatStore {
         final String title;
         final Set<String> memberIds;
         final String createdAt = Instant.now().toString();
+        /** Per-user marks: "archive", "pin", "mute" -> the users who set them. */
+        final Map<String, Set<String>> marks = new LinkedHashMap<>();
         boolean saved;
+
+        boolean marked(String mark, String userId) {
+            return marks.containsKey(mark) && marks.get(mark).contains(userId);
+        }
 
         Chat(String type, String title, Set<String> memberIds) {
             this.type = type;

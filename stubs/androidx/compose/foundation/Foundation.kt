@@ -1,5 +1,6 @@
 // Stand-in for Compose's foundation modifiers: background and border are inert, clickable and
-// toggleable/selectable carry their handler as a ClickElement, which the node tree shows.
+// toggleable/selectable carry their handler as a ClickElement (combinedClickable's long click as a
+// LongClickElement), which the node tree shows.
 package androidx.compose.foundation
 
 import androidx.compose.ui.ClickElement
@@ -45,6 +46,8 @@ fun Modifier.combinedClickable(
     onLongClick: (() -> Unit)? = null,
     onDoubleClick: (() -> Unit)? = null,
     onClick: () -> Unit,
-): Modifier = if (enabled) then(ClickElement(onClick)) else then(InertElement())
+): Modifier = if (!enabled) then(InertElement())
+    else if (onLongClick != null) then(ClickElement(onClick)).then(androidx.compose.ui.LongClickElement(onLongClick))
+    else then(ClickElement(onClick))
 
 fun Modifier.verticalScroll(state: Any?, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier = then(InertElement())

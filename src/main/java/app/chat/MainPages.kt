@@ -1,10 +1,12 @@
 package app.chat
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -104,15 +106,19 @@ fun SectionLabel(text: String, updater: ChatStateUpdater) {
 
 /**
  * The chats page (CallScreens.showChatList): Saved messages, the chats (at most itemLimit; a tap
- * opens one) and the friends, a tap on one opens the direct chat.
+ * opens one, a long press opens its actions sheet, ChatSheetContent 0, with delete and block
+ * confirmed first) and the friends, a tap on one opens the direct chat.
  */
 @Composable
-fun ChatListPage(chats: List<*>, onSelect: Q3.c_2, friends: List<*>, onFriend: Q3.c_2, onSaved: Q3.a_2, itemLimit: Int, user: SignedInUser?) {
+fun ChatListPage(chats: List<*>, onSelect: Q3.c_2, friends: List<*>, onFriend: Q3.c_2, onSaved: Q3.a_2, onChatAction: AuthHandler, itemLimit: Int, user: SignedInUser?) {
+    val composer = G.p_2.of(currentComposer)
+    val sheetChat = remember { state(null) }
+    val confirm = remember { state(null) }
     Column {
         TextButton({ onSaved.a() }) { Text("Избранное") }
         for (chat in chats.take(itemLimit)) {
             chat as ChatSummary
-            Row(Modifier.clickable { onSelect.h(chat) }) {
+            Row(Modifier.combinedClickable(onLongClick = { sheetChat.value = chat }) { onSelect.h(chat) }) {
                 Text(chat.displayTitle(user?.userId ?: ""))
                 Text(chat.lastMessage ?: "")
             }
@@ -120,6 +126,23 @@ fun ChatListPage(chats: List<*>, onSelect: Q3.c_2, friends: List<*>, onFriend: Q
         for (friend in friends) {
             friend as FriendSummary
             Row(Modifier.clickable { onFriend.h(friend) }) { Text(friend.displayName) }
+        }
+        val open = sheetChat.value as ChatSummary?
+        if (open != null && user != null) {
+            ChatSheetContent(open, user, onChatAction, sheetChat, confirm, 0).invoke(r.w_2.a, composer, 0)
+        }
+        val pending = confirm.value as D3.i_2?
+        if (pending != null) {
+            AlertDialog(
+                onDismissRequest = { confirm.value = null },
+                confirmButton = {
+                    TextButton({ confirm.value = null; onChatAction.handleAction(pending.d as ChatSummary, pending.e as String) }) {
+                        MessageComposables.lambda17.e(r.j0_2.a, G.p_2.of(currentComposer), 0)
+                    }
+                },
+                dismissButton = { TextButton({ confirm.value = null }) { MessageComposables.lambda18.e(r.j0_2.a, G.p_2.of(currentComposer), 0) } },
+                title = { Text((pending.d as ChatSummary).displayTitle(user?.userId ?: "")) },
+            )
         }
     }
 }

@@ -52,4 +52,28 @@ public class ChatJobsTest {
         screen.command("tap Удалить");
         assertTrue(screen.render(), !screen.render().contains("Удали меня"));
     }
+
+    @Test
+    public void aChatIsArchivedThenDeletedAfterTheConfirmation() throws Exception {
+        Object[] setup = withFriend();
+        String other = (String) setup[0];
+        Start.Screen screen = (Start.Screen) setup[1];
+        screen.command("tap " + other);
+        screen.command("type 0 Привет");
+        screen.command("tap Отправить");
+        screen.command("back");
+        screen.command("tap Чаты");
+        screen.command("hold " + other + " Привет");
+        screen.command("tap В архив");
+        screen.command("hold " + other + " Привет");
+        assertTrue(screen.render(), screen.render().contains("(Вернуть из архива)"));
+        screen.command("tap Удалить чат");
+        // Deleting waits for the confirmation; cancelling keeps the chat.
+        screen.command("tap Отмена");
+        assertTrue(screen.render(), screen.render().contains("(" + other + " Привет)"));
+        screen.command("hold " + other + " Привет");
+        screen.command("tap Удалить чат");
+        screen.command("tap Подтвердить");
+        assertTrue(screen.render(), !screen.render().contains("(" + other + " Привет)"));
+    }
 }
