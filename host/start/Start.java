@@ -198,6 +198,19 @@ public class Start {
                     settle();
                     return notifications();
                 }
+                case "qr":
+                    // A desktop's part: its sign-in page shows a QR code with a new token.
+                    return "desktop QR code: " + server().accounts.startQrLogin();
+                case "scan": {
+                    // The camera's part: the scanner the app started reads TEXT.
+                    org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity()).getNextStartedActivityForResult();
+                    if (started == null) {
+                        return "no scanner is open";
+                    }
+                    shadowOf(activity()).receiveResult(started.intent, Activity.RESULT_OK,
+                            com.journeyapps.barcodescanner.CaptureActivity.resultIntent(rest.trim()));
+                    break;
+                }
                 case "mail":
                     server().printOutbox(out);
                     return null;

@@ -18,7 +18,8 @@ import java.util.Map;
  * input says which one applies: an Intent is started as is (output e.ActivityResult); a String
  * array, or one "android.permission." name, asks for permissions (output the grants map, or the
  * one grant); another String is a MIME type to get content for (output the picked Uri, or the
- * list when allowMultiple); a Uri or null picks a document tree (output its Uri).
+ * list when allowMultiple); the barcode scanner's options (z3.t_2) start the scanner (output the
+ * scanned text, null when cancelled); a Uri or null picks a document tree (output its Uri).
  */
 public class b_2 extends ActivityResultContract<Object, Object> {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -27,7 +28,7 @@ public class b_2 extends ActivityResultContract<Object, Object> {
 
     public final int kind;
     public final boolean allowMultiple;
-    /** What the last input asked for: 0 content, 1 permissions, 2 one permission, 3 an intent, 4 a document tree. */
+    /** What the last input asked for: 0 content, 1 permissions, 2 one permission, 3 an intent, 4 a document tree, 5 a scan. */
     private int mode;
 
     public b_2(int kind) {
@@ -46,6 +47,10 @@ public class b_2 extends ActivityResultContract<Object, Object> {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (input instanceof z3.t_2) {
+            mode = 5;
+            return ((z3.t_2) input).createScanIntent(context);
+        }
         if (input instanceof Intent) {
             mode = 3;
             return (Intent) input;
@@ -90,6 +95,9 @@ public class b_2 extends ActivityResultContract<Object, Object> {
     public Object parseResult(int resultCode, Intent intent) {
         if (mode == 3) {
             return new e.ActivityResult(resultCode, intent);
+        }
+        if (mode == 5) {
+            return resultCode == Activity.RESULT_OK && intent != null ? intent.getStringExtra("SCAN_RESULT") : null;
         }
         if (mode == 1 || mode == 2) {
             if (intent == null || resultCode != Activity.RESULT_OK) {

@@ -256,6 +256,19 @@ public final class AccountStore {
     }
 
     /** POST /v1/auth/qr/approve: approves a waiting desktop sign-in; 409 when unknown or expired. */
+    /** A desktop's QR sign-in: the token its code shows, valid for two minutes (for the host and tests). */
+    public synchronized String startQrLogin() {
+        String token = randomToken(24);
+        qrLogins.put(token, new QrLogin(now() + 120_000L));
+        return token;
+    }
+
+    /** The user who approved the QR sign-in, or null. */
+    public synchronized String qrApprovedBy(String token) {
+        QrLogin login = qrLogins.get(token);
+        return login == null ? null : login.approvedBy;
+    }
+
     public synchronized JSONObject approveQr(String userId, JSONObject body) throws Exception {
         QrLogin login = qrLogins.get(body.optString("token"));
         if (login == null || login.approvedBy != null || login.expiresAt <= now()) {

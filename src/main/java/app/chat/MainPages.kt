@@ -89,8 +89,10 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
         updater, api, cache, userState, settingsOpen, status, initialLoad, data, page, roomId, roomError, holder, scope,
         invitees, room, connecting, itemLimit, openChat, newChatOpen, chatBusy, user,
     )
+    // The bar's QR button scans a desktop's sign-in code (B7).
+    val qrScan = helpers.ComposeHelpers.rememberQrScanAction(api, currentComposer, 0)
     ChatComponentsKt.PageContainer(
-        page.value as Int, Q3.a_2 { page.value = 0; D3.p_2.a }, Q3.c_2 { page.value = it; D3.p_2.a },
+        page.value as Int, qrScan, Q3.c_2 { page.value = it; D3.p_2.a },
         O.f_2.b(-2065101205, content, composer), composer, 0,
     )
 }

@@ -443,9 +443,9 @@ abstract class ChatUiUtils {
                 AlertDialog(
                     onDismissRequest = { if (!busy.value) pending.value = null },
                     confirmButton = {
-                        TextButton(onClick = { pending.value = null }, enabled = !busy.value) {
-                            Icon(Icons.Default.Check, contentDescription = null)
-                        }
+                        // "Подтвердить вход": ConfirmQrLoginAction approves the scanned token.
+                        app.chat.CallScreenContent(G.h0_2.of(busy), f4.c_2(scope.coroutineContext), api, value, G.h0_2.of(error), G.h0_2.of(pending))
+                            .f(G.p_2.of(androidx.compose.runtime.currentComposer), 0)
                     },
                     dismissButton = {
                         TextButton(onClick = { pending.value = null }, enabled = !busy.value) {

@@ -140,4 +140,21 @@ public class AccountJobsTest {
         second.command("tap Отправить код");
         assertTrue(second.render(), second.render().contains("Повторите через"));
     }
+
+    @Test
+    public void aScannedDesktopCodeIsApprovedOnceThenReportedExpired() throws Exception {
+        Start.Screen screen = signedIn();
+        String token = Start.Screen.server().accounts.startQrLogin();
+        screen.command("tap Сканировать QR для входа");
+        screen.command("scan " + token);
+        screen.command("tap Подтвердить вход");
+        assertTrue(screen.render(), screen.render().contains("Вход на компьютере подтверждён."));
+        assertEquals(screen.activity().getSharedPreferences("push", 0).getString("userId", null),
+                Start.Screen.server().accounts.qrApprovedBy(token));
+        // The same code again is refused with 409, which the app reports as expired.
+        screen.command("tap Сканировать QR для входа");
+        screen.command("scan " + token);
+        screen.command("tap Подтвердить вход");
+        assertTrue(screen.render(), screen.render().contains("Срок действия QR-кода истёк."));
+    }
 }
