@@ -29,7 +29,8 @@ public class SettingsJobsTest {
         assertTrue(screen.command("bridge api {\"path\":\"/v1/me\",\"method\":\"GET\"}").contains("emailVerified"));
         // A route off the allow-list is refused and nothing is sent.
         assertTrue(screen.command("bridge api {\"path\":\"/v1/auth/logout\",\"method\":\"POST\"}").contains("error"));
-        screen.command("bridge profile.save {\"name\":\"Anna S\"}");
+        String saved = screen.command("bridge profile.save {\"name\":\"Anna S\",\"avatar\":\"data:image/png;base64,iVBORw0KGgo=\"}");
+        assertTrue(saved, saved.contains("base64,iVBORw0KGgo="));
         screen.command("bridge close");
         assertTrue(screen.render(), screen.render().startsWith("(Anna S @"));
     }
