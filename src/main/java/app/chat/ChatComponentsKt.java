@@ -626,7 +626,7 @@ public abstract class ChatComponentsKt {
                     composer, dirty & 0xe | 0x30000000, 196608, 15824);
             composer.V(79919512);
             // The attach menu appears when at least one of the two actions exists.
-            // AttachMenuContent receives both, whether null or not.
+            // SelectionPanelLambda (case 1) receives both, whether null or not.
             if (primaryAction != null || secondaryAction != null) {
                 o0.H_2 menuPolicy = r.o_2.e(S.b_2.d, false);
                 int menuKey = composer.P;
@@ -668,7 +668,7 @@ public abstract class ChatComponentsKt {
                 Q3.a_2 onDismiss = (Q3.a_2) dismissMenu;
                 composer.p(false);
                 O.a_2 menuContent = O.f_2.b(1841383751,
-                        new AttachMenuContent(primaryAction, secondaryAction, menuExpanded, 1), composer);
+                        new SelectionPanelLambda(primaryAction, secondaryAction, menuExpanded, 1), composer);
                 D.k_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, menuContent, composer, 48);
                 composer.p(true);
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismiss handler; actionKind picks how state is reset before onDone runs.
  */
-public final class ClearAction extends Lambda implements Function0 {
+public final class ClearAction extends Lambda<Object> implements Q3.Function0 {
 
     public final int actionKind;
 
