@@ -44,4 +44,15 @@ public class SettingsJobsTest {
         screen.command("bridge update.open");
         assertTrue(shadowOf(screen.activity()).getNextStartedActivity().getDataString().endsWith("/downloads/android/0.5.0.apk"));
     }
+
+    @Test
+    public void theQrShortcutSettingPutsAllPagesInTheBar() throws Exception {
+        Start.Screen screen = settingsPage();
+        assertTrue(screen.command("bridge cache.stats").contains("\\\"entries\\\":0"));
+        screen.command("bridge qr.shortcut {\"visible\":false}");
+        screen.command("bridge close");
+        String bar = screen.render();
+        assertTrue(bar, bar.contains("(История)") && !bar.contains("(Сканировать QR для входа)") && !bar.contains("(Ещё)"));
+        assertEquals(false, screen.activity().getSharedPreferences("mobile-design", 0).getBoolean("showQrShortcut", true));
+    }
 }
