@@ -252,6 +252,24 @@ public abstract class CallScreens {
         MainPagesKt.ChatListPage(chats, onSelect, friends, onFriend, onSaved, onChatAction, itemLimit, user, composer, 0);
     }
 
+    /**
+     * A recent room on the home page: the other participants' avatars and names, when it was and
+     * how long, and "Создать снова" (onAction); the row is ScreenContentLambda branch 2.
+     */
+    public static final void showGroupCallScreen(CallSummary call, String userId, AuthActions onAction, G.p_2 composer, int changed) {
+        java.util.ArrayList<CallParticipant> others = new java.util.ArrayList<>();
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (Object item : call.participants) {
+            CallParticipant participant = (CallParticipant) item;
+            if (!participant.id.equals(userId)) {
+                others.add(participant);
+                names.add(participant.name);
+            }
+        }
+        String title = names.isEmpty() ? "Звонок" : String.join(", ", names);
+        new ScreenContentLambda(onAction, others, title, call, 2).invoke(composer, 0);
+    }
+
     /** The user card over the pages; its body is MainPagesKt.UserCard. */
     public static final void showUserCard(SignedInUser user, Q3.a_2 onClick, G.p_2 composer, int changed) {
         MainPagesKt.UserCard(user, onClick, composer, 0);

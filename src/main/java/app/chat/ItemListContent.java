@@ -48,7 +48,7 @@ public final class ItemListContent extends R3.k_2 implements Q3.g_2 {
         // clear) and B() holds.
         if ((changed & 147) != 146 || !composer2.B()) {
             // get throws IndexOutOfBoundsException if index reaches the list's size.
-            CallOption callOption = (CallOption) this.$searchResults.get(index);
+            CallSummary callOption = (CallSummary) this.$searchResults.get(index);
             composer2.V(1706423214);
             CallScreens.showGroupCallScreen(callOption, this.$user.userId, this.$onAction, composer2, 8);
             composer2.p(false);

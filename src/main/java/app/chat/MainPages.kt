@@ -163,15 +163,14 @@ fun CallHistoryPage(calls: List<*>, devices: List<*>, cache: ChatMediaCache) {
 }
 
 /**
- * The home page (CallScreens.showCallParticipants): the welcome card with room creation and the
- * join-by-code field (WelcomeItemContent).
+ * The home page (CallScreens.showCallParticipants): FriendsListContent fills the list with the
+ * welcome card (room creation, join by code), the recent rooms' title and the recent rooms.
  */
 @Composable
 fun HomePage(user: SignedInUser, data: AccountData?, roomTitle: String?, description: String?, actions: AuthActions, codeSubmit: CodeSubmitLambda) {
     val roomName = remember { G.d_2.M("", G.U_2.i) }
-    Column {
-        WelcomeItemContent(user, actions, roomTitle ?: "", description ?: "", codeSubmit, roomName).invoke(null, G.p_2.of(currentComposer), 0)
-    }
+    val content = FriendsListContent(data?.calls ?: E3.v_2.d, user, actions, roomTitle ?: "", description ?: "", codeSubmit, roomName)
+    LazyColumn { content.h(this) }
 }
 
 /**
