@@ -1,7 +1,7 @@
 package tuples;
 
 /** Stand-in for kotlin's Pair under the name tuples.Pair: first and second. */
-public final class Pair implements java.io.Serializable {
+public class Pair implements java.io.Serializable {
     public final Object first;
     public final Object second;
 
