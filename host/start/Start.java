@@ -198,6 +198,10 @@ public class Start {
                     settle();
                     return notifications();
                 }
+                case "expire":
+                    // The server's part: every access token runs out (as after 15 minutes).
+                    server().accounts.expireAccessTokens();
+                    return "access tokens expired";
                 case "qr":
                     // A desktop's part: its sign-in page shows a QR code with a new token.
                     return "desktop QR code: " + server().accounts.startQrLogin();
