@@ -137,12 +137,36 @@ public class Start {
                     break;
                 case "bridge": {
                     String[] parts = rest.trim().split(" ", 2);
-                    android.webkit.WebView web = bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
+                    String before = lastScript();
+                    bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
                     settle();
-                    // The page's part: what the app answered through receiveNativeSettings.
-                    String script = shadowOf(web).getLastEvaluatedJavascript();
-                    return script == null ? null : "page received: " + script;
+                    return pageAnswer(before);
                 }
+                case "save":
+                    return save(rest.trim());
+                case "folder":
+                    return folder(rest.trim());
+                case "sound": {
+                    // The microphone's part: from now on it hears a tone (a square wave) of the given
+                    // peak amplitude, 0 to 32767; 0 is silence.
+                    short peak = (short) Math.max(0, Math.min(32767, Integer.parseInt(rest.trim())));
+                    org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+                        @Override
+                        public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                            for (int i = 0; i + 1 < sizeInBytes; i += 2) {
+                                short sample = (short) ((i / 2) % 96 < 48 ? peak : -peak);
+                                audioData[offsetInBytes + i] = (byte) sample;
+                                audioData[offsetInBytes + i + 1] = (byte) (sample >> 8);
+                            }
+                            return sizeInBytes;
+                        }
+                    });
+                    return "the microphone hears a tone of peak " + peak;
+                }
+                case "grant":
+                    return permissions(true);
+                case "deny":
+                    return permissions(false);
                 case "account": {
                     String[] parts = rest.trim().split("\\s+");
                     try {
@@ -363,6 +387,90 @@ public class Start {
             }
             ((app.chat.JsBridge) bridge).postMessage(message);
             return web;
+        }
+
+        /** What the app last answered the open page through receiveNativeSettings ("" when nothing). */
+        public String lastScript() {
+            android.webkit.WebView web = webView(root());
+            String script = web == null ? null : shadowOf(web).getLastEvaluatedJavascript();
+            return script == null ? "" : script;
+        }
+
+        /**
+         * The page's part: the app's answer since lastScript() gave BEFORE, as "page received: ...",
+         * or null; a long answer is shortened to its start and length.
+         */
+        public String pageAnswer(String before) {
+            String script = lastScript();
+            if (script.equals(before)) {
+                return null;
+            }
+            return "page received: " + (script.length() > 4000 ? script.substring(0, 300) + "... (" + script.length() + " characters)" : script);
+        }
+
+        /** The next request the app started for a result with the given action, or null. */
+        private org.robolectric.shadows.ShadowActivity.IntentForResult startedFor(String action) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started;
+            while ((started = shadowOf(activity()).getNextStartedActivityForResult()) != null) {
+                if (action.equals(started.intent.getAction())) {
+                    return started;
+                }
+            }
+            return null;
+        }
+
+        /**
+         * The system's part of a create-document request (the "save as" dialog): the user saves the
+         * document as the file PATH, which the app gets as a file Uri.
+         */
+        public String save(String path) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = startedFor(Intent.ACTION_CREATE_DOCUMENT);
+            if (started == null) {
+                return "no create-document request is open";
+            }
+            java.io.File file = new java.io.File(path).getAbsoluteFile();
+            String before = lastScript();
+            shadowOf(activity()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            settle();
+            String answer = pageAnswer(before);
+            return "saved as " + file + " (" + file.length() + " bytes)" + (answer == null ? "" : "\n" + answer);
+        }
+
+        /** The system's part of a folder request (open document tree): the user picks the folder PATH. */
+        public String folder(String path) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = startedFor(Intent.ACTION_OPEN_DOCUMENT_TREE);
+            if (started == null) {
+                return "no folder request is open";
+            }
+            Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + path);
+            String before = lastScript();
+            shadowOf(activity()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(tree));
+            settle();
+            String answer = pageAnswer(before);
+            return "folder picked: " + tree + (answer == null ? "" : "\n" + answer);
+        }
+
+        private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredPermissions;
+
+        /** The system's part of a permission request: the user allows (or denies) what the app asked for. */
+        public String permissions(boolean granted) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+            if (request == null || request == answeredPermissions) {
+                return "no permission request is open";
+            }
+            answeredPermissions = request;
+            if (granted) {
+                shadowOf(activity().getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            String before = lastScript();
+            // As the system's answer does, this ends the activity's pending request.
+            org.robolectric.util.ReflectionHelpers.setField(activity(), "mHasCurrentPermissionsRequest", false);
+            activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            settle();
+            String answer = pageAnswer(before);
+            return (granted ? "allowed: " : "denied: ") + String.join(", ", request.requestedPermissions) + (answer == null ? "" : "\n" + answer);
         }
 
         private static android.webkit.WebView webView(LayoutNode node) {

@@ -1,21 +1,12 @@
 package app.chat;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Build;
-
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
-
-import org.json.JSONObject;
 
 /**
  * Writes the diagnostics file that the settings page asked for ("diagnostics") into the document
- * the user picked, then completes the page's pending answer with the document's uri. The file
- * holds the export time, the device and Android version, and the app's stored design settings
- * ("mobile-design"). A failure completes the answer with the error, so the page shows it.
+ * the user picked (TextExportJob), then completes the page's pending answer with the document's
+ * uri. A failure completes the answer with the error, so the page shows it.
  */
 public final class JsonExportTask extends J3.j_2 implements Q3.e_2 {
     public final Context $context;
@@ -44,29 +35,8 @@ public final class JsonExportTask extends J3.j_2 implements Q3.e_2 {
         r4.l_2.e0(obj);
         a4.n_2 pending = (a4.n_2) this.$pending;
         try {
-            JSONObject device = new JSONObject()
-                    .put("manufacturer", Build.MANUFACTURER)
-                    .put("model", Build.MODEL)
-                    .put("sdk", Build.VERSION.SDK_INT)
-                    .put("release", Build.VERSION.RELEASE);
-            JSONObject settings = new JSONObject();
-            SharedPreferences prefs = this.$context.getSharedPreferences("mobile-design", 0);
-            for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
-                settings.put(entry.getKey(), entry.getValue());
-            }
-            JSONObject report = new JSONObject()
-                    .put("exportedAt", System.currentTimeMillis())
-                    .put("device", device)
-                    .put("settings", settings);
-            OutputStream output = this.$context.getContentResolver().openOutputStream(this.$uri);
-            if (output == null) {
-                throw new IllegalStateException("Не удалось сохранить файл");
-            }
-            try {
-                output.write(report.toString(2).getBytes(StandardCharsets.UTF_8));
-            } finally {
-                output.close();
-            }
+            // TextExportJob writes the diagnostics report (DeviceInfoProvider) into the document.
+            new TextExportJob(this.$context, this.$uri, null).m(D3.p_2.a);
             if (pending != null) {
                 pending.U(this.$uri.toString());
             }

@@ -46,7 +46,7 @@ public final class TextExportJob extends J3.j_2 implements Q3.e_2 {
             // below is therefore what writes a short export.
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
             try {
-                bufferedWriter.write(DeviceInfo.instance.buildInfoJson());
+                bufferedWriter.write(DeviceInfoProvider.INSTANCE.buildDeviceInfoJson());
             } catch (Throwable error) {
                 try {
                     throw error;

@@ -55,4 +55,33 @@ public class SettingsJobsTest {
         assertTrue(bar, bar.contains("(История)") && !bar.contains("(Сканировать QR для входа)") && !bar.contains("(Ещё)"));
         assertEquals(false, screen.activity().getSharedPreferences("mobile-design", 0).getBoolean("showQrShortcut", true));
     }
+
+    @Test
+    public void theDiagnosticsExportWritesItsReportIntoTheSavedDocument() throws Exception {
+        Start.Screen screen = settingsPage();
+        assertEquals(null, screen.command("bridge diagnostics"));
+        java.io.File file = java.io.File.createTempFile("diagnostics", ".json");
+        String answer = screen.command("save " + file);
+        assertTrue(answer, answer.contains("result") && answer.contains("file:"));
+        org.json.JSONObject report = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+        assertEquals(35, report.getInt("androidSdk"));
+        assertTrue(report.toString(), report.getJSONObject("call").has("events"));
+    }
+
+    @Test
+    public void theMicrophoneTestRecordsOnceAllowedAndTheFolderIsPicked() throws Exception {
+        Start.Screen screen = settingsPage();
+        screen.command("sound 5000");
+        screen.command("bridge microphone.sample");
+        String clip = screen.command("grant");
+        // A WAV clip whose samples carry the tone's peak of 5000 (0x1388, "iBOI" in base64).
+        assertTrue(clip, clip.contains("wav;base64,UklGR") && clip.contains("ZGF0YQDcBQCIE4gT"));
+        // A denied microphone is answered with an error.
+        shadowOf(screen.activity().getApplication()).denyPermissions("android.permission.RECORD_AUDIO");
+        screen.command("bridge microphone.sample");
+        String denied = screen.command("deny");
+        assertTrue(denied, denied.contains("error"));
+        screen.command("bridge directory.choose");
+        assertTrue(screen.command("folder Movies/Calls").contains("primary%3AMovies%2FCalls"));
+    }
 }
