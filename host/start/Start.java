@@ -526,7 +526,26 @@ public class Start {
             }
         }
 
+        /** The item's text; an item with no text at all shows its icon's name instead, e.g. Filled.Close. */
         static String textOf(LayoutNode node) {
+            String text = plainTextOf(node);
+            return text.isEmpty() ? iconOf(node) : text;
+        }
+
+        private static String iconOf(LayoutNode node) {
+            if (node.value instanceof e0.f_2) {
+                return ((e0.f_2) node.value).name;
+            }
+            for (LayoutNode child : node.children) {
+                String icon = iconOf(child);
+                if (!icon.isEmpty()) {
+                    return icon;
+                }
+            }
+            return "";
+        }
+
+        static String plainTextOf(LayoutNode node) {
             StringBuilder text = new StringBuilder();
             if (node.text != null) {
                 text.append(node.text);
@@ -534,7 +553,7 @@ public class Start {
                 text.append(node.label());
             }
             for (LayoutNode child : node.children) {
-                String inner = textOf(child);
+                String inner = plainTextOf(child);
                 if (!inner.isEmpty()) {
                     text.append(text.length() > 0 ? " " : "").append(inner);
                 }

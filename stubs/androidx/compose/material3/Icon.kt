@@ -13,5 +13,5 @@ fun Icon(
     modifier: Modifier = Modifier,
     tint: Color = Color.Unspecified,
 ) {
-    EmitNode("image", text = contentDescription, modifier = modifier)
+    EmitNode("image", text = contentDescription, modifier = modifier, value = imageVector)
 }

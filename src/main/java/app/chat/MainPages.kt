@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import profile.UserProfileContent
 
 private fun state(value: Any?): G.h0_2 = G.d_2.M(value, G.U_2.i)
 
@@ -74,8 +73,17 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     G.d_2.f(composer, DeepLinkHandler(intent, user, onIntentHandled, data, settingsOpen, newChatOpen, inRoom, page, openChat, roomId, pendingRoomId, null), intent)
     // The session's push fields and the "push" user id (ForwardingLambda 3); cleared when it leaves.
     G.d_2.c(user.userId, ForwardingLambda(api, user, context, 3), composer)
+    // The signed-in account's stored settings (ContextActionCoroutine: AccountSettings.load).
+    G.d_2.f(composer, ContextActionCoroutine(context, user, null), user.userId)
+    // The notification permission (NotificationPermissionTask, API 33 on), asked once signed in.
+    val notificationPermission = support.SupportUtils.rememberLauncher(f.b_2(2), { _: Any? -> D3.p_2.a }, currentComposer, 8)
+    G.d_2.f(composer, NotificationPermissionTask(notificationPermission, null), user.userId)
+    // The account's appearance (SettingsSync) is synced while the activity is started
+    // (ObserveLifecycleAction); the profile screen gets the sync.
+    val settingsSync = remember { SettingsSync(context) }
+    LaunchedEffect(settingsSync) { ObserveLifecycleAction(lifecycleOwner, settingsSync, api)() }
     if (settingsOpen.value as Boolean) {
-        UserProfileContent(api, cache, userState.value as SignedInUser, { settingsOpen.value = false }, { userState.value = it }, onLogout)
+        app.chat2.ChatUiUtils.UserProfileScreen(api, cache, userState.value as SignedInUser, E3.v_2.d, { settingsOpen.value = false }, { userState.value = it }, onLogout, settingsSync)
         return
     }
     val chat = openChat.value as ChatSummary?

@@ -4,13 +4,12 @@ import android.os.Build;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that requests the notification permission when it runs.
  */
-public final class NotificationPermissionTask extends SuspendLambda implements Function2 {
+public final class NotificationPermissionTask extends J3.j_2 implements Function2<Object, Object, Object> {
     public final c.i_2 permissionRequester;
 
     public NotificationPermissionTask(c.i_2 launcher, Continuation continuation) {

@@ -326,11 +326,11 @@ public final class RegistrationLegalContent extends R3.k_2 implements Q3.e_2 {
                                 Q3.a_2 onDismiss = (Q3.a_2) dismissInit;
                                 composer.p(false);
                                 // Both text slots read the same legalKey from legalTexts and
-                                // differ only in the LegalDialogText variant.
+                                // differ only in the ArticleContent variant.
                                 D.c0_2.a(onDismiss,
                                         O.f_2.b(1861200814, new DialogConfirmButton(0, legalKeyState), composer), null,
-                                        null, O.f_2.b(1049519914, new LegalDialogText(legalTexts, legalKey, 0), composer),
-                                        O.f_2.b(1920341513, new LegalDialogText(legalTexts, legalKey, 1), composer), null,
+                                        null, O.f_2.b(1049519914, new ArticleContent(legalTexts, legalKey, 0), composer),
+                                        O.f_2.b(1920341513, new ArticleContent(legalTexts, legalKey, 1), composer), null,
                                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                             }
                         }

@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Runs refresh() on the cache once; f builds a fresh instance for the given continuation and runs
+ * Runs the cache pruning (trimToLimit) once; f builds a fresh instance for the given continuation and runs
  * its body directly.
  */
 public final class StartupCoroutine extends J3.j_2 implements Q3.e_2 {
@@ -20,7 +20,7 @@ public final class StartupCoroutine extends J3.j_2 implements Q3.e_2 {
     @Override
     public final Object m(Object obj) {
         r4.l_2.e0(obj);
-        this.service.refresh();
+        this.service.trimToLimit();
         return D3.p_2.a;
     }
 

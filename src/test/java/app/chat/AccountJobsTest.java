@@ -157,4 +157,16 @@ public class AccountJobsTest {
         screen.command("tap Подтвердить вход");
         assertTrue(screen.render(), screen.render().contains("Срок действия QR-кода истёк."));
     }
+
+    @Test
+    public void theSignUpCardShowsTheTermsAndPrivacyPages() throws Exception {
+        Start.Screen screen = Start.Screen.start();
+        screen.command("tap Регистрация");
+        screen.command("tap Пользовательское соглашение");
+        String terms = screen.render();
+        assertTrue(terms, terms.contains("Пользуясь приложением, вы соглашаетесь"));
+        screen.command("tap Понятно");
+        screen.command("tap Политику конфиденциальности");
+        assertTrue(screen.render(), screen.render().contains("Политика конфиденциальности\nМы храним почту"));
+    }
 }

@@ -71,6 +71,8 @@ public class SettingsJobsTest {
     @Test
     public void theMicrophoneTestRecordsOnceAllowedAndTheFolderIsPicked() throws Exception {
         Start.Screen screen = settingsPage();
+        // The main screen asked for the notification permission first (NotificationPermissionTask).
+        assertTrue(screen.command("grant").contains("POST_NOTIFICATIONS"));
         screen.command("sound 5000");
         screen.command("bridge microphone.sample");
         String clip = screen.command("grant");
@@ -83,5 +85,18 @@ public class SettingsJobsTest {
         assertTrue(denied, denied.contains("error"));
         screen.command("bridge directory.choose");
         assertTrue(screen.command("folder Movies/Calls").contains("primary%3AMovies%2FCalls"));
+    }
+
+    @Test
+    public void theAccountsAppearanceIsSyncedAndItsSettingsAreStoredUnderTheAccount() throws Exception {
+        String email = AccountJobsTest.account("Secretpass123");
+        String userId = Start.Screen.server().accounts.idOfUsername(email.replace("@example.com", ""));
+        Start.Screen.server().accounts.setAppearance(userId, new org.json.JSONObject().put("theme", "black").put("syncEnabled", true));
+        Start.Screen screen = AccountJobsTest.signedIn(email);
+        assertEquals("black", SettingsStore.getTheme());
+        screen.command("tap " + screen.render().split("\n")[0].replaceAll("^\\((.*)\\)$", "$1"));
+        screen.command("bridge settings {\"noiseSuppression\":false}");
+        String stored = screen.activity().getSharedPreferences("account-settings", 0).getString(userId, null);
+        assertTrue(stored, new org.json.JSONObject(stored).has("noiseSuppression"));
     }
 }

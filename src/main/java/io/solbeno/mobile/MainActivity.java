@@ -3,6 +3,7 @@ package io.solbeno.mobile;
 import app.chat.ApiClient;
 import app.chat.ChatMediaCache;
 import app.chat.ComposableContent;
+import app.chat.StartupCoroutine;
 import app.chat.ScreenShareQuality;
 import app.chat.SettingsStore;
 import app.chat.ShareContentType;
@@ -124,7 +125,8 @@ public final class MainActivity extends b.m_2 {
         ApiClient apiClient = new ApiClient(new LruMemoryCache(this));
         ChatMediaCache mediaCache = new ChatMediaCache(this);
         // Pruning runs before the content receives the cache.
-        mediaCache.trimToLimit();
+        // StartupCoroutine prunes the cache (trimToLimit); its body runs here, on this thread.
+        new StartupCoroutine(mediaCache, null).f(null, null);
         ComposableContent content = new ComposableContent(apiClient, mediaCache, this, 1);
         a_2 composable = new a_2(-866044366, content, true);
         ViewGroup.LayoutParams layoutParams = f_2.a;
