@@ -215,6 +215,10 @@ public class Start {
                             com.journeyapps.barcodescanner.CaptureActivity.resultIntent(rest.trim()));
                     break;
                 }
+                case "pick":
+                    return pick(rest.trim().split("\\s+"));
+                case "save":
+                    return save(rest.trim());
                 case "mail":
                     server().printOutbox(out);
                     return null;
@@ -377,6 +381,67 @@ public class Start {
             }
             return null;
         }
+
+        /**
+         * The system file picker's part: answers the picker the activity started (get content, open
+         * document, pick) with the files at PATHS, as documents of the start's Documents provider.
+         */
+        public String pick(String... paths) {
+            Intent started = startedFor(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
+            if (started == null) {
+                return "no file picker is open";
+            }
+            Intent data = new Intent();
+            for (String path : paths) {
+                java.io.File file = new java.io.File(path).getAbsoluteFile();
+                if (!file.isFile()) {
+                    return "no such file: " + path;
+                }
+                Uri uri = Documents.uriOf(activity().getContentResolver(), file);
+                if (data.getData() == null) {
+                    data.setData(uri);
+                } else if (data.getClipData() == null) {
+                    data.setClipData(android.content.ClipData.newRawUri(null, data.getData()));
+                    data.getClipData().addItem(new android.content.ClipData.Item(uri));
+                } else {
+                    data.getClipData().addItem(new android.content.ClipData.Item(uri));
+                }
+            }
+            shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, data);
+            settle();
+            return "picked: " + String.join(" ", paths);
+        }
+
+        /** The system's create-document screen: the document the activity asked for is made at PATH. */
+        public String save(String path) {
+            Intent started = startedFor(Intent.ACTION_CREATE_DOCUMENT);
+            if (started == null) {
+                return "no save request is open";
+            }
+            java.io.File file = new java.io.File(path).getAbsoluteFile();
+            shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Documents.uriOf(activity().getContentResolver(), file)));
+            settle();
+            return "asked to save " + started.getStringExtra(Intent.EXTRA_TITLE) + " (" + started.getType() + ") as " + path
+                    + (file.isFile() ? ": " + file.length() + " bytes written" : ": nothing written yet");
+        }
+
+        /** The latest activity started for a result with one of the actions (the others are dropped). */
+        private Intent startedFor(String... actions) {
+            if (!documents) {
+                Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+                documents = true;
+            }
+            Intent found = null;
+            org.robolectric.shadows.ShadowActivity.IntentForResult started;
+            while ((started = shadowOf(activity()).getNextStartedActivityForResult()) != null) {
+                if (java.util.Arrays.asList(actions).contains(started.intent.getAction())) {
+                    found = started.intent;
+                }
+            }
+            return found;
+        }
+
+        private boolean documents;
 
         /** Hands an intent to the push service, as the system does. */
         private void service(Intent intent) {

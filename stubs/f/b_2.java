@@ -16,8 +16,9 @@ import java.util.Map;
 /**
  * Stand-in under its short name for androidx.activity's merged activity-result contracts. The
  * input says which one applies: an Intent is started as is (output e.ActivityResult); a String
- * array, or one "android.permission." name, asks for permissions (output the grants map, or the
- * one grant); another String is a MIME type to get content for (output the picked Uri, or the
+ * array of permission names, or one "android.permission." name, asks for permissions (output the
+ * grants map, or the one grant); a String array of MIME types opens a document of those types (output
+ * its Uri); another String is a MIME type to get content for (output the picked Uri, or the
  * list when allowMultiple); the barcode scanner's options (z3.t_2) start the scanner (output the
  * scanned text, null when cancelled); a Uri or null picks a document tree (output its Uri).
  */
@@ -28,7 +29,7 @@ public class b_2 extends ActivityResultContract<Object, Object> {
 
     public final int kind;
     public final boolean allowMultiple;
-    /** What the last input asked for: 0 content, 1 permissions, 2 one permission, 3 an intent, 4 a document tree, 5 a scan. */
+    /** What the last input asked for: 0 content, 1 permissions, 2 one permission, 3 an intent, 4 a document tree, 5 a scan, 6 a document. */
     private int mode;
 
     public b_2(int kind) {
@@ -42,6 +43,10 @@ public class b_2 extends ActivityResultContract<Object, Object> {
     }
 
     private static boolean isPermission(Object input) {
+        if (input instanceof String[]) {
+            String[] names = (String[]) input;
+            return names.length == 0 || isPermission(names[0]);
+        }
         return input instanceof String && ((String) input).startsWith("android.permission.");
     }
 
@@ -55,7 +60,13 @@ public class b_2 extends ActivityResultContract<Object, Object> {
             mode = 3;
             return (Intent) input;
         }
-        if (input instanceof String[] || isPermission(input)) {
+        if (input instanceof String[] && !isPermission(input)) {
+            mode = 6;
+            String[] types = (String[]) input;
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType(types.length == 1 ? types[0] : "*/*").putExtra(Intent.EXTRA_MIME_TYPES, types);
+        }
+        if (isPermission(input)) {
             mode = input instanceof String[] ? 1 : 2;
             String[] permissions = input instanceof String[] ? (String[]) input : new String[]{(String) input};
             return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, permissions);
@@ -77,7 +88,7 @@ public class b_2 extends ActivityResultContract<Object, Object> {
 
     @Override
     public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
-        if (!(input instanceof String[] || isPermission(input))) {
+        if (!isPermission(input)) {
             return null;
         }
         String[] permissions = input instanceof String[] ? (String[]) input : new String[]{(String) input};

@@ -38,7 +38,7 @@ public final class ApiServer implements AutoCloseable {
 
     private static final Pattern USER = Pattern.compile("^/v1/users/([^/]+)$");
     private static final Pattern SESSION = Pattern.compile("^/v1/me/sessions/([^/]+)$");
-    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active)?$");
+    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active|/gifs)?$");
     private static final Pattern REACTIONS = Pattern.compile("^/v1/messages/([^/]+)/reactions$");
     private static final Pattern MESSAGE = Pattern.compile("^/v1/messages/([^/]+)$");
     private static final Pattern FRIEND_REQUEST = Pattern.compile("^/v1/friends/requests/([^/]+)/(accept|decline)$");
@@ -50,6 +50,7 @@ public final class ApiServer implements AutoCloseable {
     private final Map<String, List<WebSocket>> sockets = new LinkedHashMap<>();
     public final FriendStore friends = new FriendStore(accounts, this::online, this::publish);
     public final ChatStore chats = new ChatStore(accounts, this::online, this::publish);
+    private final Uploads uploads = new Uploads(accounts, chats);
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
     /** Calls by user id; nothing creates them yet, so new users get []. */
@@ -138,6 +139,8 @@ public final class ApiServer implements AutoCloseable {
             path = path.substring("/api".length());
             if (path.equals("/v1/chats/realtime") && "GET".equals(method)) {
                 response = new MockResponse().withWebSocketUpgrade(new Realtime());
+            } else if ((response = uploads.handle(method, path, request, bearer(request))) != null) {
+                // bytes or a multipart upload (Uploads)
             } else {
                 response = json(200, route(method, path, request));
             }
@@ -244,6 +247,8 @@ public final class ApiServer implements AutoCloseable {
                     return chats.messages(userId, chatId, request.getRequestUrl().queryParameter("before"), limit == null ? 50 : Integer.parseInt(limit));
                 case "POST /messages":
                     return chats.send(userId, chatId, body(request));
+                case "POST /gifs":
+                    return chats.sendGif(userId, chatId, body(request));
                 case "POST /actions":
                     return chats.action(userId, chatId, body(request));
                 case "POST /read":
@@ -337,7 +342,7 @@ public final class ApiServer implements AutoCloseable {
         }
     }
 
-    private static MockResponse json(int status, JSONObject body) {
+    static MockResponse json(int status, JSONObject body) {
         return new MockResponse()
                 .setResponseCode(status)
                 .addHeader("Content-Type", "application/json; charset=utf-8")

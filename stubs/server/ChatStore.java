@@ -164,6 +164,61 @@ public final class ChatStore {
     }
 
     /**
+     * POST /v1/chats/{id}/images and /files (multipart "image" or "file", ?caption=&replyToMessageId=):
+     * the upload is kept with the message; an image keeps its size in pixels when it can be read.
+     */
+    public synchronized JSONObject sendMedia(String userId, String chatId, String kind, String filename, String mime, byte[] data,
+            String caption, String replyTo) throws Exception {
+        Chat chat = chatOf(userId, chatId);
+        if (data == null || data.length == 0) {
+            throw new ApiError(400, "FILE_REQUIRED", "Файл не получен");
+        }
+        Message message = new Message(chat.id, userId, caption == null ? "" : caption.trim(), replyTo);
+        message.kind = kind;
+        message.filename = filename;
+        message.mime = mime;
+        message.data = data;
+        if (kind.equals("image")) {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(data));
+            if (image == null) {
+                throw new ApiError(400, "NOT_AN_IMAGE", "Файл не является изображением");
+            }
+            message.width = image.getWidth();
+            message.height = image.getHeight();
+        }
+        return add(chat, message, userId);
+    }
+
+    /** POST /v1/chats/{id}/gifs {gif, replyToMessageId?}: a GIF message (the gif as the catalogue gave it). */
+    public synchronized JSONObject sendGif(String userId, String chatId, JSONObject body) throws Exception {
+        Chat chat = chatOf(userId, chatId);
+        JSONObject gif = body.optJSONObject("gif");
+        if (gif == null || gif.optString("url").isEmpty()) {
+            throw new ApiError(400, "GIF_REQUIRED", "Выберите GIF");
+        }
+        Message message = new Message(chat.id, userId, "", body.isNull("replyToMessageId") ? null : body.optString("replyToMessageId", null));
+        message.kind = "gif";
+        message.gif = gif;
+        return add(chat, message, userId);
+    }
+
+    private JSONObject add(Chat chat, Message message, String userId) throws Exception {
+        message.readBy.add(userId);
+        messages.put(message.id, message);
+        publish(chat, "message-created", message, true);
+        return new JSONObject().put("message", messageJson(message, userId));
+    }
+
+    /** The upload of an image or file message the user can see (GET /v1/messages/{id}/file and /image). */
+    public synchronized Message upload(String userId, String messageId) {
+        Message message = messages.get(messageId);
+        if (message == null || message.deleted || message.data == null || !chats.get(message.chatId).memberIds.contains(userId)) {
+            throw new ApiError(404, "FILE_NOT_FOUND", "Файл не найден");
+        }
+        return message;
+    }
+
+    /**
      * POST /v1/chats/{id}/actions {action}: archive, pin and mute (and their un- forms) are the
      * user's own marks; clear empties the history; delete and block remove a direct chat (block
      * also stops the pair writing to each other), leave takes the user out of a group.
@@ -336,7 +391,10 @@ public final class ChatStore {
                 .put("senderId", message.senderId).put("senderName", sender.optString("displayName"))
                 .put("avatarUrl", sender.opt("avatarUrl")).put("createdAt", message.createdAt)
                 .put("editedAt", message.editedAt == null ? JSONObject.NULL : message.editedAt)
-                .put("kind", "text").put("reactions", reactionsJson(message, userId))
+                .put("kind", message.kind).put("reactions", reactionsJson(message, userId))
+                .put("filename", message.filename == null ? "" : message.filename).put("mime", message.mime == null ? "" : message.mime)
+                .put("size", message.data == null ? 0 : message.data.length).put("width", message.width).put("height", message.height)
+                .put("gif", message.gif == null ? JSONObject.NULL : message.gif)
                 .put("replyToMessageId", message.replyTo == null ? JSONObject.NULL : message.replyTo)
                 .put("deleted", message.deleted).put("read", message.readBy.size() > 1);
     }
@@ -370,6 +428,14 @@ public final class ChatStore {
         final String createdAt = Instant.now().toString();
         final Set<String> readBy = new LinkedHashSet<>();
         final Map<String, Set<String>> reactions = new LinkedHashMap<>();
+        /** text, image, file or gif; an image or file keeps its upload (name, type, bytes, size in pixels). */
+        String kind = "text";
+        String filename;
+        String mime;
+        byte[] data;
+        int width;
+        int height;
+        JSONObject gif;
         String body;
         String editedAt;
         boolean deleted;

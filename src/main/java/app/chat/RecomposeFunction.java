@@ -29,9 +29,8 @@ public final class RecomposeFunction extends R3.k_2 implements Q3.e_2 {
         this.payload = payload;
         this.config = config;
         this.enabled = enabled;
-        // The delegate is stored through an R3.k_2 cast and cast back to Q3.a_2 before
-        // PhotoMessage is called.
-        this.delegate = (R3.k_2) delegate;
+        // The delegate is cast back to Q3.a_2 before PhotoMessage is called.
+        this.delegate = delegate;
         this.flags = flags;
     }
 
@@ -58,11 +57,11 @@ public final class RecomposeFunction extends R3.k_2 implements Q3.e_2 {
                 ChatMediaCache state = (ChatMediaCache) this.state;
                 String payload = (String) this.payload;
                 ChatMessage config = (ChatMessage) this.config;
-                R3.k_2 delegate = (R3.k_2) this.delegate;
+                Q3.a_2 delegate = (Q3.a_2) this.delegate;
                 // The low bit of flags is always forced on before passing; for example, flags 6
                 // becomes 7 and flags 7 stays 7.
                 int changed = G.d_2.Y(this.flags | 1);
-                ChatScreenKt.PhotoMessage(owner, state, payload, config, this.enabled, (Q3.a_2) delegate, $composer, changed);
+                ChatScreenKt.PhotoMessage(owner, state, payload, config, this.enabled, delegate, $composer, changed);
                 return D3.p_2.a;
             }
             default: {

@@ -2081,7 +2081,7 @@ fun messagePhoto(
     composer.p(true)
     val recomposeScope = composer.t()
     if (recomposeScope != null) {
-        recomposeScope.d = MessagePhotoRecompose(repository, mediaRepository, chatId, message, fullScreen, onClick, changed)
+        recomposeScope.d = MessagePhotoRecompose(repository, mediaRepository, chatId, message, fullScreen, onClick as? Q3.a_2 ?: Q3.a_2 { onClick() }, changed)
     }
 }
 
