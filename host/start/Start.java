@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * clickable items) and reads the next command from standard input.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = FileImageDecoder.class)
 public class Start {
     static final PrintStream out = new PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
 

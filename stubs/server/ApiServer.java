@@ -51,6 +51,7 @@ public final class ApiServer implements AutoCloseable {
     public final FriendStore friends = new FriendStore(accounts, this::online, this::publish);
     public final ChatStore chats = new ChatStore(accounts, this::online, this::publish);
     private final Uploads uploads = new Uploads(accounts, chats);
+    private final GifStore gifs = new GifStore(accounts, chats, this::baseUrl);
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
     /** Calls by user id; nothing creates them yet, so new users get []. */
@@ -139,8 +140,9 @@ public final class ApiServer implements AutoCloseable {
             path = path.substring("/api".length());
             if (path.equals("/v1/chats/realtime") && "GET".equals(method)) {
                 response = new MockResponse().withWebSocketUpgrade(new Realtime());
-            } else if ((response = uploads.handle(method, path, request, bearer(request))) != null) {
-                // bytes or a multipart upload (Uploads)
+            } else if ((response = uploads.handle(method, path, request, bearer(request))) != null
+                    || (response = gifs.handle(method, path, request, bearer(request))) != null) {
+                // bytes or a multipart upload (Uploads, GifStore)
             } else {
                 response = json(200, route(method, path, request));
             }

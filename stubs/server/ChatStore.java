@@ -209,6 +209,15 @@ public final class ChatStore {
         return new JSONObject().put("message", messageJson(message, userId));
     }
 
+    /** The GIF of a GIF message the user can see. */
+    public synchronized JSONObject gifOf(String userId, String messageId) {
+        Message message = messages.get(messageId);
+        if (message == null || message.deleted || message.gif == null || !chats.get(message.chatId).memberIds.contains(userId)) {
+            throw new ApiError(404, "GIF_NOT_FOUND", "GIF не найден");
+        }
+        return message.gif;
+    }
+
     /** The upload of an image or file message the user can see (GET /v1/messages/{id}/file and /image). */
     public synchronized Message upload(String userId, String messageId) {
         Message message = messages.get(messageId);

@@ -118,7 +118,7 @@ public final class EmojiReactionSheet extends R3.k_2 implements Q3.f_2 {
             // This action row is always present, before any of the conditional ones.
             ControlComponents.ContainedButton(new ActionCoroutine(message, this.editState, this.dismissState, this.emojiSelection, 3), null, false, null, null, ThemeKeys.editStateContent, modifier, 1572864, 62);
             modifier.V(-133071601);
-            String attachment = message.filename;
+            ChatGif attachment = message.gif;
             // Shown only when the current user sent the message, its type is "text" and it has no
             // attachment.
             if (R3.j_2.a(senderId, userId) && message.kind.equals("text") && attachment == null) {

@@ -22,11 +22,13 @@ suspend fun importGif(
                 MediaUtils.copyLimited(input, output, 30L * 1024L * 1024L)
             }
         } ?: error("Файл недоступен")
-        // Rejects images whose longer side exceeds 1536 pixels from the header, before decoding.
+        // Rejects images whose longer side exceeds 1536 pixels from the header, before decoding;
+        // GifHeaderListener then accepts only GIFs and decodes the preview at 120 px at most.
         val bitmap = android.graphics.ImageDecoder.decodeBitmap(
             android.graphics.ImageDecoder.createSource(temporaryFile),
-            android.graphics.ImageDecoder.OnHeaderDecodedListener { _, info, _ ->
+            android.graphics.ImageDecoder.OnHeaderDecodedListener { decoder, info, source ->
                 require(maxOf(info.size.width, info.size.height) <= 1536) { "GIF слишком большой" }
+                GifHeaderListener().onHeaderDecoded(decoder, info, source)
             }
         )
         // The preview bitmap is released whether or not encoding succeeds.

@@ -2,11 +2,10 @@ package app.chat
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CancellationException
 
 /**
- * Deletes one of the user's messages from the message sheet. A failure shows its message in
- * errorState; the chat list updates from the realtime "message-deleted" event.
+ * The message sheet's "add GIF to favourites" (ActionLambda 4): FavoriteGifAction keeps the GIF of
+ * the message among the user's favourites; a failure shows its message in errorState.
  */
 class MessageRequestCoroutine(
     private val api: ApiClient,
@@ -17,13 +16,6 @@ class MessageRequestCoroutine(
     override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
 
-    suspend fun run() {
-        try {
-            api.removeMessage(message.id, api.currentUser?.userId ?: message.senderId)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            errorState.value = e.message ?: "Не удалось удалить сообщение"
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() = FavoriteGifAction(api, message, errorState as androidx.compose.runtime.MutableState<String>).execute()
 }
