@@ -50,6 +50,8 @@ public final class ApiServer implements AutoCloseable {
     private final Map<String, List<WebSocket>> sockets = new LinkedHashMap<>();
     public final FriendStore friends = new FriendStore(accounts, this::online, this::publish);
     public final ChatStore chats = new ChatStore(accounts, this::online, this::publish);
+    /** The call rooms' chat and its files (/room-chat/files). */
+    public final RoomChat roomChat = new RoomChat();
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
     /** Calls by user id; nothing creates them yet, so new users get []. */
@@ -132,11 +134,13 @@ public final class ApiServer implements AutoCloseable {
         String path = query >= 0 ? target.substring(0, query) : target;
         MockResponse response;
         try {
-            if (!path.startsWith("/api/")) {
+            if (!path.startsWith("/api/") && !path.startsWith("/room-chat/")) {
                 throw new ApiError(404, "NOT_FOUND", "Неизвестный запрос");
             }
-            path = path.substring("/api".length());
-            if (path.equals("/v1/chats/realtime") && "GET".equals(method)) {
+            path = path.startsWith("/api/") ? path.substring("/api".length()) : path;
+            if (path.startsWith("/room-chat/")) {
+                response = roomChat.files(request, path);
+            } else if (path.equals("/v1/chats/realtime") && "GET".equals(method)) {
                 response = new MockResponse().withWebSocketUpgrade(new Realtime());
             } else {
                 response = json(200, route(method, path, request));

@@ -63,14 +63,14 @@ public final class DeviceListContent extends R3.k_2 implements Q3.e_2 {
             RoomText message = this.device;
             // The author label is shown only for messages that are not local.
             if (!isLocal) {
-                tablet.TabletUtils.translatedText(message.author, null, ThemeColors.getAccentColor(), r4.l_2.L(11), E0.t_2.j, 0L, 0L, 0, 0, null, false, composer, 27648, 48, 2018);
+                tablet.TabletUtils.translatedText(message.name, null, ThemeColors.getAccentColor(), r4.l_2.L(11), E0.t_2.j, 0L, 0L, 0, 0, null, false, composer, 27648, 48, 2018);
             }
             composer.p(false);
-            String replyToId = message.replyToId;
+            String replyToId = message.replyTo;
             composer.V(-760848136);
             if (replyToId != null) {
                 // Find the message this one replies to.
-                Iterator iterator = this.deviceList.messages().iterator();
+                Iterator iterator = this.deviceList.toList().iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         roomText = null;

@@ -9,8 +9,9 @@ import okhttp3.Request
 
 class FileClient(val origin: String, val token: String) {
   init {
-    // Only these two origins are accepted; the token must be exactly 36 hex digits or hyphens.
-    require(origin in listOf("https://files-one.example", "https://files-two.example"))
+    // Only these two origins are accepted (or the one of the solbeno.api.base setting, which
+    // points the app at another server); the token must be exactly 36 hex digits or hyphens.
+    require(origin in listOf("https://files-one.example", "https://files-two.example") + listOfNotNull(System.getProperty("solbeno.api.base")?.removeSuffix("/api")))
     require(Regex("^[a-fA-F0-9-]{36}$").matches(token))
   }
 

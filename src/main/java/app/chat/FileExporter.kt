@@ -22,7 +22,8 @@ suspend fun FileExporter(
         val os = context.contentResolver.openOutputStream(uri)
             ?: throw IllegalStateException("Файл недоступен")
         os.use {
-            withContext(Dispatchers.IO) { FileDownloadTask(id, store, it) }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, FileDownloadTask(id, store, it, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Long)
         }
     }
     // Only a successful export removes the id. A failed one leaves savedIds unchanged.

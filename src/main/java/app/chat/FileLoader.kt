@@ -22,9 +22,8 @@ internal class FileLoader(
         suspend fun load() {
                 runCatching {
                         // The upload runs on the IO dispatcher, off the caller's thread.
-                        val file = withContext(Dispatchers.IO) {
-                                AttachmentUploadCoroutine(context, uri, loader).run()
-                        }
+                        @Suppress("UNCHECKED_CAST")
+                        val file = withContext(Dispatchers.IO, FileReadTask(context, uri, loader, null) as suspend kotlinx.coroutines.CoroutineScope.() -> RoomFile)
                         // Trimmed typed text is sent as the name; blank or whitespace-only text
                         // falls back to the uploaded file's name.
                         val fileName = messageText.value.trim().ifBlank { file.fileName }

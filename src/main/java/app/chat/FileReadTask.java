@@ -132,7 +132,7 @@ public final class FileReadTask extends J3.j_2 implements Q3.e_2 {
                 }
                 FileClient fileClient = this.fileClient;
                 j4.u_2 okHttpClient = fileClient.httpClient;
-                j4.w_2 requestBuilder = FileClient.newRequest(fileClient, "");
+                j4.w_2 requestBuilder = FileClient.newFileRequest(fileClient, "");
                 // URLEncoder uses form encoding, so "my file.txt" becomes "my+file.txt" before it
                 // is placed in the x-file-name header.
                 String encode = URLEncoder.encode(str, "UTF-8");

@@ -13,7 +13,7 @@ import java.util.List;
 public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
     public final int kind;
     public final List items;
-    public final ChatActions viewModel;
+    public final PendingQueue viewModel;
     public final G.a0_2 onQueryChange;
     public final Object onSelect;
     public final G.a0_2 onDismiss;
@@ -26,7 +26,7 @@ public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
      * Kind 0 renders message rows. onSelect holds the FileRepository, owner holds the notifier,
      * query holds the ChatSocket and onItemClick holds a state.
      */
-    public GifSearchContent(List items, ChatActions viewModel, G.a0_2 mutableState, FileRepository fileRepository, G.a0_2 mutableState2, c.i_2 notifier, G.a0_2 mutableState3, ChatSocket chatSocket, G.a0_2 mutableState4) {
+    public GifSearchContent(List items, PendingQueue viewModel, G.a0_2 mutableState, FileClient fileRepository, G.a0_2 mutableState2, c.i_2 notifier, G.a0_2 mutableState3, RoomConnection chatSocket, G.a0_2 mutableState4) {
         super(4);
         this.kind = 0;
         this.items = items;
@@ -44,7 +44,7 @@ public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
      * Kind 1 renders member rows. onItemClick holds AppSettings, onSelect the coroutine scope
      * holder, owner the ApiClient and query the string.
      */
-    public GifSearchContent(List items, AppSettings appSettings, ChatActions viewModel, G.a0_2 mutableState, f4.c_2 coroutineScopeHolder, ApiClient apiClient, String str, G.a0_2 mutableState2, G.a0_2 mutableState3) {
+    public GifSearchContent(List items, SignedInUser appSettings, PendingQueue viewModel, G.a0_2 mutableState, f4.c_2 coroutineScopeHolder, ApiClient apiClient, String str, G.a0_2 mutableState2, G.a0_2 mutableState3) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -81,14 +81,14 @@ public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
                 // Skip the item when nothing changed and the composer allows skipping
                 if ((flags & 147) != 146 || !composer.B()) {
                     // index must be within items, because it is not checked here.
-                    DeviceInfo deviceInfo = (DeviceInfo) this.items.get(index);
+                    RoomText deviceInfo = (RoomText) this.items.get(index);
                     composer.V(-340157585);
                     String senderId = deviceInfo.participantId;
                     String senderName = deviceInfo.name;
-                    List userKeySets = deviceInfo.reactions;
+                    List userKeySets = (List) deviceInfo.reactions;
                     // isOwn decides the row alignment and the avatar side: the avatar goes before
                     // the bubble for others and after it for the own message.
-                    boolean isOwn = senderId.equals(this.viewModel.currentUserId());
+                    boolean isOwn = senderId.equals(this.viewModel.selfId());
                     S.g_2 common = isOwn ? S.b_2.r : S.b_2.p;
                     r.v_2 rowMeasure = r.t_2.a(r.j_2.c, common, composer, 0);
                     int outerHash = composer.P;
@@ -140,14 +140,14 @@ public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
                         ChatComponentsKt.Avatar(senderName, deviceInfo.avatar, 26, false, composer, 384, 8);
                     }
                     composer.p(false);
-                    long bubbleColor = isOwn ? ThemeColors.primary() : ThemeColors.secondary();
+                    long bubbleColor = isOwn ? ThemeColors.getAccentColor() : ThemeColors.getCardColor();
                     w.d_2 bubbleShape = w.e_2.a(13);
-                    n.v_2 bubbleBorder = a.a_2.a(1, ThemeColors.outline());
+                    n.v_2 bubbleBorder = a.a_2.a(1, ThemeColors.getBorderColor());
                     S.q_2 widthModifier = androidx.compose.foundation.layout.a_2.z(S.n_2.a, 270);
                     G.a0_2 queryState = this.onQueryChange;
                     // The bubble is capped at 270 wide, and its click handler gets the item and
                     // the onQueryChange state.
-                    D.k1_2.a(androidx.compose.foundation.a_2.h(widthModifier, new B.a0_2(13, deviceInfo, queryState), ClickDefaults.CALLBACK), bubbleShape, bubbleColor, 0L, 0.0f, 0.0f, bubbleBorder, O.f_2.b(-1424902824, new DeviceListContent(isOwn, deviceInfo, this.viewModel, (FileRepository) this.onSelect, this.onDismiss, (c.i_2) this.owner, this.onRetry), composer), composer, 12582912, 56);
+                    D.k1_2.a(androidx.compose.foundation.a_2.h(widthModifier, new B.a0_2(13, deviceInfo, queryState), ClickDefaults.CALLBACK), bubbleShape, bubbleColor, 0L, 0.0f, 0.0f, bubbleBorder, O.f_2.b(-1424902824, new DeviceListContent(isOwn, deviceInfo, this.viewModel, (FileClient) this.onSelect, this.onDismiss, (c.i_2) this.owner, this.onRetry), composer), composer, 12582912, 56);
                     composer.V(-135944130);
                     if (isOwn) {
                         ChatComponentsKt.Avatar(senderName, deviceInfo.avatar, 26, false, composer, 384, 8);
@@ -180,11 +180,11 @@ public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
                             ChatReaction chatReaction = (ChatReaction) it.next();
                             // Chips the current user reacted with use the primary colour, and all
                             // others use the secondary colour.
-                            long chipColor = chatReaction.reactedByMe ? ThemeColors.primary() : ThemeColors.secondary();
+                            long chipColor = chatReaction.mine ? ThemeColors.getAccentColor() : ThemeColors.getCardColor();
                             w.d_2 chipShape = w.e_2.a(9);
-                            ChatSocket chatSocket = (ChatSocket) this.query;
+                            RoomConnection chatSocket = (RoomConnection) this.query;
                             G.a0_2 clickState = (G.a0_2) this.onItemClick;
-                            D.k1_2.b(new ActionCoroutine(deviceInfo, chatReaction, chatSocket, clickState, 4), null, false, chipShape, chipColor, 0L, null, O.f_2.b(111801923, new ReactionLabel(4, chatReaction), composer), composer, 0, 998);
+                            D.k1_2.b(new ActionCoroutine(deviceInfo, chatReaction, chatSocket, clickState, 4), null, false, chipShape, chipColor, 0L, null, O.f_2.b(111801923, new widgets.EntryLabel(4, chatReaction), composer), composer, 0, 998);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -204,7 +204,7 @@ public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
                 G.p_2 composer2 = (G.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 // Kind 1 keeps AppSettings in onItemClick.
-                AppSettings appSettings = (AppSettings) this.onItemClick;
+                SignedInUser appSettings = (SignedInUser) this.onItemClick;
                 if ((changed2 & 6) == 0) {
                     flags2 = changed2 | (composer2.f(scope2) ? 4 : 2);
                 } else {
@@ -214,14 +214,14 @@ public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
                     flags2 |= composer2.d(index2) ? 32 : 16;
                 }
                 if ((flags2 & 147) != 146 || !composer2.B()) {
-                    ChatItem chatItem = (ChatItem) this.items.get(index2);
+                    ChatSummary chatItem = (ChatSummary) this.items.get(index2);
                     composer2.V(624273147);
                     Iterable iterable = chatItem.members;
                     int memberCount = E3.o_2.g0(iterable);
                     ArrayList memberIds = new ArrayList(memberCount);
                     Iterator memberIterator = iterable.iterator();
                     while (memberIterator.hasNext()) {
-                        memberIds.add(((ChatMember) memberIterator.next()).userId);
+                        memberIds.add(((ChatMember) memberIterator.next()).memberId);
                     }
                     // Members other than the current user that are not already known
                     ArrayList candidates = new ArrayList();
@@ -232,13 +232,13 @@ public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
                     while (idIterator.hasNext()) {
                         String memberId = (String) idIterator.next();
                         if (!R3.j_2.a(memberId, appSettings.userId)) {
-                            List members = this.viewModel.contacts();
+                            List members = this.viewModel.peers();
                             // An empty contact list skips the scan, so every member except the
                             // current user becomes a candidate.
                             if (members == null || !members.isEmpty()) {
                                 Iterator contactIterator = members.iterator();
                                 while (contactIterator.hasNext()) {
-                                    if (R3.j_2.a(((ChatRoomRef) contactIterator.next()).userId, memberId)) {
+                                    if (R3.j_2.a(((RoomPeer) contactIterator.next()).id, memberId)) {
                                         continue outer;
                                     }
                                 }
@@ -249,7 +249,7 @@ public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
                     // The button is enabled only while the onQueryChange flag is false and at
                     // least one candidate remains.
                     boolean enabled = !((Boolean) this.onQueryChange.getValue()).booleanValue() && !candidates.isEmpty();
-                    ChatButtons.TextButton(new ChatActionLambda((f4.c_2) this.onSelect, this.onQueryChange, (ApiClient) this.owner, (String) this.query, candidates, this.onDismiss, this.onRetry, 5), null, enabled, null, null, O.f_2.b(-1937743691, new WebTextButtonLambda(chatItem, appSettings, 1), composer2), composer2, 1572864, 58);
+                    ChatButtons.TextButton(new AccountCreationLambda((f4.c_2) this.onSelect, this.onQueryChange, (ApiClient) this.owner, (String) this.query, candidates, this.onDismiss, this.onRetry, 5), null, enabled, null, null, O.f_2.b(-1937743691, new WebTextButtonLambda(chatItem, appSettings, 1), composer2), composer2, 1572864, 58);
                     composer2.p(false);
                 } else {
                     composer2.P();

@@ -176,7 +176,7 @@ public final class RoomScreenBlock extends Lambda implements Function1 {
                 // One snapshot is taken here so the item count and the item lambdas see the same
                 // list.
                 List items = ((PendingQueue) this.first).toList();
-                lazyListScope.b(items.size(), new ComposeListLambda(14, items), new ComposeListLambda(15, items), new O.a_2(-632812321, new PendingItemContent(items, (PendingQueue) this.first, state, (FileClient) this.second, messages, (c.i_2) this.handler, (G.a0_2) this.session, (RoomConnection) this.flow, (G.a0_2) this.scope), true));
+                lazyListScope.b(items.size(), new ComposeListLambda(14, items), new ComposeListLambda(15, items), new O.a_2(-632812321, new GifSearchContent(items, (PendingQueue) this.first, state, (FileClient) this.second, messages, (c.i_2) this.handler, (G.a0_2) this.session, (RoomConnection) this.flow, (G.a0_2) this.scope), true));
                 return Unit.INSTANCE;
             }
             default: {

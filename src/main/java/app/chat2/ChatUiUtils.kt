@@ -46,6 +46,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -89,7 +90,10 @@ import app.chat.ApiClient
 import app.chat.ChatMediaCache as AppSession
 import app.chat.FileClient as AttachmentClient
 import app.chat.RoomConnection as ChatSocket
+import app.chat.FileExporter
+import app.chat.ImageBytesLoader
 import app.chat.RoomFile
+import app.chat.RoomScreenBlock
 import app.chat.RoomText
 import app.chat.ScanPromptAction as RoomChatState
 import app.chat.SettingsSync as ChatStore
@@ -655,12 +659,21 @@ abstract class ChatUiUtils {
                     listState.animateScrollToItem(room.toList().size - 1)
                 }
             }
-            // Any result, including a cancelled pick, clears sending.
+            // Any result, including a cancelled pick, clears sending; a picked file is uploaded
+            // and sent (RoomScreenBlock 4: FileLoader), which sets sending until it is done.
             val pickFile = rememberLauncherForActivityResult(f.b_2(false)) {
                 sending.value = false
+                RoomScreenBlock(files, f4.c_2(scope.coroutineContext), G.h0_2.of(sending), context, G.h0_2.of(text), signaling, G.h0_2.of(replyTo), G.h0_2.of(error)).invoke(it)
             }
-            // Any result, including a cancel, clears saveTarget.
+            // Any result, including a cancel, clears saveTarget; a chosen document gets the file
+            // (FileExporter), its id in saving until it is written.
             val saveFile = rememberLauncherForActivityResult(f.a_2("application/octet-stream")) {
+                val target = saveTarget.value
+                if (it is Uri && target != null && files != null) {
+                    saving.value = saving.value + target.fileId
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch { FileExporter(context, it, files, target, saving, error as MutableState<String?>, mutableStateOf(null)) }
+                }
                 saveTarget.value = null
             }
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -671,13 +684,8 @@ abstract class ChatUiUtils {
                     state = listState,
                     verticalArrangement = Arrangement.spacedBy(9.dp)
                 ) {
-                    items(room.toList() as List<RoomText>) { message ->
-                        Text(
-                            message.text,
-                            modifier = Modifier.fillMaxWidth().clickable { selected.value = message },
-                            fontSize = 14.sp
-                        )
-                    }
+                    // The messages' rows (RoomScreenBlock 3: GifSearchContent), a tap selects one.
+                    RoomScreenBlock(room, G.h0_2.of(selected), files, G.h0_2.of(saveTarget), saveFile, G.h0_2.of(saving), signaling, G.h0_2.of(error)).invoke(this)
                 }
                 if (!error.value.isBlank()) {
                     Text(error.value, color = ErrorColor, fontSize = 12.sp)
@@ -919,6 +927,7 @@ abstract class ChatUiUtils {
             val bytes = remember(file.fileId) { mutableStateOf<ByteArray?>(null) }
             LaunchedEffect(file.fileId) {
                 bytes.value = null
+                ImageBytesLoader(files, file, bytes)
             }
             val value = bytes.value
             if (value != null) {
