@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns an avatar URL into a data:image URL of at most 18000 characters, or null on any failure.
  */
-public final class AvatarLoader extends SuspendLambda implements Function2 {
+public final class AvatarLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String url;
 
@@ -31,11 +31,11 @@ public final class AvatarLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AvatarLoader) j((Continuation) obj2, (a4.w_2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AvatarLoader) create((a4.w_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AvatarLoader avatarLoader = new AvatarLoader(this.url, continuation);
         avatarLoader.scope = obj;
         return avatarLoader;
@@ -75,7 +75,7 @@ public final class AvatarLoader extends SuspendLambda implements Function2 {
                 Object result;
                 try {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    j4.B_2 response = ApiRequests.instance.get(Z3.h_2.x0(parsedUrl.b(), "/api"), RequestConfig.AVATAR);
+                    j4.B_2 response = ApiConfig.servers.request(Z3.h_2.x0(parsedUrl.b(), "/api"), RequestConfig.AVATAR);
                     try {
                         // A response that is not successful, or whose media type is not "image",
                         // fails.

@@ -102,6 +102,8 @@ class CallManager(@JvmField val context: Context, @JvmField val signal: RoomConn
     @JvmField val peerStates = mutableStateOf<Map<String, Any?>>(emptyMap())
     @JvmField val muted = mutableStateOf(false)
     @JvmField val deafened = mutableStateOf(false)
+    /** The mute state before deafening, which undeafening from the tablet restores (ControlMessageTask). */
+    @JvmField var mutedBeforeDeafen = false
     @JvmField val cameraPending = mutableStateOf(false)
     @JvmField val cameraOpening = mutableStateOf(false)
     @JvmField val screenSharing = mutableStateOf(false)

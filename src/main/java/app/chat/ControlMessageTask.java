@@ -61,7 +61,7 @@ public final class ControlMessageTask implements Runnable {
                         String kind = action.optString("kind");
                         R3.j_2.d(kind, "optString(...)");
                         if (pattern.matcher(kind).matches()) {
-                            signaling.sendAction(action);
+                            signaling.sendActivityAction(action);
                             return;
                         }
                         return;
@@ -73,7 +73,7 @@ public final class ControlMessageTask implements Runnable {
                 if (type.equals("deafen")) {
                     CallManager callManager = (CallManager) this.voiceState.getValue();
                     if (callManager != null) {
-                        G.h0_2 mutedState = callManager.mutedState;
+                        androidx.compose.runtime.MutableState mutedState = callManager.muted;
                         boolean p = callManager.isDeafened();
                         boolean b = !p;
                         // A closed call is left unchanged.
@@ -91,8 +91,8 @@ public final class ControlMessageTask implements Runnable {
                         // Mute is updated before deafen so applyAudioState sees both final values
                         // at once.
                         mutedState.setValue(muted);
-                        callManager.deafenedState.setValue(Boolean.valueOf(b));
-                        callManager.applyAudioState();
+                        callManager.deafened.setValue(Boolean.valueOf(b));
+                        callManager.broadcastMuteState();
                         return;
                     }
                     return;

@@ -50,6 +50,8 @@ public final class PendingQueue {
     public final G.h0_2 selfState = G.d_2.M("", G.U_2.i);
     /** The joined-room payload as text, "" before joining. */
     public final G.h0_2 joinedState = G.d_2.M("", G.U_2.i);
+    /** The shared tablet's pointer ("tablet-pointer": {pointer}), or null. */
+    public final G.h0_2 pointer = G.d_2.M(null, G.U_2.i);
     /** An attachment picked for the next room chat message, or null. */
     public RoomFile pendingItem;
 
@@ -200,6 +202,9 @@ public final class PendingQueue {
             }
             case "activity":
                 setActivity(message.optJSONObject("activity"));
+                return;
+            case "tablet-pointer":
+                this.pointer.setValue(message.optString("pointer", null));
                 return;
             case "room-chat-error":
                 this.lastError.setValue(message.optString("message", "Не удалось отправить сообщение"));
