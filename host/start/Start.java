@@ -114,6 +114,7 @@ public class Start {
             long end = System.currentTimeMillis() + 15000;
             while (System.currentTimeMillis() < end && quiet < 12) {
                 shadowOf(Looper.getMainLooper()).idle();
+                callService();
                 String now = render();
                 quiet = now.equals(last) ? quiet + 1 : 0;
                 last = now;
@@ -140,6 +141,14 @@ public class Start {
                     android.webkit.WebView web = bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
                     settle();
                     // The page's part: what the app answered through receiveNativeSettings.
+                    String script = shadowOf(web).getLastEvaluatedJavascript();
+                    return script == null ? null : "page received: " + script;
+                }
+                case "tablet": {
+                    String[] parts = rest.trim().split(" ", 2);
+                    android.webkit.WebView web = tablet(parts[0], parts.length > 1 ? parts[1] : "{}");
+                    settle();
+                    // The page's part: what the app handed the page (TRLKATablet.receive / pointer).
                     String script = shadowOf(web).getLastEvaluatedJavascript();
                     return script == null ? null : "page received: " + script;
                 }
@@ -376,6 +385,48 @@ public class Start {
                 }
             }
             return null;
+        }
+
+        /**
+         * The shared tablet page's part: the page posts {"type": TYPE, ...FIELDS} (FIELDS a JSON
+         * object, e.g. {"action":{"kind":"roll"}}) to the app's TRLKANativeTablet bridge.
+         */
+        public android.webkit.WebView tablet(String type, String fields) {
+            android.webkit.WebView web = webView(root());
+            Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("TRLKANativeTablet");
+            if (!(bridge instanceof app.chat.WebMessageBridge)) {
+                throw new IllegalArgumentException("no tablet page on the screen");
+            }
+            try {
+                ((app.chat.WebMessageBridge) bridge).postMessage(new org.json.JSONObject(fields).put("type", type).toString());
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException("fields are not a JSON object: " + fields, e);
+            }
+            return web;
+        }
+
+        /** The running call service (the system runs what the app starts and stops). */
+        private org.robolectric.android.controller.ServiceController<io.solbeno.mobile.CallService> callService;
+
+        /** The system's part for CallService: a start creates (once) and starts it, a stop destroys it. */
+        private void callService() {
+            Intent started;
+            while ((started = shadowOf(activity()).getNextStartedService()) != null) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
+                    if (callService == null) {
+                        callService = Robolectric.buildService(io.solbeno.mobile.CallService.class, started).create();
+                    }
+                    callService.withIntent(started).startCommand(0, 1);
+                }
+            }
+            Intent stopped;
+            while ((stopped = shadowOf(activity()).getNextStoppedService()) != null) {
+                if (callService != null && stopped.getComponent() != null
+                        && stopped.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
+                    callService.destroy();
+                    callService = null;
+                }
+            }
         }
 
         /** Hands an intent to the push service, as the system does. */

@@ -2,7 +2,6 @@ package app.chat;
 
 import app.call.CallHelpers;
 import org.json.JSONObject;
-import r4.CoroutineUtils;
 
 public final class OpenStateSync extends J3.j_2 implements Q3.e_2 {
     public final G.a0_2 openState;
@@ -32,15 +31,15 @@ public final class OpenStateSync extends J3.j_2 implements Q3.e_2 {
     @Override
     public final Object m(Object obj) {
         try {
-            CoroutineUtils.throwOnFailure(obj);
-            String str = this.repository.get();
+            r4.l_2.e0(obj);
+            String str = this.repository.snapshot();
             // A null value from the repository leaves openState unchanged.
             if (str != null) {
                 // optBoolean returns false when "open" is missing or not a boolean, so both cases
                 // close the state. This never sets openState to true. Malformed JSON throws
                 // JSONException.
                 if (!new JSONObject(str).optBoolean("open")) {
-                    CallHelpers.setStateValue(this.openState, false);
+                    CallHelpers.setBoolean(this.openState, false);
                 }
             }
             return D3.p_2.a;

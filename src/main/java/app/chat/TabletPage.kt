@@ -85,3 +85,27 @@ private fun tabletState(room: PendingQueue, avatars: Map<String, String?>): Stri
         .put("activity", if (activity == null) JSONObject.NULL else JSONObject(activity))
         .put("participants", participants).toString()
 }
+
+/**
+ * The call's tablet: shown once the room's activity is open, closed again when it no longer is
+ * (OpenStateSync) or when the page asks to close (which closes the activity for everyone).
+ */
+@Composable
+fun CallTablet(connection: RoomConnection, call: CallManager?) {
+    val room = connection.roomState
+    val open = remember { G.d_2.M(false, G.U_2.i) }
+    val activity = room.snapshot()
+    LaunchedEffect(activity) {
+        if (activity != null && JSONObject(activity).optBoolean("open")) {
+            open.value = true
+        }
+        @Suppress("UNCHECKED_CAST")
+        (OpenStateSync(room, open, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+    }
+    if (open.value == true) {
+        TabletPage(connection, call) {
+            connection.sendActivityAction(JSONObject().put("kind", "close"))
+            open.value = false
+        }
+    }
+}
