@@ -93,6 +93,8 @@ public class Start {
 
         public static Screen start() {
             server();
+            // The user's part: the app may use the microphone (for calls).
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
             Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
             screen.settle();
             return screen;
@@ -218,6 +220,12 @@ public class Start {
                 case "mail":
                     server().printOutbox(out);
                     return null;
+                case "join":
+                    return join(rest.trim());
+                case "call":
+                    return call(rest.trim());
+                case "hangup":
+                    return hangup(rest.trim());
                 case "hold":
                     hold(rest.trim());
                     break;
@@ -262,6 +270,89 @@ public class Start {
             return null;
         }
 
+        /** The other users' devices in call rooms (join, call), by username. */
+        private final java.util.Map<String, RoomGuest> guests = new java.util.LinkedHashMap<>();
+        /** The invitation of each user's call (call), by username. */
+        private final java.util.Map<String, String> invitations = new java.util.LinkedHashMap<>();
+
+        /** join USERNAME CODE: that user joins the room CODE from another device and answers its offers. */
+        private String join(String args) {
+            String[] parts = args.split("\\s+");
+            try {
+                String userId = server().accounts.idOfUsername(parts[0]);
+                if (userId == null) {
+                    return "error: no user " + parts[0];
+                }
+                hangup(parts[0]);
+                RoomGuest guest = new RoomGuest(server(), userId, parts[1]);
+                String error = guest.join("join-room", server().accounts.user(userId).getJSONObject("user").optString("displayName"));
+                if (error != null) {
+                    guest.leave();
+                    return "error: " + error;
+                }
+                guests.put(parts[0], guest);
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return parts[0] + " joined room " + parts[1];
+        }
+
+        /**
+         * call USERNAME: that user calls the signed-in user from their direct chat: the chat's room
+         * is made, the caller's device joins it, and the signed-in user is rung.
+         */
+        private String call(String username) {
+            String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+            try {
+                String from = server().accounts.idOfUsername(username);
+                if (from == null || me == null) {
+                    return "error: no user " + username + " or nobody signed in";
+                }
+                hangup(username);
+                org.json.JSONObject chat = server().chats.create(from, new org.json.JSONObject().put("type", "direct")
+                        .put("memberIds", new org.json.JSONArray().put(me))).getJSONObject("chat");
+                String code = app.chat.CallScreens.generateInviteCode();
+                server().rooms.createChatCall(from, chat.getString("id"), new org.json.JSONObject().put("roomId", code));
+                RoomGuest guest = new RoomGuest(server(), from, code);
+                String error = guest.join("create-room", server().accounts.user(from).getJSONObject("user").optString("displayName"));
+                if (error != null) {
+                    guest.leave();
+                    return "error: " + error;
+                }
+                guests.put(username, guest);
+                invitations.put(username, server().rooms.ring(code, from, me));
+                settle();
+                return username + " calls (room " + code + ")";
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+        }
+
+        /** hangup USERNAME: that user leaves the room they joined or called from; a call not yet answered is cancelled. */
+        private String hangup(String username) {
+            RoomGuest guest = guests.remove(username);
+            if (guest == null) {
+                return "error: " + username + " is in no room";
+            }
+            String invitation = invitations.remove(username);
+            String answer = invitation == null ? null : server().rooms.invitationStatus(invitation);
+            guest.leave();
+            try {
+                server().rooms.cancelInvitations(guest.roomId, guest.userId);
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return username + " left room " + guest.roomId + (answer == null ? "" : " (the call was " + answer + ")");
+        }
+
+        /** The connection state of each of USERNAME's peers in the room (for tests). */
+        public java.util.Map<String, String> guestPeers(String username) {
+            RoomGuest guest = guests.get(username);
+            return guest == null ? java.util.Collections.emptyMap() : guest.states();
+        }
+
         /**
          * Taps the clickable item whose text (its own or its children's) is the given text; with
          * several, "TEXT #N" taps the N-th (from 1) and plain TEXT the first. Without an exact
@@ -303,14 +394,14 @@ public class Start {
             LayoutNode found = null;
             int seen = 0;
             for (LayoutNode node : clickable) {
-                if (text.equals(textOf(node)) && ++seen == which) {
+                if (text.equals(shown(node)) && ++seen == which) {
                     found = node;
                     break;
                 }
             }
             if (found == null) {
                 for (LayoutNode node : clickable) {
-                    if (textOf(node).contains(text)) {
+                    if (shown(node).contains(text)) {
                         found = node;
                         break;
                     }
@@ -434,6 +525,28 @@ public class Start {
             return text.toString();
         }
 
+        /**
+         * What a clickable item shows: its text, or for an item without text (an icon button) the
+         * name of its icon.
+         */
+        static String shown(LayoutNode node) {
+            String text = textOf(node);
+            return text.isEmpty() ? iconOf(node) : text;
+        }
+
+        private static String iconOf(LayoutNode node) {
+            if (node.kind.equals("image") && node.value instanceof String) {
+                return (String) node.value;
+            }
+            for (LayoutNode child : node.children) {
+                String icon = iconOf(child);
+                if (!icon.isEmpty()) {
+                    return icon;
+                }
+            }
+            return "";
+        }
+
         /** The screen as lines: texts, fields as [index] value, clickable items as (text). */
         public String render() {
             StringBuilder sb = new StringBuilder();
@@ -444,7 +557,7 @@ public class Start {
 
         private static void render(LayoutNode node, StringBuilder sb, int[] field) {
             if (node.clickHandler() != null && !node.kind.equals("field")) {
-                sb.append("(").append(textOf(node)).append(")\n");
+                sb.append("(").append(shown(node)).append(")\n");
                 return;
             }
             if (node.kind.equals("field")) {

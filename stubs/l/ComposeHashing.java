@@ -13,6 +13,11 @@ public final class ComposeHashing {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** (hash + Float.hashCode(value)) * multiplier */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** Stores hash as the remembered value and applies the key-hash setter with value (l.d_2.g). */
     public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         d_2.g(hash, composer, value, setter);

@@ -42,6 +42,11 @@ public final class Nodes {
         emit(composer, "image", contentDescription, modifier, null, null, null, null);
     }
 
+    /** An icon: an image node labelled with its content description that keeps the icon's name as its value. */
+    public static void icon(Object composer, String contentDescription, Object modifier, String name) {
+        emit(composer, "image", contentDescription, modifier, name, null, null, null);
+    }
+
     /** A container node whose children are composed by content. */
     public static void layout(Object composer, Object modifier, Runnable content) {
         emit(composer, "layout", null, modifier, null, null, null, content);

@@ -11,7 +11,7 @@ import java.util.List;
  * S pack, q Offset), Constraints (c, n), rememberScrollState (Z), verticalScroll (g0, inert) and
  * rememberLauncherForActivityResult (Y); the delegated read of
  * a Boolean state (k); setOf(element) (c0), BackHandler (a); and app functions: the camera
- * capture-format choice (W), the group-members editor (h), a message's clock time (Q) and the
+ * capture-format choice (W), the group-members editor (h), a message's clock time (Q), the call header (a) and the
  * password recovery screen (r).
  */
 public final class l_2 {
@@ -150,6 +150,11 @@ public final class l_2 {
     /** setOf(element): a set holding the one element. */
     public static java.util.Set c0(Object element) {
         return java.util.Collections.singleton(element);
+    }
+
+    /** The call header (app.chat.CallPagesKt.CallHeader): title, status, mm:ss, retry and leave. */
+    public static void a(String title, String status, String timer, Q3.a_2 onRetry, Q3.a_2 onEndCall, boolean showTimer, Composer composer, int changed) {
+        app.chat.CallPagesKt.CallHeader(title, status, timer, onRetry, onEndCall, showTimer, composer, 0);
     }
 
     /** BackHandler(enabled, onBack) with defaults (bit 1: enabled); its body is app.chat.screen.ChatScreenKt.backHandler. */

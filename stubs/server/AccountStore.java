@@ -430,6 +430,11 @@ public final class AccountStore {
         return usersById.get(userId).pushToken;
     }
 
+    /** Another device of the user signs in (for the host's other users): its access token. */
+    public synchronized String signIn(String userId, String userAgent) throws Exception {
+        return startSession(usersById.get(userId), userAgent).getString("accessToken");
+    }
+
     /** The id of the user with this username (any case, a leading @ allowed), or null. */
     public synchronized String idOfUsername(String username) {
         String name = username.trim().replaceFirst("^@", "").toLowerCase(java.util.Locale.ROOT);

@@ -38,7 +38,8 @@ public final class ApiServer implements AutoCloseable {
 
     private static final Pattern USER = Pattern.compile("^/v1/users/([^/]+)$");
     private static final Pattern SESSION = Pattern.compile("^/v1/me/sessions/([^/]+)$");
-    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active)?$");
+    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active|/calls|/calls/invite|/calls/ring)?$");
+    private static final Pattern CALL = Pattern.compile("^/v1/calls/([^/]+)(/respond)?$");
     private static final Pattern REACTIONS = Pattern.compile("^/v1/messages/([^/]+)/reactions$");
     private static final Pattern MESSAGE = Pattern.compile("^/v1/messages/([^/]+)$");
     private static final Pattern FRIEND_REQUEST = Pattern.compile("^/v1/friends/requests/([^/]+)/(accept|decline)$");
@@ -52,8 +53,8 @@ public final class ApiServer implements AutoCloseable {
     public final ChatStore chats = new ChatStore(accounts, this::online, this::publish);
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
-    /** Calls by user id; nothing creates them yet, so new users get []. */
-    private final Map<String, List<JSONObject>> calls = new LinkedHashMap<>();
+    /** The call rooms, their socket, the chats' calls and invitations. */
+    public final RoomStore rooms = new RoomStore(accounts, chats, this::publish);
     private PrintStream log;
 
     public ApiServer() {
@@ -132,6 +133,9 @@ public final class ApiServer implements AutoCloseable {
         String path = query >= 0 ? target.substring(0, query) : target;
         MockResponse response;
         try {
+            if (path.equals("/ws") && "GET".equals(method)) {
+                return new MockResponse().withWebSocketUpgrade(rooms.socket(request.getRequestUrl().queryParameter("room")));
+            }
             if (!path.startsWith("/api/")) {
                 throw new ApiError(404, "NOT_FOUND", "Неизвестный запрос");
             }
@@ -220,7 +224,7 @@ public final class ApiServer implements AutoCloseable {
             case "POST /v1/friends/requests":
                 return friends.request(userId, body(request));
             case "GET /v1/calls":
-                return new JSONObject().put("calls", listOf(calls, userId));
+                return rooms.history(userId);
             default:
                 break;
         }
@@ -249,11 +253,19 @@ public final class ApiServer implements AutoCloseable {
                 case "POST /read":
                     return chats.read(userId, chatId, body(request));
                 case "GET /calls/active":
-                    chats.get(userId, chatId);
-                    return new JSONObject().put("call", JSONObject.NULL);
+                    return rooms.activeCall(userId, chatId);
+                case "POST /calls":
+                    return rooms.createChatCall(userId, chatId, body(request));
+                case "POST /calls/invite":
+                case "POST /calls/ring":
+                    return rooms.invite(userId, chatId, body(request));
                 default:
                     break;
             }
+        }
+        matcher = CALL.matcher(path);
+        if (matcher.matches() && method.equals(matcher.group(2) == null ? "GET" : "POST")) {
+            return matcher.group(2) == null ? rooms.call(matcher.group(1)) : rooms.respond(userId, matcher.group(1), body(request));
         }
         matcher = REACTIONS.matcher(path);
         if (matcher.matches() && method.equals("POST")) {
@@ -307,13 +319,6 @@ public final class ApiServer implements AutoCloseable {
         synchronized (sockets) {
             List<WebSocket> list = sockets.get(userId);
             return list != null && !list.isEmpty();
-        }
-    }
-
-    private JSONArray listOf(Map<String, List<JSONObject>> lists, String userId) {
-        synchronized (lists) {
-            List<JSONObject> list = lists.get(userId);
-            return new JSONArray(list == null ? new ArrayList<JSONObject>() : list);
         }
     }
 

@@ -154,6 +154,11 @@ public class PeerConnectionFactory {
         }
     }
 
+    /** The EGL context the factory's video encoder factory was built with (null without one). */
+    public EglBase.Context getEglBaseContext() {
+        return videoEncoderFactory instanceof DefaultVideoEncoderFactory ? ((DefaultVideoEncoderFactory) videoEncoderFactory).eglContext : null;
+    }
+
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration rtcConfig, PeerConnection.Observer observer) {
         if (disposed) {
             return null;

@@ -52,4 +52,19 @@ public abstract class TabletUtils {
         androidx.compose.ui.node.LayoutNode.emit(wrapped, "layout", null, S.a_2.c(wrapped, (androidx.compose.ui.Modifier) modifier), null, null, null,
                 () -> ((Q3.e_2) content).f(wrapped, 0));
     }
+
+    /**
+     * A video track's tile: the VideoRendererView that RendererFactory builds (letterboxed for a
+     * shared screen, mirrored as asked, at the full frame rate while rendering), updated by
+     * MirrorUpdateLambda and closed by RendererCloseFunction when it leaves the screen.
+     */
+    public static final void videoView(org.webrtc.VideoTrack track, app.chat.CallManager manager, boolean mirror, S.q_2 modifier, boolean letterboxed, boolean rendering, G.p_2 composer, int changed) {
+        composer.X(-1230556481);
+        androidx.compose.ui.viewinterop.a_2.a(new app.chat.RendererFactory(manager, track, letterboxed, mirror, rendering), (androidx.compose.ui.Modifier) modifier,
+                new app.chat.MirrorUpdateLambda(mirror, rendering), app.chat.RendererCloseFunction.CLOSE, composer, 0);
+        G.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.chat.VideoTrackContent(track, manager, mirror, modifier, letterboxed, rendering, changed);
+        }
+    }
 }

@@ -79,4 +79,19 @@ public final class CallHelpers {
             scope.d = new app.chat.RecomposeFunction(request, onClick, manager, modifier, enabled, content, changed);
         }
     }
+
+    /**
+     * The in-call screen of the room roomId: the call's header, participants and video tiles and
+     * the control bar (its body is app.chat.CallPagesKt.CallRoom). friends and chats are who can be
+     * invited, onLeave ends the call, onMinimize returns to the pages with the call running and
+     * onOpenChat opens a chat. Its restart lambda is ScreenLambda.
+     */
+    public static final void CallScreen(app.chat.SignedInUser user, String roomId, String status, app.chat.RoomConnection room, app.chat.ApiClient api, java.util.List friends, java.util.List chats, app.chat.ActionCallback onLeave, boolean enabled, Q3.a_2 onMinimize, Q3.c_2 onOpenChat, app.chat.CallScreenState state, G.p_2 composer, int changed) {
+        composer.X(807702528);
+        app.chat.CallPagesKt.CallRoom(user, roomId, status, room, api, friends, chats, onLeave, enabled, onMinimize, onOpenChat, state, composer, 0, 0);
+        G.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.chat.ScreenLambda(user, roomId, status, room, api, friends, chats, onLeave, enabled, onMinimize, onOpenChat, state, changed, 0);
+        }
+    }
 }

@@ -62,7 +62,7 @@ class CallConnectJob(
             code to false
         } else {
             val target = loader ?: return
-            when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { target.h(it) }) {
+            when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { target.invoke(it) }) {
                 is D3.i_2 -> (result.d as String) to (result.e as Boolean)
                 is Pair<*, *> -> (result.first as String) to (result.second as Boolean)
                 else -> error("Не удалось получить код комнаты")

@@ -59,7 +59,7 @@ public final class CallStatusContent extends R3.k_2 implements Q3.e_2 {
                     boolean connected = false;
                     CallManager callManager = (CallManager) this.connectionState.getValue();
                     if (callManager != null) {
-                        Map peerStates = callManager.peerStates();
+                        Map peerStates = callManager.getParticipants();
                         if (peerStates != null) {
                             Collection states = peerStates.values();
                             if (states != null) {

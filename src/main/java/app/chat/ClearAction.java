@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismiss handler; actionKind picks how state is reset before onDone runs.
  */
-public final class ClearAction extends Lambda<Object> implements Q3.Function0 {
+public final class ClearAction extends Lambda<Object> implements Q3.a_2 {
 
     public final int actionKind;
 
@@ -22,6 +22,11 @@ public final class ClearAction extends Lambda<Object> implements Q3.Function0 {
         this.actionKind = i;
         this.onDone = function0;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

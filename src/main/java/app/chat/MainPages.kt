@@ -74,6 +74,29 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     G.d_2.f(composer, DeepLinkHandler(intent, user, onIntentHandled, data, settingsOpen, newChatOpen, inRoom, page, openChat, roomId, pendingRoomId, null), intent)
     // The session's push fields and the "push" user id (ForwardingLambda 3); cleared when it leaves.
     G.d_2.c(user.userId, ForwardingLambda(api, user, context, 3), composer)
+    // The call: its media manager and the screen's states outlive the in-call screen while it is
+    // minimized; the manager is released once the room is left.
+    val callState = remember { CallScreenState(state(null), state(false), state(null)) }
+    val callMinimized = remember { state(false) }
+    LaunchedEffect(roomId.value) {
+        if (roomId.value == null) {
+            (callState.manager.value as CallManager?)?.release()
+            callState.manager.value = null
+            callMinimized.value = false
+        }
+    }
+    val activeRoom = roomId.value as String?
+    if (activeRoom != null && inRoom.value as Boolean && !(callMinimized.value as Boolean)) {
+        val home = data.value as AccountData?
+        app.call.CallHelpers.CallScreen(userState.value as SignedInUser, activeRoom, roomError.value as String? ?: "", room, api,
+            home?.friends ?: E3.v_2.d, home?.chats ?: E3.v_2.d, ActionCallback(holder, room, updater, invitees, roomId, status), true,
+            Q3.a_2 { callMinimized.value = true; D3.p_2.a }, Q3.c_2 { openChat.value = it; callMinimized.value = true; D3.p_2.a }, callState, composer, 0)
+        return
+    }
+    if (activeRoom != null && inRoom.value as Boolean) {
+        // The return-to-call button over the pages while the call runs minimized.
+        ControlComponents.ContainedButton(Q3.a_2 { callMinimized.value = false; D3.p_2.a }, null, true, null, null, DefaultContent.defaultContent, composer, 1572870, 58)
+    }
     if (settingsOpen.value as Boolean) {
         UserProfileContent(api, cache, userState.value as SignedInUser, { settingsOpen.value = false }, { userState.value = it }, onLogout)
         return

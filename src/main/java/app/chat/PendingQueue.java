@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * before each new socket, and SignalingMessageTask hands it every message (onMessage). The
  * messages it reads:
  * <ul>
- * <li>"joined-room": {roomId, selfId, participants: [peer], messages: [chat message], activity: {...}}
+ * <li>"joined-room": {roomId, selfId, startedAt, participants: [peer], messages: [chat message], activity: {...}}
  * (the whole payload is kept as queuedJson);</li>
  * <li>"participants": {participants: [peer]} and "participant-joined": {participant: peer};</li>
  * <li>"participant-left": {participantId};</li>
@@ -50,6 +50,8 @@ public final class PendingQueue {
     public final G.h0_2 selfState = G.d_2.M("", G.U_2.i);
     /** The joined-room payload as text, "" before joining. */
     public final G.h0_2 joinedState = G.d_2.M("", G.U_2.i);
+    /** When the call started (epoch ms, the room's "startedAt" or the join), 0 before joining. */
+    public final G.h0_2 startedAt = G.d_2.M(0L, G.U_2.i);
     /** An attachment picked for the next room chat message, or null. */
     public RoomFile pendingItem;
 
@@ -69,6 +71,11 @@ public final class PendingQueue {
 
     /** Same as peers(). */
     public final List participants() {
+        return peers();
+    }
+
+    /** Same as peers(). */
+    public final List members() {
         return peers();
     }
 
@@ -105,6 +112,7 @@ public final class PendingQueue {
             case "joined-room": {
                 this.joinedState.setValue(message.toString());
                 this.selfState.setValue(message.optString("selfId"));
+                this.startedAt.setValue(Long.valueOf(message.optLong("startedAt", System.currentTimeMillis())));
                 this.peerState.setValue(parsePeers(message.optJSONArray("participants")));
                 JSONArray messages = message.optJSONArray("messages");
                 ArrayList<RoomText> list = new ArrayList<>();

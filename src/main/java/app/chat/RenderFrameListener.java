@@ -12,10 +12,10 @@ public final class RenderFrameListener implements EglRenderer.RenderListener {
     @Override // org.webrtc.EglRenderer.RenderListener
     public final void onRender(long frameTimestamp) {
         VideoRendererView videoRendererView = this.view;
-        if (videoRendererView.sizeLocked) {
+        if (!videoRendererView.awaitingFirstFrame) {
             return;
         }
-        videoRendererView.sizeLocked = true;
+        videoRendererView.awaitingFirstFrame = false;
         videoRendererView.post(new ViewUpdateTask(videoRendererView, 1));
     }
 }

@@ -10,7 +10,7 @@ import org.webrtc.EglRenderer;
 import org.webrtc.VideoTrack;
 
 /**
- * Builds a VideoRenderer for the given Context. The EGL context comes from the factory held by
+ * Builds a VideoRendererView for the given Context. The EGL context comes from the factory held by
  * $peerFactory.
  */
 public final class RendererFactory extends Lambda implements Function1 {
@@ -36,16 +36,16 @@ public final class RendererFactory extends Lambda implements Function1 {
         // A null EGL context fails here, before any renderer is created.
         EglBase.Context eglBaseContext = this.$peerFactory.getFactory().getEglBaseContext();
         Intrinsics.checkNotNullExpressionValue(eglBaseContext, "getEglBaseContext(...)");
-        VideoRenderer videoRenderer = new VideoRenderer(context, eglBaseContext, this.$videoTrack, this.$isLocal);
+        VideoRendererView videoRenderer = new VideoRendererView(context, eglBaseContext, this.$videoTrack, this.$isLocal);
         EglRenderer renderer = videoRenderer.renderer;
         // Mirroring is applied every time. The paused handling below runs only when $paused
         // differs from the renderer's current flag.
         renderer.setMirror(this.$mirror);
         boolean paused = this.$paused;
-        if (videoRenderer.paused == paused) {
+        if (videoRenderer.rendering == paused) {
             return videoRenderer;
         }
-        videoRenderer.paused = paused;
+        videoRenderer.rendering = paused;
         if (paused) {
             renderer.disableFpsReduction();
             return videoRenderer;

@@ -15,13 +15,13 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
         R3.j_2.e(surfaceTexture, "surface");
         // The EGL surface is created when the texture becomes available; width and height are not
         // used.
-        this.renderer.eglRenderer.createEglSurface(surfaceTexture);
+        this.renderer.renderer.createEglSurface(surfaceTexture);
     }
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         R3.j_2.e(surfaceTexture, "surface");
-        this.renderer.eglRenderer.releaseEglSurface(new A3.b_2(2, surfaceTexture));
+        this.renderer.renderer.releaseEglSurface(new A3.b_2(2, surfaceTexture));
         // Returning false tells TextureView not to release the SurfaceTexture itself; the texture
         // is passed along in the releaseEglSurface call instead.
         return false;

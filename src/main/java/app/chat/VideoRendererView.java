@@ -22,6 +22,8 @@ public final class VideoRendererView extends FrameLayout implements VideoSink {
     public final EglRenderer renderer;
     public final AspectTextureView textureView;
     public boolean awaitingFirstFrame;
+    /** Whether frames render at the full rate (false: the renderer's reduced rate). */
+    public boolean rendering;
     public volatile boolean released;
     public volatile boolean surfaceAvailable;
     public volatile int frameWidth;

@@ -12,3 +12,9 @@ import androidx.compose.ui.Modifier
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     a_2.a(factory, modifier, update, currentComposer, 0)
 }
+
+/** AndroidView whose onRelease gets the view when it leaves the composition. */
+@Composable
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, onRelease: (T) -> Unit, update: (T) -> Unit = {}) {
+    a_2.a(factory, modifier, update, onRelease, currentComposer, 0)
+}

@@ -13,8 +13,13 @@ public final class a_2 {
     private a_2() {
     }
 
-    @SuppressWarnings("unchecked")
     public static void a(Object factory, Modifier modifier, Object update, Composer composer, int changed) {
+        a(factory, modifier, update, null, composer, changed);
+    }
+
+    /** AndroidView with onRelease, which gets the view when it leaves the composition. */
+    @SuppressWarnings("unchecked")
+    public static void a(Object factory, Modifier modifier, Object update, Object onRelease, Composer composer, int changed) {
         G.p_2 c = G.p_2.of(composer);
         c.startReplaceGroup(0x3f2b9a11);
         Object view = c.rememberedValue();
@@ -27,7 +32,8 @@ public final class a_2 {
         // composition, so that View.post and attach callbacks run; it is detached when forgotten.
         Object attach = c.rememberedValue();
         if (attach == Composer.Companion.getEmpty()) {
-            attach = new Attachment((android.view.View) view, c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f));
+            attach = new Attachment((android.view.View) view, c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f),
+                    (kotlin.jvm.functions.Function1<Object, Object>) onRelease);
             c.updateRememberedValue(attach);
         }
         if (update != null) {
@@ -41,10 +47,12 @@ public final class a_2 {
     private static final class Attachment implements androidx.compose.runtime.RememberObserver {
         private final android.view.View view;
         private final Object host;
+        private final kotlin.jvm.functions.Function1<Object, Object> onRelease;
 
-        Attachment(android.view.View view, Object host) {
+        Attachment(android.view.View view, Object host, kotlin.jvm.functions.Function1<Object, Object> onRelease) {
             this.view = view;
             this.host = host;
+            this.onRelease = onRelease;
         }
 
         @Override
@@ -58,6 +66,9 @@ public final class a_2 {
         public void onForgotten() {
             if (view.getParent() == host) {
                 ((android.view.ViewGroup) host).removeView(view);
+            }
+            if (onRelease != null) {
+                onRelease.invoke(view);
             }
         }
 
