@@ -140,11 +140,10 @@ public class Start {
                     break;
                 case "bridge": {
                     String[] parts = rest.trim().split(" ", 2);
-                    android.webkit.WebView web = bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
+                    String before = lastScript();
+                    bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
                     settle();
-                    // The page's part: what the app answered through receiveNativeSettings.
-                    String script = shadowOf(web).getLastEvaluatedJavascript();
-                    return script == null ? null : "page received: " + script;
+                    return pageAnswer(before);
                 }
                 case "tablet": {
                     String[] parts = rest.trim().split(" ", 2);
@@ -154,6 +153,31 @@ public class Start {
                     String script = shadowOf(web).getLastEvaluatedJavascript();
                     return script == null ? null : "page received: " + script;
                 }
+                case "save":
+                    return save(rest.trim());
+                case "folder":
+                    return folder(rest.trim());
+                case "sound": {
+                    // The microphone's part: from now on it hears a tone (a square wave) of the given
+                    // peak amplitude, 0 to 32767; 0 is silence.
+                    short peak = (short) Math.max(0, Math.min(32767, Integer.parseInt(rest.trim())));
+                    org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+                        @Override
+                        public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                            for (int i = 0; i + 1 < sizeInBytes; i += 2) {
+                                short sample = (short) ((i / 2) % 96 < 48 ? peak : -peak);
+                                audioData[offsetInBytes + i] = (byte) sample;
+                                audioData[offsetInBytes + i + 1] = (byte) (sample >> 8);
+                            }
+                            return sizeInBytes;
+                        }
+                    });
+                    return "the microphone hears a tone of peak " + peak;
+                }
+                case "grant":
+                    return permissions(true);
+                case "deny":
+                    return permissions(false);
                 case "account": {
                     String[] parts = rest.trim().split("\\s+");
                     try {
@@ -228,8 +252,6 @@ public class Start {
                 }
                 case "pick":
                     return pick(rest.trim().split("\\s+"));
-                case "save":
-                    return save(rest.trim());
                 case "mail":
                     server().printOutbox(out);
                     return null;
@@ -469,6 +491,62 @@ public class Start {
             return web;
         }
 
+        /** What the app last answered the open page through receiveNativeSettings ("" when nothing). */
+        public String lastScript() {
+            android.webkit.WebView web = webView(root());
+            String script = web == null ? null : shadowOf(web).getLastEvaluatedJavascript();
+            return script == null ? "" : script;
+        }
+
+        /**
+         * The page's part: the app's answer since lastScript() gave BEFORE, as "page received: ...",
+         * or null; a long answer is shortened to its start and length.
+         */
+        public String pageAnswer(String before) {
+            String script = lastScript();
+            if (script.equals(before)) {
+                return null;
+            }
+            return "page received: " + (script.length() > 4000 ? script.substring(0, 300) + "... (" + script.length() + " characters)" : script);
+        }
+
+        /** The system's part of a folder request (open document tree): the user picks the folder PATH. */
+        public String folder(String path) {
+            Intent started = startedFor(Intent.ACTION_OPEN_DOCUMENT_TREE);
+            if (started == null) {
+                return "no folder request is open";
+            }
+            Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + path);
+            String before = lastScript();
+            shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(tree));
+            settle();
+            String answer = pageAnswer(before);
+            return "folder picked: " + tree + (answer == null ? "" : "\n" + answer);
+        }
+
+        private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredPermissions;
+
+        /** The system's part of a permission request: the user allows (or denies) what the app asked for. */
+        public String permissions(boolean granted) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+            if (request == null || request == answeredPermissions) {
+                return "no permission request is open";
+            }
+            answeredPermissions = request;
+            if (granted) {
+                shadowOf(activity().getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            String before = lastScript();
+            // As the system's answer does, this ends the activity's pending request.
+            org.robolectric.util.ReflectionHelpers.setField(activity(), "mHasCurrentPermissionsRequest", false);
+            activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            settle();
+            String answer = pageAnswer(before);
+            return (granted ? "allowed: " : "denied: ") + String.join(", ", request.requestedPermissions) + (answer == null ? "" : "\n" + answer);
+        }
+
         private static android.webkit.WebView webView(LayoutNode node) {
             if (node.value instanceof android.webkit.WebView) {
                 return (android.webkit.WebView) node.value;
@@ -519,10 +597,12 @@ public class Start {
                 return "no save request is open";
             }
             java.io.File file = new java.io.File(path).getAbsoluteFile();
+            String before = lastScript();
             shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Documents.uriOf(activity().getContentResolver(), file)));
             settle();
+            String answer = pageAnswer(before);
             return "asked to save " + started.getStringExtra(Intent.EXTRA_TITLE) + " (" + started.getType() + ") as " + path
-                    + (file.isFile() ? ": " + file.length() + " bytes written" : ": nothing written yet");
+                    + (file.isFile() ? ": " + file.length() + " bytes written" : ": nothing written yet") + (answer == null ? "" : "\n" + answer);
         }
 
         /** The latest activity started for a result with one of the actions (the others are dropped). */
