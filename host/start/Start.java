@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * clickable items) and reads the next command from standard input.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = FileImageDecoder.class)
 public class Start {
     static final PrintStream out = new PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
 
@@ -93,6 +93,8 @@ public class Start {
 
         public static Screen start() {
             server();
+            // The user's part: the app may use the microphone (for calls).
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
             Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
             screen.settle();
             return screen;
@@ -114,6 +116,7 @@ public class Start {
             long end = System.currentTimeMillis() + 15000;
             while (System.currentTimeMillis() < end && quiet < 12) {
                 shadowOf(Looper.getMainLooper()).idle();
+                callService();
                 String now = render();
                 quiet = now.equals(last) ? quiet + 1 : 0;
                 last = now;
@@ -141,6 +144,14 @@ public class Start {
                     bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
                     settle();
                     return pageAnswer(before);
+                }
+                case "tablet": {
+                    String[] parts = rest.trim().split(" ", 2);
+                    android.webkit.WebView web = tablet(parts[0], parts.length > 1 ? parts[1] : "{}");
+                    settle();
+                    // The page's part: what the app handed the page (TRLKATablet.receive / pointer).
+                    String script = shadowOf(web).getLastEvaluatedJavascript();
+                    return script == null ? null : "page received: " + script;
                 }
                 case "save":
                     return save(rest.trim());
@@ -239,9 +250,17 @@ public class Start {
                             com.journeyapps.barcodescanner.CaptureActivity.resultIntent(rest.trim()));
                     break;
                 }
+                case "pick":
+                    return pick(rest.trim().split("\\s+"));
                 case "mail":
                     server().printOutbox(out);
                     return null;
+                case "join":
+                    return join(rest.trim());
+                case "call":
+                    return call(rest.trim());
+                case "hangup":
+                    return hangup(rest.trim());
                 case "hold":
                     hold(rest.trim());
                     break;
@@ -286,6 +305,89 @@ public class Start {
             return null;
         }
 
+        /** The other users' devices in call rooms (join, call), by username. */
+        private final java.util.Map<String, RoomGuest> guests = new java.util.LinkedHashMap<>();
+        /** The invitation of each user's call (call), by username. */
+        private final java.util.Map<String, String> invitations = new java.util.LinkedHashMap<>();
+
+        /** join USERNAME CODE: that user joins the room CODE from another device and answers its offers. */
+        private String join(String args) {
+            String[] parts = args.split("\\s+");
+            try {
+                String userId = server().accounts.idOfUsername(parts[0]);
+                if (userId == null) {
+                    return "error: no user " + parts[0];
+                }
+                hangup(parts[0]);
+                RoomGuest guest = new RoomGuest(server(), userId, parts[1]);
+                String error = guest.join("join-room", server().accounts.user(userId).getJSONObject("user").optString("displayName"));
+                if (error != null) {
+                    guest.leave();
+                    return "error: " + error;
+                }
+                guests.put(parts[0], guest);
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return parts[0] + " joined room " + parts[1];
+        }
+
+        /**
+         * call USERNAME: that user calls the signed-in user from their direct chat: the chat's room
+         * is made, the caller's device joins it, and the signed-in user is rung.
+         */
+        private String call(String username) {
+            String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+            try {
+                String from = server().accounts.idOfUsername(username);
+                if (from == null || me == null) {
+                    return "error: no user " + username + " or nobody signed in";
+                }
+                hangup(username);
+                org.json.JSONObject chat = server().chats.create(from, new org.json.JSONObject().put("type", "direct")
+                        .put("memberIds", new org.json.JSONArray().put(me))).getJSONObject("chat");
+                String code = app.chat.CallScreens.generateInviteCode();
+                server().rooms.createChatCall(from, chat.getString("id"), new org.json.JSONObject().put("roomId", code));
+                RoomGuest guest = new RoomGuest(server(), from, code);
+                String error = guest.join("create-room", server().accounts.user(from).getJSONObject("user").optString("displayName"));
+                if (error != null) {
+                    guest.leave();
+                    return "error: " + error;
+                }
+                guests.put(username, guest);
+                invitations.put(username, server().rooms.ring(code, from, me));
+                settle();
+                return username + " calls (room " + code + ")";
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+        }
+
+        /** hangup USERNAME: that user leaves the room they joined or called from; a call not yet answered is cancelled. */
+        private String hangup(String username) {
+            RoomGuest guest = guests.remove(username);
+            if (guest == null) {
+                return "error: " + username + " is in no room";
+            }
+            String invitation = invitations.remove(username);
+            String answer = invitation == null ? null : server().rooms.invitationStatus(invitation);
+            guest.leave();
+            try {
+                server().rooms.cancelInvitations(guest.roomId, guest.userId);
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return username + " left room " + guest.roomId + (answer == null ? "" : " (the call was " + answer + ")");
+        }
+
+        /** The connection state of each of USERNAME's peers in the room (for tests). */
+        public java.util.Map<String, String> guestPeers(String username) {
+            RoomGuest guest = guests.get(username);
+            return guest == null ? java.util.Collections.emptyMap() : guest.states();
+        }
+
         /**
          * Taps the clickable item whose text (its own or its children's) is the given text; with
          * several, "TEXT #N" taps the N-th (from 1) and plain TEXT the first. Without an exact
@@ -327,14 +429,14 @@ public class Start {
             LayoutNode found = null;
             int seen = 0;
             for (LayoutNode node : clickable) {
-                if (text.equals(textOf(node)) && ++seen == which) {
+                if (text.equals(shown(node)) && ++seen == which) {
                     found = node;
                     break;
                 }
             }
             if (found == null) {
                 for (LayoutNode node : clickable) {
-                    if (textOf(node).contains(text)) {
+                    if (shown(node).contains(text)) {
                         found = node;
                         break;
                     }
@@ -408,43 +510,15 @@ public class Start {
             return "page received: " + (script.length() > 4000 ? script.substring(0, 300) + "... (" + script.length() + " characters)" : script);
         }
 
-        /** The next request the app started for a result with the given action, or null. */
-        private org.robolectric.shadows.ShadowActivity.IntentForResult startedFor(String action) {
-            org.robolectric.shadows.ShadowActivity.IntentForResult started;
-            while ((started = shadowOf(activity()).getNextStartedActivityForResult()) != null) {
-                if (action.equals(started.intent.getAction())) {
-                    return started;
-                }
-            }
-            return null;
-        }
-
-        /**
-         * The system's part of a create-document request (the "save as" dialog): the user saves the
-         * document as the file PATH, which the app gets as a file Uri.
-         */
-        public String save(String path) {
-            org.robolectric.shadows.ShadowActivity.IntentForResult started = startedFor(Intent.ACTION_CREATE_DOCUMENT);
-            if (started == null) {
-                return "no create-document request is open";
-            }
-            java.io.File file = new java.io.File(path).getAbsoluteFile();
-            String before = lastScript();
-            shadowOf(activity()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            settle();
-            String answer = pageAnswer(before);
-            return "saved as " + file + " (" + file.length() + " bytes)" + (answer == null ? "" : "\n" + answer);
-        }
-
         /** The system's part of a folder request (open document tree): the user picks the folder PATH. */
         public String folder(String path) {
-            org.robolectric.shadows.ShadowActivity.IntentForResult started = startedFor(Intent.ACTION_OPEN_DOCUMENT_TREE);
+            Intent started = startedFor(Intent.ACTION_OPEN_DOCUMENT_TREE);
             if (started == null) {
                 return "no folder request is open";
             }
             Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + path);
             String before = lastScript();
-            shadowOf(activity()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(tree));
+            shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(tree));
             settle();
             String answer = pageAnswer(before);
             return "folder picked: " + tree + (answer == null ? "" : "\n" + answer);
@@ -484,6 +558,111 @@ public class Start {
                 }
             }
             return null;
+        }
+
+        /**
+         * The system file picker's part: answers the picker the activity started (get content, open
+         * document, pick) with the files at PATHS, as documents of the start's Documents provider.
+         */
+        public String pick(String... paths) {
+            Intent started = startedFor(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
+            if (started == null) {
+                return "no file picker is open";
+            }
+            Intent data = new Intent();
+            for (String path : paths) {
+                java.io.File file = new java.io.File(path).getAbsoluteFile();
+                if (!file.isFile()) {
+                    return "no such file: " + path;
+                }
+                Uri uri = Documents.uriOf(activity().getContentResolver(), file);
+                if (data.getData() == null) {
+                    data.setData(uri);
+                } else if (data.getClipData() == null) {
+                    data.setClipData(android.content.ClipData.newRawUri(null, data.getData()));
+                    data.getClipData().addItem(new android.content.ClipData.Item(uri));
+                } else {
+                    data.getClipData().addItem(new android.content.ClipData.Item(uri));
+                }
+            }
+            shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, data);
+            settle();
+            return "picked: " + String.join(" ", paths);
+        }
+
+        /** The system's create-document screen: the document the activity asked for is made at PATH. */
+        public String save(String path) {
+            Intent started = startedFor(Intent.ACTION_CREATE_DOCUMENT);
+            if (started == null) {
+                return "no save request is open";
+            }
+            java.io.File file = new java.io.File(path).getAbsoluteFile();
+            String before = lastScript();
+            shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Documents.uriOf(activity().getContentResolver(), file)));
+            settle();
+            String answer = pageAnswer(before);
+            return "asked to save " + started.getStringExtra(Intent.EXTRA_TITLE) + " (" + started.getType() + ") as " + path
+                    + (file.isFile() ? ": " + file.length() + " bytes written" : ": nothing written yet") + (answer == null ? "" : "\n" + answer);
+        }
+
+        /** The latest activity started for a result with one of the actions (the others are dropped). */
+        private Intent startedFor(String... actions) {
+            if (!documents) {
+                Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+                documents = true;
+            }
+            Intent found = null;
+            org.robolectric.shadows.ShadowActivity.IntentForResult started;
+            while ((started = shadowOf(activity()).getNextStartedActivityForResult()) != null) {
+                if (java.util.Arrays.asList(actions).contains(started.intent.getAction())) {
+                    found = started.intent;
+                }
+            }
+            return found;
+        }
+
+        private boolean documents;
+
+        /**
+         * The shared tablet page's part: the page posts {"type": TYPE, ...FIELDS} (FIELDS a JSON
+         * object, e.g. {"action":{"kind":"roll"}}) to the app's TRLKANativeTablet bridge.
+         */
+        public android.webkit.WebView tablet(String type, String fields) {
+            android.webkit.WebView web = webView(root());
+            Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("TRLKANativeTablet");
+            if (!(bridge instanceof app.chat.WebMessageBridge)) {
+                throw new IllegalArgumentException("no tablet page on the screen");
+            }
+            try {
+                ((app.chat.WebMessageBridge) bridge).postMessage(new org.json.JSONObject(fields).put("type", type).toString());
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException("fields are not a JSON object: " + fields, e);
+            }
+            return web;
+        }
+
+        /** The running call service (the system runs what the app starts and stops). */
+        private org.robolectric.android.controller.ServiceController<io.solbeno.mobile.CallService> callService;
+
+        /** The system's part for CallService: a start creates (once) and starts it, a stop destroys it. */
+        private void callService() {
+            Intent started;
+            while ((started = shadowOf(activity()).getNextStartedService()) != null) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
+                    if (callService == null) {
+                        callService = Robolectric.buildService(io.solbeno.mobile.CallService.class, started).create();
+                    }
+                    callService.withIntent(started).startCommand(0, 1);
+                }
+            }
+            Intent stopped;
+            while ((stopped = shadowOf(activity()).getNextStoppedService()) != null) {
+                if (callService != null && stopped.getComponent() != null
+                        && stopped.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
+                    callService.destroy();
+                    callService = null;
+                }
+            }
         }
 
         /** Hands an intent to the push service, as the system does. */
@@ -526,15 +705,34 @@ public class Start {
             }
         }
 
-        /** The item's text; an item with no text at all shows its icon's name instead, e.g. Filled.Close. */
         static String textOf(LayoutNode node) {
-            String text = plainTextOf(node);
+            StringBuilder text = new StringBuilder();
+            if (node.text != null) {
+                text.append(node.text);
+            } else if (node.label() != null) {
+                text.append(node.label());
+            }
+            for (LayoutNode child : node.children) {
+                String inner = textOf(child);
+                if (!inner.isEmpty()) {
+                    text.append(text.length() > 0 ? " " : "").append(inner);
+                }
+            }
+            return text.toString();
+        }
+
+        /**
+         * What a clickable item shows: its text, or for an item without text (an icon button) the
+         * name of its icon.
+         */
+        static String shown(LayoutNode node) {
+            String text = textOf(node);
             return text.isEmpty() ? iconOf(node) : text;
         }
 
         private static String iconOf(LayoutNode node) {
-            if (node.value instanceof e0.f_2) {
-                return ((e0.f_2) node.value).name;
+            if (node.kind.equals("image") && node.value instanceof String) {
+                return (String) node.value;
             }
             for (LayoutNode child : node.children) {
                 String icon = iconOf(child);
@@ -543,22 +741,6 @@ public class Start {
                 }
             }
             return "";
-        }
-
-        static String plainTextOf(LayoutNode node) {
-            StringBuilder text = new StringBuilder();
-            if (node.text != null) {
-                text.append(node.text);
-            } else if (node.label() != null) {
-                text.append(node.label());
-            }
-            for (LayoutNode child : node.children) {
-                String inner = plainTextOf(child);
-                if (!inner.isEmpty()) {
-                    text.append(text.length() > 0 ? " " : "").append(inner);
-                }
-            }
-            return text.toString();
         }
 
         /** The screen as lines: texts, fields as [index] value, clickable items as (text). */
@@ -571,7 +753,7 @@ public class Start {
 
         private static void render(LayoutNode node, StringBuilder sb, int[] field) {
             if (node.clickHandler() != null && !node.kind.equals("field")) {
-                sb.append("(").append(textOf(node)).append(")\n");
+                sb.append("(").append(shown(node)).append(")\n");
                 return;
             }
             if (node.kind.equals("field")) {

@@ -82,6 +82,29 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     // (ObserveLifecycleAction); the profile screen gets the sync.
     val settingsSync = remember { SettingsSync(context) }
     LaunchedEffect(settingsSync) { ObserveLifecycleAction(lifecycleOwner, settingsSync, api)() }
+    // The call: its media manager and the screen's states outlive the in-call screen while it is
+    // minimized; the manager is released once the room is left.
+    val callState = remember { CallScreenState(state(null), state(false), state(null)) }
+    val callMinimized = remember { state(false) }
+    LaunchedEffect(roomId.value) {
+        if (roomId.value == null) {
+            (callState.manager.value as CallManager?)?.release()
+            callState.manager.value = null
+            callMinimized.value = false
+        }
+    }
+    val activeRoom = roomId.value as String?
+    if (activeRoom != null && inRoom.value as Boolean && !(callMinimized.value as Boolean)) {
+        val home = data.value as AccountData?
+        app.call.CallHelpers.CallScreen(userState.value as SignedInUser, activeRoom, roomError.value as String? ?: "", room, api,
+            home?.friends ?: E3.v_2.d, home?.chats ?: E3.v_2.d, ActionCallback(holder, room, updater, invitees, roomId, status), true,
+            Q3.a_2 { callMinimized.value = true; D3.p_2.a }, Q3.c_2 { openChat.value = it; callMinimized.value = true; D3.p_2.a }, callState, composer, 0)
+        return
+    }
+    if (activeRoom != null && inRoom.value as Boolean) {
+        // The return-to-call button over the pages while the call runs minimized.
+        ControlComponents.ContainedButton(Q3.a_2 { callMinimized.value = false; D3.p_2.a }, null, true, null, null, DefaultContent.defaultContent, composer, 1572870, 58)
+    }
     if (settingsOpen.value as Boolean) {
         app.chat2.ChatUiUtils.UserProfileScreen(api, cache, userState.value as SignedInUser, E3.v_2.d, { settingsOpen.value = false }, { userState.value = it }, onLogout, settingsSync)
         return

@@ -62,20 +62,20 @@ public class SettingsJobsTest {
         assertEquals(null, screen.command("bridge diagnostics"));
         java.io.File file = java.io.File.createTempFile("diagnostics", ".json");
         String answer = screen.command("save " + file);
-        assertTrue(answer, answer.contains("result") && answer.contains("file:"));
+        assertTrue(answer, answer.contains("result") && answer.contains("content:"));
         org.json.JSONObject report = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
         assertEquals(35, report.getInt("androidSdk"));
         assertTrue(report.toString(), report.getJSONObject("call").has("events"));
     }
 
     @Test
-    public void theMicrophoneTestRecordsOnceAllowedAndTheFolderIsPicked() throws Exception {
+    public void theMicrophoneTestRecordsWhenAllowedAndTheFolderIsPicked() throws Exception {
         Start.Screen screen = settingsPage();
         // The main screen asked for the notification permission first (NotificationPermissionTask).
         assertTrue(screen.command("grant").contains("POST_NOTIFICATIONS"));
+        // The microphone is allowed (the start's user allows it for calls).
         screen.command("sound 5000");
-        screen.command("bridge microphone.sample");
-        String clip = screen.command("grant");
+        String clip = screen.command("bridge microphone.sample");
         // A WAV clip whose samples carry the tone's peak of 5000 (0x1388, "iBOI" in base64).
         assertTrue(clip, clip.contains("wav;base64,UklGR") && clip.contains("ZGF0YQDcBQCIE4gT"));
         // A denied microphone is answered with an error.
