@@ -94,4 +94,17 @@ public final class CallHelpers {
             scope.d = new app.chat.ScreenLambda(user, roomId, status, room, api, friends, chats, onLeave, enabled, onMinimize, onOpenChat, state, changed, 0);
         }
     }
+
+    /**
+     * The update manifest (latest.json) as the release it announces: {versionCode, versionName,
+     * minSdk, downloadUrl (or url), sha256, notes}. A manifest without a download URL fails.
+     */
+    public static final app.chat.AndroidRelease parseUpdateManifest(org.json.JSONObject json) throws org.json.JSONException {
+        String downloadUrl = json.optString("downloadUrl", json.optString("url", ""));
+        if (downloadUrl.trim().isEmpty()) {
+            throw new IllegalArgumentException("Некорректный ответ сервера обновлений");
+        }
+        return new app.chat.AndroidRelease(json.getInt("versionCode"), json.optString("versionName", ""), json.optInt("minSdk", 0),
+                downloadUrl, json.optString("sha256", ""), json.optString("notes", ""));
+    }
 }

@@ -18,15 +18,17 @@ class UpdateChecker(private val androidVersion: Int) {
     /**
      * This client never follows redirects, including HTTP to HTTPS.
      */
-    private val client = OkHttpClient.Builder()
+    @JvmField val client = j4.u_2(j4.t_2(OkHttpClient.Builder()
         .connectTimeout(12, TimeUnit.SECONDS)
         .readTimeout(8, TimeUnit.SECONDS)
         .followRedirects(false)
         .followSslRedirects(false)
-        .build()
+        .build()))
     // The solbeno.api.base system property, where set, points the check at that server's manifest.
     private val request = (System.getProperty("solbeno.api.base")?.let { "$it/v1/app/android/latest" }
         ?: "https://updates.example/downloads/android/latest.json").toHttpUrl()
+    /** The manifest's address as UpdateFetcher reads it. */
+    @JvmField val url = j4.o_2(request)
     /**
      * Keeps a check and a download URL lookup from interleaving.
      */
@@ -36,9 +38,9 @@ class UpdateChecker(private val androidVersion: Int) {
     suspend fun checkForUpdate(): JSONObject = mutex.withLock {
         // Cleared first, so a failed or non-newer check leaves no URL from an earlier check.
         latestUpdate = null
-        val update = withContext(Dispatchers.IO) {
-            AndroidReleases.fetch(client, request)
-        }
+        // UpdateFetcher GETs and parses the manifest.
+        @Suppress("UNCHECKED_CAST")
+        val update = withContext(Dispatchers.IO, UpdateFetcher(this@UpdateChecker, null) as suspend kotlinx.coroutines.CoroutineScope.() -> AndroidRelease)
         // An equal or lower remote versionCode means this build is current.
         if (update.versionCode <= versionCode) {
             JSONObject()

@@ -55,7 +55,7 @@ public final class UpdateFetcher extends J3.j_2 implements Q3.e_2 {
             R3.j_2.d(requestTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
          }
          j4.B_2 response = client.b(new j4.x_2(manifestUrl, "GET", headers, null, requestTags)).f();
-         UpdateManifest manifest;
+         AndroidRelease manifest;
          try {
             if (!response.d()) {
                throw new IllegalStateException("Не удалось проверить обновления");
