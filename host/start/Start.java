@@ -93,8 +93,6 @@ public class Start {
 
         public static Screen start() {
             server();
-            // The user's part: the app may use the microphone (for calls).
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
             Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
             screen.settle();
             return screen;

@@ -62,7 +62,7 @@ public class SettingsJobsTest {
         assertEquals(null, screen.command("bridge diagnostics"));
         java.io.File file = java.io.File.createTempFile("diagnostics", ".json");
         String answer = screen.command("save " + file);
-        assertTrue(answer, answer.contains("result") && answer.contains("file:"));
+        assertTrue(answer, answer.contains("result") && answer.contains("content:"));
         org.json.JSONObject report = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
         assertEquals(35, report.getInt("androidSdk"));
         assertTrue(report.toString(), report.getJSONObject("call").has("events"));
