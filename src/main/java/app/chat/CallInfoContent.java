@@ -46,8 +46,8 @@ public final class CallInfoContent extends R3.k_2 implements Q3.e_2 {
                         composer.P();
                     } else {
                         S.h_2 alignmentCenterStart = S.b_2.n;
-                        ScreenState state = (ScreenState) this.data;
-                        String displayName = state.name;
+                        CallRequest state = (CallRequest) this.data;
+                        String displayName = state.callerName;
 
                         r.h0_2 rowPolicy = r.g0_2.b(r.j_2.a, alignmentCenterStart, composer, 48);
                         int rowKey = composer.P;
@@ -90,7 +90,7 @@ public final class CallInfoContent extends R3.k_2 implements Q3.e_2 {
                             l.d_2.g(boxKey, composer, boxKey, setHash);
                         }
                         G.d_2.U(composer, setModifier, materializedBox);
-                        String avatarUrl = state.avatarUrl;
+                        String avatarUrl = state.callerAvatarUrl;
                         // The two branches use different group keys, so the composer can tell them
                         // apart when avatarUrl switches between null and non-null.
                         if (avatarUrl != null) {

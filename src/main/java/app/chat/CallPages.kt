@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * The call header that CallStatusContent draws (r4.l_2.a): the title, the status, the call's
@@ -99,6 +100,47 @@ fun CallRoom(
             for ((key, track) in manager.getLocalStreams()) {
                 tablet.TabletUtils.videoView(track, manager, key == "self:camera", androidx.compose.ui.Modifier, key.endsWith(":screen"), true, composer, 0)
             }
+        }
+    }
+}
+
+/**
+ * An incoming call (the realtime feed's "incoming-call", ChatEventHandler): who calls
+ * (CallInfoContent 1) with "Присоединиться" and "Отклонить" (CallHelpers.renderCallButtons).
+ * Accepting answers the invitation (CallRequestCoroutine) and, once the server gave the call,
+ * joins its room through onJoin (in the main screen's scope, which outlives this card); declining tells the caller (DeclineCall). While another call
+ * runs, it can only be declined.
+ */
+@Composable
+fun IncomingCall(
+    request: CallRequest, api: ApiClient, incoming: androidx.compose.runtime.MutableState<Any?>, callActive: Boolean, manager: CallManager?,
+    scope: kotlinx.coroutines.CoroutineScope, onJoin: Q3.c_2,
+) {
+    val composer = G.p_2.of(currentComposer)
+    @Suppress("UNCHECKED_CAST")
+    val busy = remember(request) { G.d_2.M(false, G.U_2.i) } as androidx.compose.runtime.MutableState<Any?>
+    @Suppress("UNCHECKED_CAST")
+    val answer = remember(request) { G.d_2.M(null, G.U_2.i) } as androidx.compose.runtime.MutableState<Any?>
+    Column {
+        CallInfoContent(1, request, callActive).f(composer, 0)
+        Row {
+            app.call.CallHelpers.renderCallButtons(request, Q3.a_2 {
+                busy.value = true
+                scope.launch {
+                    CallRequestCoroutine(api, request, answer, busy, null).run()
+                    if (answer.value != null) {
+                        incoming.value = null
+                        onJoin.h(request.roomId)
+                    }
+                }
+                D3.p_2.a
+            }, manager, S.n_2.a, !callActive && !(busy.value as Boolean), MessageComposables.lambda20, composer, 0)
+            @Suppress("UNCHECKED_CAST")
+            val declined = busy as androidx.compose.runtime.MutableState<Boolean>
+            app.call.CallHelpers.renderCallButtons(request, Q3.a_2 {
+                scope.launch { DeclineCall(scope, api, request, incoming, declined).decline() }
+                D3.p_2.a
+            }, manager, S.n_2.a, !(busy.value as Boolean), MessageComposables.lambda30, composer, 0)
         }
     }
 }

@@ -75,12 +75,13 @@ public abstract class CallScreens {
     /**
      * Creates or joins a room. With a code (bit 0x400 of defaults clear) the room with that code
      * is joined; otherwise the loader (bit 0x800 clear) names the room and whether to create it.
-     * The states are, in order: the current room id, the invitees waiting for the room, the status
-     * line, the error text, the signed-in user and the caller's busy flag. The connection is
+     * The states are, in order: the current room id, whether the call is shown, the status line,
+     * the error text, the signed-in user and the invitees waiting for the room (the loader may fill
+     * them, RoomScreenBlock rings them once the room answers). The connection is
      * pending in the holder until the room answers; RoomScreenBlock releases it on the room's
      * events.
      */
-    public static final void connectCall(ConnectionHolder holder, a4.w_2 scope, G.a0_2 roomState, G.a0_2 inviteesState, G.a0_2 statusState, G.a0_2 errorState, RoomConnection room, ApiClient api, G.a0_2 userState, G.a0_2 busyState, String code, Q3.c_2 loader, int defaults) {
+    public static final void connectCall(ConnectionHolder holder, a4.w_2 scope, G.a0_2 roomState, G.a0_2 callShownState, G.a0_2 statusState, G.a0_2 errorState, RoomConnection room, ApiClient api, G.a0_2 userState, G.a0_2 inviteesState, String code, Q3.c_2 loader, int defaults) {
         if ((defaults & 1024) != 0) {
             code = null;
         }
@@ -91,7 +92,7 @@ public abstract class CallScreens {
         R3.j_2.e(scope, "scope");
         R3.j_2.e(room, "room");
         R3.j_2.e(api, "api");
-        CallConnectJob.start(holder, scope, roomState, inviteesState, statusState, errorState, room, api, userState, busyState, code, loader);
+        CallConnectJob.start(holder, scope, roomState, callShownState, statusState, errorState, room, api, userState, inviteesState, code, loader);
     }
 
     /** An empty list's message: a bold title over a muted line, centered in the list. */

@@ -1,7 +1,7 @@
 package app.chat;
 
 public final class ChatInputSubmit extends R3.k_2 implements Q3.a_2 {
-    public final ScreenState session;
+    public final CallRequest session;
     public final G.a0_2 inputText;
     public final G.a0_2 inputState;
     public final G.a0_2 errorState;
@@ -15,7 +15,7 @@ public final class ChatInputSubmit extends R3.k_2 implements Q3.a_2 {
     public final G.a0_2 draftState;
     public final G.a0_2 readyState;
 
-    public ChatInputSubmit(ScreenState session, G.a0_2 inputText, G.a0_2 inputState, G.a0_2 errorState, ApiClient scope, G.a0_2 pendingState, ConnectionHolder repository, a4.w_2 navigator, G.a0_2 onSent, G.a0_2 onError, RoomConnection context, G.a0_2 draftState, G.a0_2 readyState) {
+    public ChatInputSubmit(CallRequest session, G.a0_2 inputText, G.a0_2 inputState, G.a0_2 errorState, ApiClient scope, G.a0_2 pendingState, ConnectionHolder repository, a4.w_2 navigator, G.a0_2 onSent, G.a0_2 onError, RoomConnection context, G.a0_2 draftState, G.a0_2 readyState) {
         super(0);
         this.session = session;
         this.inputText = inputText;
@@ -35,7 +35,7 @@ public final class ChatInputSubmit extends R3.k_2 implements Q3.a_2 {
     @Override
     public final Object a() {
         String input = (String) this.inputText.getValue();
-        String current = this.session.currentValue;
+        String current = this.session.roomId;
         // An unchanged input only closes the editor.
         if (R3.j_2.a(input, current)) {
             this.inputState.setValue(null);

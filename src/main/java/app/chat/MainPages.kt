@@ -45,7 +45,6 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     val roomId = remember { state(null) }
     val roomError = remember { state("") }
     val invitees = remember { state(E3.v_2.d) }
-    val connecting = remember { state(false) }
     val inRoom = remember { state(false) }
     val itemLimit = remember { state(50) }
     val openChat = remember { state(null) }
@@ -86,6 +85,11 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
         }
     }
     val activeRoom = roomId.value as String?
+    val call = incomingCall.value as CallRequest?
+    if (call != null) {
+        IncomingCall(call, api, incomingCall.typed(), activeRoom != null, callState.manager.value as CallManager?, coroutineScope,
+            Q3.c_2 { code -> CodeSubmitLambda(holder, scope, roomId, inRoom, status, roomError, room, api, userState, invitees, 0).invoke(code); D3.p_2.a })
+    }
     if (activeRoom != null && inRoom.value as Boolean && !(callMinimized.value as Boolean)) {
         val home = data.value as AccountData?
         app.call.CallHelpers.CallScreen(userState.value as SignedInUser, activeRoom, roomError.value as String? ?: "", room, api,
@@ -103,14 +107,14 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     }
     val chat = openChat.value as ChatSummary?
     if (chat != null) {
-        val starter = ConnectionCoroutine(api, chat, userState.value as SignedInUser, connecting, holder, scope, roomId, invitees, status, roomError, room, userState)
-        val joiner = CodeSubmitLambda(holder, scope, roomId, invitees, status, roomError, room, api, userState, connecting, 0)
+        val starter = ConnectionCoroutine(api, chat, userState.value as SignedInUser, invitees, holder, scope, roomId, inRoom, status, roomError, room, userState)
+        val joiner = CodeSubmitLambda(holder, scope, roomId, inRoom, status, roomError, room, api, userState, invitees, 0)
         app.chat.screen.chatScreen(api, cache, userState.value as SignedInUser, chat, { openChat.value = null }, updater, starter, joiner, true, composer, 0)
         return
     }
     val content = CallScreenContent2(
         updater, api, cache, userState, settingsOpen, status, initialLoad, data, page, roomId, roomError, holder, scope,
-        invitees, room, connecting, itemLimit, openChat, newChatOpen, chatBusy, user,
+        inRoom, room, invitees, itemLimit, openChat, newChatOpen, chatBusy, user,
     )
     // The bar's QR button scans a desktop's sign-in code (B7).
     val qrScan = helpers.ComposeHelpers.rememberQrScanAction(api, currentComposer, 0)
