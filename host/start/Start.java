@@ -226,6 +226,26 @@ public class Start {
                     return call(rest.trim());
                 case "hangup":
                     return hangup(rest.trim());
+                case "invitations": {
+                    // The other user's phone: the calls USERNAME is rung for and has not answered.
+                    String userId = server().accounts.idOfUsername(rest.trim());
+                    if (userId == null) {
+                        return "error: no user " + rest.trim();
+                    }
+                    List<String> rung = server().rooms.pendingInvitations(userId);
+                    StringBuilder sb = new StringBuilder();
+                    for (String each : rung) {
+                        String[] parts = each.split(" from ");
+                        String caller = parts[1];
+                        try {
+                            caller = server().accounts.user(parts[1]).getJSONObject("user").optString("username");
+                        } catch (Exception ignored) {
+                            // The caller's id stays.
+                        }
+                        sb.append(sb.length() > 0 ? "\n" : "").append(rest.trim()).append(" is rung for room ").append(parts[0]).append(" by ").append(caller);
+                    }
+                    return sb.length() > 0 ? sb.toString() : rest.trim() + " has no calls waiting";
+                }
                 case "hold":
                     hold(rest.trim());
                     break;

@@ -198,6 +198,17 @@ public final class RoomStore {
         return invitation == null ? null : invitation.status;
     }
 
+    /** The rooms userId is invited to and has not answered yet, each "ROOM from INVITER_ID": for the host. */
+    public synchronized List<String> pendingInvitations(String userId) {
+        List<String> rooms = new ArrayList<>();
+        for (Invitation invitation : invitations.values()) {
+            if (invitation.inviteeId.equals(userId) && invitation.status.equals("pending")) {
+                rooms.add(invitation.roomId + " from " + invitation.inviterId);
+            }
+        }
+        return rooms;
+    }
+
     /** Cancels inviterId's pending invitations to the room (the caller hung up). */
     public synchronized void cancelInvitations(String roomId, String inviterId) throws Exception {
         for (Invitation invitation : invitations.values()) {

@@ -1,0 +1,109 @@
+package app.chat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The call jobs (rooms, calls from a chat, incoming calls, the mesh) as the start runs them. */
+@RunWith(RobolectricTestRunner.class)
+public class CallJobsTest {
+    /** Signed in as a new user with a new friend (returned as [screen's user, friend's username]). */
+    private static Start.Screen withFriend(String[] names) throws Exception {
+        String friend = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
+        String email = AccountJobsTest.account("Secretpass123");
+        names[0] = email.replace("@example.com", "");
+        names[1] = friend;
+        Start.Screen.server().friends.request(Start.Screen.server().accounts.idOfUsername(friend), new org.json.JSONObject().put("username", names[0]));
+        Start.Screen screen = AccountJobsTest.signedIn(email);
+        screen.command("tap Друзья");
+        screen.command("tap Принять");
+        return screen;
+    }
+
+    /** The room code the in-call screen shows. */
+    private static String code(Start.Screen screen) {
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("(?m)^([A-HJ-NP-Z2-9]{12})$").matcher(screen.render());
+        assertTrue(screen.render(), code.find());
+        return code.group(1);
+    }
+
+    @Test
+    public void aCreatedRoomShowsItsCodeAFriendJoinsConnectedAndLeavingListsTheRoom() throws Exception {
+        String[] names = new String[2];
+        Start.Screen screen = withFriend(names);
+        screen.command("tap Главная");
+        screen.command("tap phone-hangup");
+        String room = code(screen);
+        assertTrue(screen.render(), screen.render().contains("Ожидаем участников"));
+        assertEquals(screen.command("join " + names[1] + " " + room), names[1] + " joined room " + room);
+        // The mesh ran over the room socket: offer, answer and candidates reached the friend's device.
+        screen.command("wait 500");
+        assertTrue(screen.render(), screen.render().contains(names[1] + "\nПодключён"));
+        assertTrue(screen.render(), screen.render().contains("Связь установлена"));
+        assertTrue(screen.guestPeers(names[1]).toString(), screen.guestPeers(names[1]).containsValue("CONNECTED"));
+        screen.command("tap phone-hangup");
+        assertTrue(screen.render(), screen.render().contains("Последние 1"));
+        assertFalse(screen.render(), screen.render().contains(room));
+    }
+
+    @Test
+    public void aRoomIsJoinedByItsCodeAndAMalformedCodeIsRefusedWithoutASocket() throws Exception {
+        String[] names = new String[2];
+        Start.Screen screen = withFriend(names);
+        screen.command("tap Главная");
+        screen.command("tap phone-hangup");
+        String room = code(screen);
+        screen.command("join " + names[1] + " " + room);
+        screen.command("tap phone-hangup");
+        // The friend stays in the room; the code joins it again.
+        screen.command("type 0 " + room.toLowerCase(java.util.Locale.ROOT));
+        screen.command("tap Войти");
+        screen.command("wait 500");
+        assertTrue(screen.render(), screen.render().contains(room));
+        assertTrue(screen.render(), screen.render().contains(names[1] + "\nПодключён"));
+        screen.command("tap phone-hangup");
+        // A code of another form gets the code error; the room hears of no one.
+        screen.command("type 0 ABCDEFGHIJK1");
+        screen.command("tap Войти");
+        assertTrue(screen.render(), screen.render().contains("Проверьте код или ссылку комнаты"));
+        assertEquals(java.util.Collections.emptyList(), Start.Screen.server().rooms.participants("ABCDEFGHIJK1"));
+    }
+
+    @Test
+    public void aCallFromTheChatRingsTheOtherMember() throws Exception {
+        String[] names = new String[2];
+        Start.Screen screen = withFriend(names);
+        screen.command("tap " + names[1]);
+        screen.command("tap Позвонить");
+        String room = code(screen);
+        screen.command("wait 500");
+        assertEquals(names[1] + " is rung for room " + room + " by " + names[0], screen.command("invitations " + names[1]));
+    }
+
+    @Test
+    public void anIncomingCallIsAcceptedIntoTheCallersRoomOrDeclined() throws Exception {
+        String[] names = new String[2];
+        Start.Screen screen = withFriend(names);
+        screen.command("tap Главная");
+        screen.command("call " + names[1]);
+        screen.command("wait 500");
+        assertTrue(screen.render(), screen.render().contains("приглашает вас в разговор"));
+        screen.command("tap Присоединиться");
+        screen.command("wait 500");
+        assertFalse(screen.render(), screen.render().contains("приглашает вас в разговор"));
+        assertTrue(screen.render(), screen.render().contains(names[1] + "\nПодключён"));
+        assertTrue(screen.command("hangup " + names[1]).endsWith("(the call was accepted)"));
+        screen.command("tap phone-hangup");
+        screen.command("call " + names[1]);
+        screen.command("wait 500");
+        screen.command("tap Отклонить");
+        assertFalse(screen.render(), screen.render().contains("приглашает вас в разговор"));
+        assertTrue(screen.command("hangup " + names[1]).endsWith("(the call was declined)"));
+    }
+}
