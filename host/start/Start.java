@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * clickable items) and reads the next command from standard input.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = FileImageDecoder.class)
 public class Start {
     static final PrintStream out = new PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8);
 
@@ -93,8 +93,6 @@ public class Start {
 
         public static Screen start() {
             server();
-            // The user's part: the app may use the microphone (for calls).
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
             Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
             screen.settle();
             return screen;
@@ -116,6 +114,7 @@ public class Start {
             long end = System.currentTimeMillis() + 15000;
             while (System.currentTimeMillis() < end && quiet < 12) {
                 shadowOf(Looper.getMainLooper()).idle();
+                callService();
                 String now = render();
                 quiet = now.equals(last) ? quiet + 1 : 0;
                 last = now;
@@ -139,12 +138,44 @@ public class Start {
                     break;
                 case "bridge": {
                     String[] parts = rest.trim().split(" ", 2);
-                    android.webkit.WebView web = bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
+                    String before = lastScript();
+                    bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
                     settle();
-                    // The page's part: what the app answered through receiveNativeSettings.
+                    return pageAnswer(before);
+                }
+                case "tablet": {
+                    String[] parts = rest.trim().split(" ", 2);
+                    android.webkit.WebView web = tablet(parts[0], parts.length > 1 ? parts[1] : "{}");
+                    settle();
+                    // The page's part: what the app handed the page (TRLKATablet.receive / pointer).
                     String script = shadowOf(web).getLastEvaluatedJavascript();
                     return script == null ? null : "page received: " + script;
                 }
+                case "save":
+                    return save(rest.trim());
+                case "folder":
+                    return folder(rest.trim());
+                case "sound": {
+                    // The microphone's part: from now on it hears a tone (a square wave) of the given
+                    // peak amplitude, 0 to 32767; 0 is silence.
+                    short peak = (short) Math.max(0, Math.min(32767, Integer.parseInt(rest.trim())));
+                    org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+                        @Override
+                        public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                            for (int i = 0; i + 1 < sizeInBytes; i += 2) {
+                                short sample = (short) ((i / 2) % 96 < 48 ? peak : -peak);
+                                audioData[offsetInBytes + i] = (byte) sample;
+                                audioData[offsetInBytes + i + 1] = (byte) (sample >> 8);
+                            }
+                            return sizeInBytes;
+                        }
+                    });
+                    return "the microphone hears a tone of peak " + peak;
+                }
+                case "grant":
+                    return permissions(true);
+                case "deny":
+                    return permissions(false);
                 case "account": {
                     String[] parts = rest.trim().split("\\s+");
                     try {
@@ -217,6 +248,8 @@ public class Start {
                             com.journeyapps.barcodescanner.CaptureActivity.resultIntent(rest.trim()));
                     break;
                 }
+                case "pick":
+                    return pick(rest.trim().split("\\s+"));
                 case "mail":
                     server().printOutbox(out);
                     return null;
@@ -476,6 +509,62 @@ public class Start {
             return web;
         }
 
+        /** What the app last answered the open page through receiveNativeSettings ("" when nothing). */
+        public String lastScript() {
+            android.webkit.WebView web = webView(root());
+            String script = web == null ? null : shadowOf(web).getLastEvaluatedJavascript();
+            return script == null ? "" : script;
+        }
+
+        /**
+         * The page's part: the app's answer since lastScript() gave BEFORE, as "page received: ...",
+         * or null; a long answer is shortened to its start and length.
+         */
+        public String pageAnswer(String before) {
+            String script = lastScript();
+            if (script.equals(before)) {
+                return null;
+            }
+            return "page received: " + (script.length() > 4000 ? script.substring(0, 300) + "... (" + script.length() + " characters)" : script);
+        }
+
+        /** The system's part of a folder request (open document tree): the user picks the folder PATH. */
+        public String folder(String path) {
+            Intent started = startedFor(Intent.ACTION_OPEN_DOCUMENT_TREE);
+            if (started == null) {
+                return "no folder request is open";
+            }
+            Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + path);
+            String before = lastScript();
+            shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(tree));
+            settle();
+            String answer = pageAnswer(before);
+            return "folder picked: " + tree + (answer == null ? "" : "\n" + answer);
+        }
+
+        private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredPermissions;
+
+        /** The system's part of a permission request: the user allows (or denies) what the app asked for. */
+        public String permissions(boolean granted) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+            if (request == null || request == answeredPermissions) {
+                return "no permission request is open";
+            }
+            answeredPermissions = request;
+            if (granted) {
+                shadowOf(activity().getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            String before = lastScript();
+            // As the system's answer does, this ends the activity's pending request.
+            org.robolectric.util.ReflectionHelpers.setField(activity(), "mHasCurrentPermissionsRequest", false);
+            activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            settle();
+            String answer = pageAnswer(before);
+            return (granted ? "allowed: " : "denied: ") + String.join(", ", request.requestedPermissions) + (answer == null ? "" : "\n" + answer);
+        }
+
         private static android.webkit.WebView webView(LayoutNode node) {
             if (node.value instanceof android.webkit.WebView) {
                 return (android.webkit.WebView) node.value;
@@ -487,6 +576,111 @@ public class Start {
                 }
             }
             return null;
+        }
+
+        /**
+         * The system file picker's part: answers the picker the activity started (get content, open
+         * document, pick) with the files at PATHS, as documents of the start's Documents provider.
+         */
+        public String pick(String... paths) {
+            Intent started = startedFor(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK);
+            if (started == null) {
+                return "no file picker is open";
+            }
+            Intent data = new Intent();
+            for (String path : paths) {
+                java.io.File file = new java.io.File(path).getAbsoluteFile();
+                if (!file.isFile()) {
+                    return "no such file: " + path;
+                }
+                Uri uri = Documents.uriOf(activity().getContentResolver(), file);
+                if (data.getData() == null) {
+                    data.setData(uri);
+                } else if (data.getClipData() == null) {
+                    data.setClipData(android.content.ClipData.newRawUri(null, data.getData()));
+                    data.getClipData().addItem(new android.content.ClipData.Item(uri));
+                } else {
+                    data.getClipData().addItem(new android.content.ClipData.Item(uri));
+                }
+            }
+            shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, data);
+            settle();
+            return "picked: " + String.join(" ", paths);
+        }
+
+        /** The system's create-document screen: the document the activity asked for is made at PATH. */
+        public String save(String path) {
+            Intent started = startedFor(Intent.ACTION_CREATE_DOCUMENT);
+            if (started == null) {
+                return "no save request is open";
+            }
+            java.io.File file = new java.io.File(path).getAbsoluteFile();
+            String before = lastScript();
+            shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Documents.uriOf(activity().getContentResolver(), file)));
+            settle();
+            String answer = pageAnswer(before);
+            return "asked to save " + started.getStringExtra(Intent.EXTRA_TITLE) + " (" + started.getType() + ") as " + path
+                    + (file.isFile() ? ": " + file.length() + " bytes written" : ": nothing written yet") + (answer == null ? "" : "\n" + answer);
+        }
+
+        /** The latest activity started for a result with one of the actions (the others are dropped). */
+        private Intent startedFor(String... actions) {
+            if (!documents) {
+                Robolectric.setupContentProvider(Documents.class, Documents.AUTHORITY);
+                documents = true;
+            }
+            Intent found = null;
+            org.robolectric.shadows.ShadowActivity.IntentForResult started;
+            while ((started = shadowOf(activity()).getNextStartedActivityForResult()) != null) {
+                if (java.util.Arrays.asList(actions).contains(started.intent.getAction())) {
+                    found = started.intent;
+                }
+            }
+            return found;
+        }
+
+        private boolean documents;
+
+        /**
+         * The shared tablet page's part: the page posts {"type": TYPE, ...FIELDS} (FIELDS a JSON
+         * object, e.g. {"action":{"kind":"roll"}}) to the app's TRLKANativeTablet bridge.
+         */
+        public android.webkit.WebView tablet(String type, String fields) {
+            android.webkit.WebView web = webView(root());
+            Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("TRLKANativeTablet");
+            if (!(bridge instanceof app.chat.WebMessageBridge)) {
+                throw new IllegalArgumentException("no tablet page on the screen");
+            }
+            try {
+                ((app.chat.WebMessageBridge) bridge).postMessage(new org.json.JSONObject(fields).put("type", type).toString());
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException("fields are not a JSON object: " + fields, e);
+            }
+            return web;
+        }
+
+        /** The running call service (the system runs what the app starts and stops). */
+        private org.robolectric.android.controller.ServiceController<io.solbeno.mobile.CallService> callService;
+
+        /** The system's part for CallService: a start creates (once) and starts it, a stop destroys it. */
+        private void callService() {
+            Intent started;
+            while ((started = shadowOf(activity()).getNextStartedService()) != null) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
+                    if (callService == null) {
+                        callService = Robolectric.buildService(io.solbeno.mobile.CallService.class, started).create();
+                    }
+                    callService.withIntent(started).startCommand(0, 1);
+                }
+            }
+            Intent stopped;
+            while ((stopped = shadowOf(activity()).getNextStoppedService()) != null) {
+                if (callService != null && stopped.getComponent() != null
+                        && stopped.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
+                    callService.destroy();
+                    callService = null;
+                }
+            }
         }
 
         /** Hands an intent to the push service, as the system does. */

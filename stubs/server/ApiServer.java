@@ -38,7 +38,7 @@ public final class ApiServer implements AutoCloseable {
 
     private static final Pattern USER = Pattern.compile("^/v1/users/([^/]+)$");
     private static final Pattern SESSION = Pattern.compile("^/v1/me/sessions/([^/]+)$");
-    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active|/calls|/calls/invite|/calls/ring)?$");
+    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active|/calls|/calls/invite|/calls/ring|/gifs)?$");
     private static final Pattern CALL = Pattern.compile("^/v1/calls/([^/]+)(/respond)?$");
     private static final Pattern REACTIONS = Pattern.compile("^/v1/messages/([^/]+)/reactions$");
     private static final Pattern MESSAGE = Pattern.compile("^/v1/messages/([^/]+)$");
@@ -51,6 +51,10 @@ public final class ApiServer implements AutoCloseable {
     private final Map<String, List<WebSocket>> sockets = new LinkedHashMap<>();
     public final FriendStore friends = new FriendStore(accounts, this::online, this::publish);
     public final ChatStore chats = new ChatStore(accounts, this::online, this::publish);
+    private final Uploads uploads = new Uploads(accounts, chats);
+    private final GifStore gifs = new GifStore(accounts, chats, this::baseUrl);
+    /** The call rooms' chat and its files (/room-chat/files). */
+    public final RoomChat roomChat = new RoomChat();
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
     /** The call rooms, their socket, the chats' calls and invitations. */
@@ -136,12 +140,17 @@ public final class ApiServer implements AutoCloseable {
             if (path.equals("/ws") && "GET".equals(method)) {
                 return new MockResponse().withWebSocketUpgrade(rooms.socket(request.getRequestUrl().queryParameter("room")));
             }
-            if (!path.startsWith("/api/")) {
+            if (!path.startsWith("/api/") && !path.startsWith("/room-chat/")) {
                 throw new ApiError(404, "NOT_FOUND", "Неизвестный запрос");
             }
-            path = path.substring("/api".length());
-            if (path.equals("/v1/chats/realtime") && "GET".equals(method)) {
+            path = path.startsWith("/api/") ? path.substring("/api".length()) : path;
+            if (path.startsWith("/room-chat/")) {
+                response = roomChat.files(request, path);
+            } else if (path.equals("/v1/chats/realtime") && "GET".equals(method)) {
                 response = new MockResponse().withWebSocketUpgrade(new Realtime());
+            } else if ((response = uploads.handle(method, path, request, bearer(request))) != null
+                    || (response = gifs.handle(method, path, request, bearer(request))) != null) {
+                // bytes or a multipart upload (Uploads, GifStore)
             } else {
                 response = json(200, route(method, path, request));
             }
@@ -248,6 +257,8 @@ public final class ApiServer implements AutoCloseable {
                     return chats.messages(userId, chatId, request.getRequestUrl().queryParameter("before"), limit == null ? 50 : Integer.parseInt(limit));
                 case "POST /messages":
                     return chats.send(userId, chatId, body(request));
+                case "POST /gifs":
+                    return chats.sendGif(userId, chatId, body(request));
                 case "POST /actions":
                     return chats.action(userId, chatId, body(request));
                 case "POST /read":
@@ -342,7 +353,7 @@ public final class ApiServer implements AutoCloseable {
         }
     }
 
-    private static MockResponse json(int status, JSONObject body) {
+    static MockResponse json(int status, JSONObject body) {
         return new MockResponse()
                 .setResponseCode(status)
                 .addHeader("Content-Type", "application/json; charset=utf-8")

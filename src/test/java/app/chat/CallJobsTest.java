@@ -39,6 +39,8 @@ public class CallJobsTest {
         Start.Screen screen = withFriend(names);
         screen.command("tap Главная");
         screen.command("tap phone-hangup");
+        // The in-call screen asks for the microphone; the call's media starts once it is allowed.
+        screen.command("grant");
         String room = code(screen);
         assertTrue(screen.render(), screen.render().contains("Ожидаем участников"));
         assertEquals(screen.command("join " + names[1] + " " + room), names[1] + " joined room " + room);
@@ -58,6 +60,8 @@ public class CallJobsTest {
         Start.Screen screen = withFriend(names);
         screen.command("tap Главная");
         screen.command("tap phone-hangup");
+        // The in-call screen asks for the microphone; the call's media starts once it is allowed.
+        screen.command("grant");
         String room = code(screen);
         screen.command("join " + names[1] + " " + room);
         screen.command("tap phone-hangup");
@@ -81,6 +85,7 @@ public class CallJobsTest {
         Start.Screen screen = withFriend(names);
         screen.command("tap " + names[1]);
         screen.command("tap Позвонить");
+        screen.command("grant");
         String room = code(screen);
         screen.command("wait 500");
         assertEquals(names[1] + " is rung for room " + room + " by " + names[0], screen.command("invitations " + names[1]));
@@ -95,6 +100,7 @@ public class CallJobsTest {
         screen.command("wait 500");
         assertTrue(screen.render(), screen.render().contains("приглашает вас в разговор"));
         screen.command("tap Присоединиться");
+        screen.command("grant");
         screen.command("wait 500");
         assertFalse(screen.render(), screen.render().contains("приглашает вас в разговор"));
         assertTrue(screen.render(), screen.render().contains(names[1] + "\nПодключён"));
