@@ -69,13 +69,13 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void theMicrophoneTestRecordsWhenAllowedAndTheFolderIsPicked() throws Exception {
+    public void theMicrophoneTestRecordsOnceAllowedAndTheFolderIsPicked() throws Exception {
         Start.Screen screen = settingsPage();
         // The main screen asked for the notification permission first (NotificationPermissionTask).
         assertTrue(screen.command("grant").contains("POST_NOTIFICATIONS"));
-        // The microphone is allowed (the start's user allows it for calls).
         screen.command("sound 5000");
-        String clip = screen.command("bridge microphone.sample");
+        screen.command("bridge microphone.sample");
+        String clip = screen.command("grant");
         // A WAV clip whose samples carry the tone's peak of 5000 (0x1388, "iBOI" in base64).
         assertTrue(clip, clip.contains("wav;base64,UklGR") && clip.contains("ZGF0YQDcBQCIE4gT"));
         // A denied microphone is answered with an error.
