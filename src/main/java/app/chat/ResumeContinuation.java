@@ -31,7 +31,7 @@ public final class ResumeContinuation extends J3.c_2 {
      * Called on resume. It stores the result and re-enters sendRequest with this frame.
      */
     @Override
-    public final Object m(Object result) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+    public final Object m(Object result) {
         this.result = result;
         // The sign bit tells sendRequest that it is resuming, so it reuses this frame and clears
         // the bit.
