@@ -42,6 +42,9 @@ public class AccountJobsTest {
         Start.Screen screen = signIn(email, "Secretpass123");
         screen.command("type 1 " + Start.Screen.server().accounts.lastCode(email));
         screen.command("tap Подтвердить");
+        // Signed in, the main screen asks for the notification permission (G1); the user allows it.
+        String asked = screen.command("grant");
+        assertTrue(asked, asked.contains("POST_NOTIFICATIONS"));
         return screen;
     }
 

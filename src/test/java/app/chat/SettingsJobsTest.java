@@ -71,8 +71,6 @@ public class SettingsJobsTest {
     @Test
     public void theMicrophoneTestRecordsOnceAllowedAndTheFolderIsPicked() throws Exception {
         Start.Screen screen = settingsPage();
-        // The main screen asked for the notification permission first (NotificationPermissionTask).
-        assertTrue(screen.command("grant").contains("POST_NOTIFICATIONS"));
         screen.command("sound 5000");
         screen.command("bridge microphone.sample");
         String clip = screen.command("grant");
