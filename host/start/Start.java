@@ -57,6 +57,7 @@ public class Start {
                 break;
             }
             out.println("> " + line);
+            String clip = screen.clipboard();
             try {
                 String said = screen.command(line);
                 if (said != null) {
@@ -64,6 +65,9 @@ public class Start {
                 }
             } catch (RuntimeException e) {
                 out.println("error: " + e);
+            }
+            if (screen.clipboard() != null && !screen.clipboard().equals(clip)) {
+                out.println("clipboard: " + screen.clipboard());
             }
             out.println(screen.render());
         }
@@ -198,6 +202,17 @@ public class Start {
                     settle();
                     return notifications();
                 }
+                case "typing": {
+                    // Another user's part: USERNAME types in the direct chat with the signed-in user.
+                    String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+                    try {
+                        server().chats.typing(server().accounts.idOfUsername(rest.trim()), me, 3000);
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    settle();
+                    return rest.trim() + " is typing (for 3 s)";
+                }
                 case "expire":
                     // The server's part: every access token runs out (as after 15 minutes).
                     server().accounts.expireAccessTokens();
@@ -249,9 +264,13 @@ public class Start {
                     break;
                 }
                 case "wait":
+                    // The main looper's clock moves with the real one, so the app's delays come due.
                     long until = System.currentTimeMillis() + Long.parseLong(rest.trim());
+                    long last = System.currentTimeMillis();
                     while (System.currentTimeMillis() < until) {
-                        shadowOf(Looper.getMainLooper()).idle();
+                        long now = System.currentTimeMillis();
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+                        last = now;
                         try {
                             Thread.sleep(20);
                         } catch (InterruptedException e) {
@@ -442,6 +461,12 @@ public class Start {
         }
 
         private boolean documents;
+
+        /** The system clipboard's text (what the app copied last), or null. */
+        public String clipboard() {
+            android.content.ClipData clip = activity().getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+            return clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
+        }
 
         /** Hands an intent to the push service, as the system does. */
         private void service(Intent intent) {

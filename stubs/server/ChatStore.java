@@ -61,6 +61,23 @@ public final class ChatStore {
         }
     }
 
+    /**
+     * Another user's typing: userId types in the direct chat with otherId, so the chat's other
+     * members get {type: chat-typing, chatId, userId, name, expiresAt} (the hint ends at expiresAt).
+     */
+    public synchronized JSONObject typing(String userId, String otherId, long forMillis) throws Exception {
+        JSONObject chat = create(userId, new JSONObject().put("type", "direct").put("memberIds", new JSONArray().put(otherId))).getJSONObject("chat");
+        JSONObject user = accounts.user(userId).getJSONObject("user");
+        JSONObject event = new JSONObject().put("type", "chat-typing").put("chatId", chat.getString("id")).put("userId", userId)
+                .put("name", user.optString("displayName")).put("expiresAt", System.currentTimeMillis() + forMillis);
+        for (String memberId : chats.get(chat.getString("id")).memberIds) {
+            if (!memberId.equals(userId)) {
+                events.accept(memberId, event);
+            }
+        }
+        return event;
+    }
+
     /** GET /v1/chats: userId's chats, the latest message first. */
     public synchronized JSONObject list(String userId) throws Exception {
         List<Chat> mine = new ArrayList<>();

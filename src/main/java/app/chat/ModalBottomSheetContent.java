@@ -146,7 +146,7 @@ public final class ModalBottomSheetContent extends R3.k_2 implements Q3.f_2 {
                     rememberedContent = screenActionLambda;
                 }
                 composer.p(false);
-                r4.d_2.e(6, 254, composer, (Q3.c_2) rememberedContent, null, listModifier, null, null, null, null, false, false);
+                r4.d_2.e(6, 254, composer, rememberedContent, null, listModifier, null, null, null, null, false, false);
                 composer.p(false);
             }
             composer.p(true);
