@@ -6,6 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.Start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The chat jobs through MainActivity and the server replacement, as the start runs them. */
@@ -75,5 +76,53 @@ public class ChatJobsTest {
         screen.command("tap Удалить чат");
         screen.command("tap Подтвердить");
         assertTrue(screen.render(), !screen.render().contains("(" + other + " Привет)"));
+    }
+
+    @Test
+    public void messagesAreEditedRepliedToCopiedAndSeveralForwardedToSavedMessages() throws Exception {
+        Object[] setup = withFriend();
+        Start.Screen screen = (Start.Screen) setup[1];
+        screen.command("tap " + setup[0]);
+        screen.command("type 0 Первое");
+        screen.command("tap Отправить");
+        screen.command("type 0 Второе");
+        screen.command("tap Отправить");
+        screen.command("hold Первое");
+        screen.command("tap Изменить");
+        screen.command("type 0 Первое исправлено");
+        screen.command("tap Отправить");
+        assertTrue(screen.render(), screen.render().contains("Первое исправлено"));
+        screen.command("hold Второе");
+        screen.command("tap Ответить");
+        // The reply bar quotes the message replied to.
+        assertTrue(screen.render(), screen.render().contains("Ответить\nВторое\n(Отменить)"));
+        screen.command("type 0 Ответ");
+        screen.command("tap Отправить");
+        screen.command("hold Ответ");
+        screen.command("tap Копировать текст");
+        assertEquals("Ответ", screen.clipboard());
+        screen.command("hold Второе");
+        screen.command("tap Выделить");
+        screen.command("tap Первое исправлено Первое исправлено");
+        assertTrue(screen.render(), screen.render().contains("2 выбрано"));
+        screen.command("tap Переслать");
+        screen.command("tap Избранное");
+        screen.command("wait 1500");
+        screen.command("back");
+        screen.command("tap Чаты");
+        screen.command("tap Избранное Второе");
+        assertTrue(screen.render(), screen.render().contains("Первое исправлено") && screen.render().contains("Второе"));
+    }
+
+    /** The other member's typing shows in the chat and ends when its time is up. */
+    @Test
+    public void theOtherMembersTypingShowsAndExpires() throws Exception {
+        Object[] setup = withFriend();
+        Start.Screen screen = (Start.Screen) setup[1];
+        screen.command("tap " + setup[0]);
+        screen.command("typing " + setup[0]);
+        assertTrue(screen.render(), screen.render().contains(setup[0] + " печатает…"));
+        screen.command("wait 3300");
+        assertTrue(screen.render(), !screen.render().contains("печатает"));
     }
 }
