@@ -97,6 +97,8 @@ public class Start {
 
         public static Screen start() {
             server();
+            // The user's part: the app may use the microphone (for calls).
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
             Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
             screen.settle();
             return screen;
@@ -118,6 +120,7 @@ public class Start {
             long end = System.currentTimeMillis() + 15000;
             while (System.currentTimeMillis() < end && quiet < 12) {
                 shadowOf(Looper.getMainLooper()).idle();
+                callService();
                 String now = render();
                 quiet = now.equals(last) ? quiet + 1 : 0;
                 last = now;
@@ -141,12 +144,44 @@ public class Start {
                     break;
                 case "bridge": {
                     String[] parts = rest.trim().split(" ", 2);
-                    android.webkit.WebView web = bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
+                    String before = lastScript();
+                    bridge(parts[0], parts.length > 1 ? parts[1] : "{}");
                     settle();
-                    // The page's part: what the app answered through receiveNativeSettings.
+                    return pageAnswer(before);
+                }
+                case "tablet": {
+                    String[] parts = rest.trim().split(" ", 2);
+                    android.webkit.WebView web = tablet(parts[0], parts.length > 1 ? parts[1] : "{}");
+                    settle();
+                    // The page's part: what the app handed the page (TRLKATablet.receive / pointer).
                     String script = shadowOf(web).getLastEvaluatedJavascript();
                     return script == null ? null : "page received: " + script;
                 }
+                case "save":
+                    return save(rest.trim());
+                case "folder":
+                    return folder(rest.trim());
+                case "sound": {
+                    // The microphone's part: from now on it hears a tone (a square wave) of the given
+                    // peak amplitude, 0 to 32767; 0 is silence.
+                    short peak = (short) Math.max(0, Math.min(32767, Integer.parseInt(rest.trim())));
+                    org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+                        @Override
+                        public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                            for (int i = 0; i + 1 < sizeInBytes; i += 2) {
+                                short sample = (short) ((i / 2) % 96 < 48 ? peak : -peak);
+                                audioData[offsetInBytes + i] = (byte) sample;
+                                audioData[offsetInBytes + i + 1] = (byte) (sample >> 8);
+                            }
+                            return sizeInBytes;
+                        }
+                    });
+                    return "the microphone hears a tone of peak " + peak;
+                }
+                case "grant":
+                    return permissions(true);
+                case "deny":
+                    return permissions(false);
                 case "account": {
                     String[] parts = rest.trim().split("\\s+");
                     try {
@@ -232,11 +267,15 @@ public class Start {
                 }
                 case "pick":
                     return pick(rest.trim().split("\\s+"));
-                case "save":
-                    return save(rest.trim());
                 case "mail":
                     server().printOutbox(out);
                     return null;
+                case "join":
+                    return join(rest.trim());
+                case "call":
+                    return call(rest.trim());
+                case "hangup":
+                    return hangup(rest.trim());
                 case "hold":
                     hold(rest.trim());
                     break;
@@ -285,6 +324,89 @@ public class Start {
             return null;
         }
 
+        /** The other users' devices in call rooms (join, call), by username. */
+        private final java.util.Map<String, RoomGuest> guests = new java.util.LinkedHashMap<>();
+        /** The invitation of each user's call (call), by username. */
+        private final java.util.Map<String, String> invitations = new java.util.LinkedHashMap<>();
+
+        /** join USERNAME CODE: that user joins the room CODE from another device and answers its offers. */
+        private String join(String args) {
+            String[] parts = args.split("\\s+");
+            try {
+                String userId = server().accounts.idOfUsername(parts[0]);
+                if (userId == null) {
+                    return "error: no user " + parts[0];
+                }
+                hangup(parts[0]);
+                RoomGuest guest = new RoomGuest(server(), userId, parts[1]);
+                String error = guest.join("join-room", server().accounts.user(userId).getJSONObject("user").optString("displayName"));
+                if (error != null) {
+                    guest.leave();
+                    return "error: " + error;
+                }
+                guests.put(parts[0], guest);
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return parts[0] + " joined room " + parts[1];
+        }
+
+        /**
+         * call USERNAME: that user calls the signed-in user from their direct chat: the chat's room
+         * is made, the caller's device joins it, and the signed-in user is rung.
+         */
+        private String call(String username) {
+            String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+            try {
+                String from = server().accounts.idOfUsername(username);
+                if (from == null || me == null) {
+                    return "error: no user " + username + " or nobody signed in";
+                }
+                hangup(username);
+                org.json.JSONObject chat = server().chats.create(from, new org.json.JSONObject().put("type", "direct")
+                        .put("memberIds", new org.json.JSONArray().put(me))).getJSONObject("chat");
+                String code = app.chat.CallScreens.generateInviteCode();
+                server().rooms.createChatCall(from, chat.getString("id"), new org.json.JSONObject().put("roomId", code));
+                RoomGuest guest = new RoomGuest(server(), from, code);
+                String error = guest.join("create-room", server().accounts.user(from).getJSONObject("user").optString("displayName"));
+                if (error != null) {
+                    guest.leave();
+                    return "error: " + error;
+                }
+                guests.put(username, guest);
+                invitations.put(username, server().rooms.ring(code, from, me));
+                settle();
+                return username + " calls (room " + code + ")";
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+        }
+
+        /** hangup USERNAME: that user leaves the room they joined or called from; a call not yet answered is cancelled. */
+        private String hangup(String username) {
+            RoomGuest guest = guests.remove(username);
+            if (guest == null) {
+                return "error: " + username + " is in no room";
+            }
+            String invitation = invitations.remove(username);
+            String answer = invitation == null ? null : server().rooms.invitationStatus(invitation);
+            guest.leave();
+            try {
+                server().rooms.cancelInvitations(guest.roomId, guest.userId);
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return username + " left room " + guest.roomId + (answer == null ? "" : " (the call was " + answer + ")");
+        }
+
+        /** The connection state of each of USERNAME's peers in the room (for tests). */
+        public java.util.Map<String, String> guestPeers(String username) {
+            RoomGuest guest = guests.get(username);
+            return guest == null ? java.util.Collections.emptyMap() : guest.states();
+        }
+
         /**
          * Taps the clickable item whose text (its own or its children's) is the given text; with
          * several, "TEXT #N" taps the N-th (from 1) and plain TEXT the first. Without an exact
@@ -326,14 +448,14 @@ public class Start {
             LayoutNode found = null;
             int seen = 0;
             for (LayoutNode node : clickable) {
-                if (text.equals(textOf(node)) && ++seen == which) {
+                if (text.equals(shown(node)) && ++seen == which) {
                     found = node;
                     break;
                 }
             }
             if (found == null) {
                 for (LayoutNode node : clickable) {
-                    if (textOf(node).contains(text)) {
+                    if (shown(node).contains(text)) {
                         found = node;
                         break;
                     }
@@ -388,6 +510,62 @@ public class Start {
             return web;
         }
 
+        /** What the app last answered the open page through receiveNativeSettings ("" when nothing). */
+        public String lastScript() {
+            android.webkit.WebView web = webView(root());
+            String script = web == null ? null : shadowOf(web).getLastEvaluatedJavascript();
+            return script == null ? "" : script;
+        }
+
+        /**
+         * The page's part: the app's answer since lastScript() gave BEFORE, as "page received: ...",
+         * or null; a long answer is shortened to its start and length.
+         */
+        public String pageAnswer(String before) {
+            String script = lastScript();
+            if (script.equals(before)) {
+                return null;
+            }
+            return "page received: " + (script.length() > 4000 ? script.substring(0, 300) + "... (" + script.length() + " characters)" : script);
+        }
+
+        /** The system's part of a folder request (open document tree): the user picks the folder PATH. */
+        public String folder(String path) {
+            Intent started = startedFor(Intent.ACTION_OPEN_DOCUMENT_TREE);
+            if (started == null) {
+                return "no folder request is open";
+            }
+            Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + path);
+            String before = lastScript();
+            shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(tree));
+            settle();
+            String answer = pageAnswer(before);
+            return "folder picked: " + tree + (answer == null ? "" : "\n" + answer);
+        }
+
+        private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredPermissions;
+
+        /** The system's part of a permission request: the user allows (or denies) what the app asked for. */
+        public String permissions(boolean granted) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+            if (request == null || request == answeredPermissions) {
+                return "no permission request is open";
+            }
+            answeredPermissions = request;
+            if (granted) {
+                shadowOf(activity().getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            String before = lastScript();
+            // As the system's answer does, this ends the activity's pending request.
+            org.robolectric.util.ReflectionHelpers.setField(activity(), "mHasCurrentPermissionsRequest", false);
+            activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            settle();
+            String answer = pageAnswer(before);
+            return (granted ? "allowed: " : "denied: ") + String.join(", ", request.requestedPermissions) + (answer == null ? "" : "\n" + answer);
+        }
+
         private static android.webkit.WebView webView(LayoutNode node) {
             if (node.value instanceof android.webkit.WebView) {
                 return (android.webkit.WebView) node.value;
@@ -438,10 +616,12 @@ public class Start {
                 return "no save request is open";
             }
             java.io.File file = new java.io.File(path).getAbsoluteFile();
+            String before = lastScript();
             shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Documents.uriOf(activity().getContentResolver(), file)));
             settle();
+            String answer = pageAnswer(before);
             return "asked to save " + started.getStringExtra(Intent.EXTRA_TITLE) + " (" + started.getType() + ") as " + path
-                    + (file.isFile() ? ": " + file.length() + " bytes written" : ": nothing written yet");
+                    + (file.isFile() ? ": " + file.length() + " bytes written" : ": nothing written yet") + (answer == null ? "" : "\n" + answer);
         }
 
         /** The latest activity started for a result with one of the actions (the others are dropped). */
@@ -466,6 +646,48 @@ public class Start {
         public String clipboard() {
             android.content.ClipData clip = activity().getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
             return clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
+        }
+
+        /**
+         * The shared tablet page's part: the page posts {"type": TYPE, ...FIELDS} (FIELDS a JSON
+         * object, e.g. {"action":{"kind":"roll"}}) to the app's TRLKANativeTablet bridge.
+         */
+        public android.webkit.WebView tablet(String type, String fields) {
+            android.webkit.WebView web = webView(root());
+            Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("TRLKANativeTablet");
+            if (!(bridge instanceof app.chat.WebMessageBridge)) {
+                throw new IllegalArgumentException("no tablet page on the screen");
+            }
+            try {
+                ((app.chat.WebMessageBridge) bridge).postMessage(new org.json.JSONObject(fields).put("type", type).toString());
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException("fields are not a JSON object: " + fields, e);
+            }
+            return web;
+        }
+
+        /** The running call service (the system runs what the app starts and stops). */
+        private org.robolectric.android.controller.ServiceController<io.solbeno.mobile.CallService> callService;
+
+        /** The system's part for CallService: a start creates (once) and starts it, a stop destroys it. */
+        private void callService() {
+            Intent started;
+            while ((started = shadowOf(activity()).getNextStartedService()) != null) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
+                    if (callService == null) {
+                        callService = Robolectric.buildService(io.solbeno.mobile.CallService.class, started).create();
+                    }
+                    callService.withIntent(started).startCommand(0, 1);
+                }
+            }
+            Intent stopped;
+            while ((stopped = shadowOf(activity()).getNextStoppedService()) != null) {
+                if (callService != null && stopped.getComponent() != null
+                        && stopped.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
+                    callService.destroy();
+                    callService = null;
+                }
+            }
         }
 
         /** Hands an intent to the push service, as the system does. */
@@ -524,6 +746,28 @@ public class Start {
             return text.toString();
         }
 
+        /**
+         * What a clickable item shows: its text, or for an item without text (an icon button) the
+         * name of its icon.
+         */
+        static String shown(LayoutNode node) {
+            String text = textOf(node);
+            return text.isEmpty() ? iconOf(node) : text;
+        }
+
+        private static String iconOf(LayoutNode node) {
+            if (node.kind.equals("image") && node.value instanceof String) {
+                return (String) node.value;
+            }
+            for (LayoutNode child : node.children) {
+                String icon = iconOf(child);
+                if (!icon.isEmpty()) {
+                    return icon;
+                }
+            }
+            return "";
+        }
+
         /** The screen as lines: texts, fields as [index] value, clickable items as (text). */
         public String render() {
             StringBuilder sb = new StringBuilder();
@@ -534,7 +778,7 @@ public class Start {
 
         private static void render(LayoutNode node, StringBuilder sb, int[] field) {
             if (node.clickHandler() != null && !node.kind.equals("field")) {
-                sb.append("(").append(textOf(node)).append(")\n");
+                sb.append("(").append(shown(node)).append(")\n");
                 return;
             }
             if (node.kind.equals("field")) {
