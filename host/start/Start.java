@@ -237,6 +237,27 @@ public class Start {
                     settle();
                     return notifications();
                 }
+                case "say": {
+                    // Another user's part: FROM writes TEXT in the direct chat with the signed-in user
+                    // (with a count N first, N messages "TEXT 1" .. "TEXT N").
+                    String[] parts = rest.trim().split("\\s+", 3);
+                    boolean counted = parts.length == 3 && parts[1].matches("\\d+");
+                    int count = counted ? Integer.parseInt(parts[1]) : 1;
+                    String text = counted ? parts[2] : rest.trim().split("\\s+", 2)[1];
+                    String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+                    try {
+                        String from = server().accounts.idOfUsername(parts[0]);
+                        String chatId = server().chats.create(from, new org.json.JSONObject().put("type", "direct")
+                                .put("memberIds", new org.json.JSONArray().put(me))).getJSONObject("chat").getString("id");
+                        for (int i = 1; i <= count; i++) {
+                            server().chats.send(from, chatId, new org.json.JSONObject().put("body", counted ? text + " " + i : text));
+                        }
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    settle();
+                    return parts[0] + " wrote " + count + (count == 1 ? " message" : " messages");
+                }
                 case "typing": {
                     // Another user's part: USERNAME types in the direct chat with the signed-in user.
                     String me = activity().getSharedPreferences("push", 0).getString("userId", null);
