@@ -52,7 +52,8 @@ public abstract class d_2 extends androidx.activity.result.contract.ActivityResu
             boolean userScrollEnabled) {
         LayoutNode.emit(composer, "layout", null, modifier, null, null, null,
                 () -> androidx.compose.foundation.lazy.LazyKt.LazyItems(
-                        (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) content, composer, 0));
+                        (kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) content,
+                        state instanceof s.t_2 ? (s.t_2) state : null, composer, 0));
     }
 
     /**

@@ -2,15 +2,16 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import java.util.LinkedHashSet
 
 internal class StartedCollectorLauncher(
-    private val chatItem: ChatItem,
+    private val chatItem: ChatSummary,
     private val autoCollect: Boolean,
     private val lifecycle: androidx.lifecycle.L_2,
-    private val messageSender: MessageSender,
-    private val errorState: MutableState<String?>,
-    private val appSettings: AppSettings,
+    private val messageSender: s.t_2,
+    private val errorState: MutableState<List<ChatMessage>>,
+    private val appSettings: SignedInUser,
     private val repository: ApiClient,
     ) {
     suspend fun run() {
@@ -18,7 +19,7 @@ internal class StartedCollectorLauncher(
         if (!chatItem.archived && autoCollect) {
             // Each invocation of the block builds its own empty set, so nothing collected earlier
             // reaches a later invocation.
-            lifecycle.j(
+            lifecycle.repeatOnLifecycle(
                 state = Lifecycle.State.STARTED,
                 block = {
                     StateCollectorJob(

@@ -5,12 +5,12 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.CoroutineScope
 
 internal class StateCollectorJob(
-    private val state: MessageSender,
-    private val errorState: MutableState<String?>,
+    private val state: s.t_2,
+    private val errorState: MutableState<List<ChatMessage>>,
     private val collected: LinkedHashSet<String>,
-    private val callbacks: AppSettings,
+    private val callbacks: SignedInUser,
     private val repository: ApiClient,
-    private val viewModel: ChatItem,
+    private val viewModel: ChatSummary,
 ) {
     /**
      * The scope and one collected set go to SyncPendingItems, so every emission in this run shares

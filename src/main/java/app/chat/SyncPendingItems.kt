@@ -11,9 +11,9 @@ class SyncPendingItems(
     scope: CoroutineScope,
     private val selected: MutableState<List<ChatMessage>>,
     private val excluded: LinkedHashSet<String>,
-    private val profile: AppSettings,
+    private val profile: SignedInUser,
     private val api: ApiClient,
-    private val config: ChatItem,
+    private val config: ChatSummary,
 ) : FlowCollector<List<*>> {
     /** Waits briefly, then reports up to 50 visible messages from other
      * senders that have not been reported yet. */

@@ -125,4 +125,26 @@ public class ChatJobsTest {
         screen.command("wait 3300");
         assertTrue(screen.render(), !screen.render().contains("печатает"));
     }
+
+    /** A chat opens with its latest page (50 messages); the button above loads the older ones, then goes away. */
+    @Test
+    public void aChatOpensWithItsLatestPageAndLoadsTheOlderOnesAndMarksThemRead() throws Exception {
+        Object[] setup = withFriend();
+        String other = (String) setup[0];
+        Start.Screen screen = (Start.Screen) setup[1];
+        screen.command("say " + other + " 60 Сообщение");
+        screen.command("tap Чаты");
+        screen.command("tap " + other + " Сообщение 60");
+        assertTrue(screen.render(), screen.render().contains("Сообщение 11 ") && !screen.render().contains("Сообщение 10 "));
+        screen.command("tap Предыдущие сообщения");
+        assertTrue(screen.render(), screen.render().contains("Сообщение 1 ") && !screen.render().contains("Предыдущие сообщения"));
+        // The shown messages are marked read: the other member's copies say so.
+        screen.command("wait 800");
+        org.json.JSONObject chat = Start.Screen.server().chats.list(Start.Screen.server().accounts.idOfUsername(other)).getJSONArray("chats").getJSONObject(0);
+        org.json.JSONArray page = Start.Screen.server().chats.messages(Start.Screen.server().accounts.idOfUsername(other), chat.getString("id"), null, 60)
+                .getJSONArray("messages");
+        for (int i = 0; i < page.length(); i++) {
+            assertTrue(page.getJSONObject(i).toString(), page.getJSONObject(i).getBoolean("read"));
+        }
+    }
 }

@@ -7,6 +7,7 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -112,7 +113,11 @@ fun runJavaItem(content: Any?, index: Int?, composer: Composer) {
 
 /** Composes the items that the content adds, every one of them, keyed by its key or its position. */
 @Composable
-fun LazyItems(content: LazyListScope.() -> Unit) {
+fun LazyItems(content: LazyListScope.() -> Unit) = LazyItems(content, null)
+
+/** As LazyItems; the list's state then holds the composed items (layoutInfo), all of them visible. */
+@Composable
+fun LazyItems(content: LazyListScope.() -> Unit, state: LazyListState?) {
     val scope = LazyListScopeImpl()
     scope.content()
     scope.entries.forEachIndexed { index, entry ->
@@ -120,7 +125,17 @@ fun LazyItems(content: LazyListScope.() -> Unit) {
             entry.content()
         }
     }
+    if (state != null) {
+        val keys = scope.entries.mapIndexed { index, entry -> entry.key ?: index }
+        SideEffect { state.laidOut(keys) }
+    }
 }
+
+/** The items a lazy list shows (LazyListLayoutInfo.visibleItemsInfo). */
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>)
+
+/** One shown item: its index and key. */
+class LazyListItemInfo(val index: Int, val key: Any)
 
 typealias LazyListState = s.t_2
 
@@ -140,7 +155,7 @@ fun LazyColumn(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) {
-    Layout({ LazyItems(content) }, modifier)
+    Layout({ LazyItems(content, state) }, modifier)
 }
 
 @Composable
