@@ -147,4 +147,18 @@ public class ChatJobsTest {
             assertTrue(page.getJSONObject(i).toString(), page.getJSONObject(i).getBoolean("read"));
         }
     }
+
+    @Test
+    public void theChatInfoShowsTheOtherMemberAndSavedMessagesOpenFromTheChatList() throws Exception {
+        Object[] setup = withFriend();
+        String other = (String) setup[0];
+        Start.Screen screen = (Start.Screen) setup[1];
+        screen.command("tap " + other);
+        screen.command("tap О чате");
+        assertTrue(screen.render(), screen.render().contains("@" + other));
+        screen.command("back");
+        screen.command("tap Чаты");
+        screen.command("tap Избранное");
+        assertTrue(screen.render(), screen.render().contains("Личные заметки"));
+    }
 }
