@@ -39,7 +39,7 @@ public class ChatMediaJobsTest {
     public void aPhotoWithItsCaptionIsSentAndOpensAndAFileIsSentAndSaved() throws Exception {
         Start.Screen screen = inChat();
         screen.command("type 0 Смотри");
-        screen.command("tap GIF и стикеры");
+        screen.command("tap Добавить файл или фотографию");
         screen.command("pick " + image("photo.png", "png", 40, 30));
         assertTrue(screen.render(), screen.render().contains("Смотри") && screen.render().contains("Фотография"));
         screen.command("tap Фотография");
@@ -47,7 +47,7 @@ public class ChatMediaJobsTest {
         screen.command("tap Закрыть");
         File notes = folder.newFile("notes.txt");
         Files.write(notes.toPath(), "hello notes".getBytes("UTF-8"));
-        screen.command("tap GIF и стикеры");
+        screen.command("tap Добавить файл или фотографию");
         screen.command("pick " + notes);
         File saved = new File(folder.getRoot(), "saved.txt");
         screen.command("tap notes.txt");
@@ -58,7 +58,7 @@ public class ChatMediaJobsTest {
     @Test
     public void anOwnGifIsImportedSentKeptAsFavouriteAndSentFromThereAndAnEmojiGoesAsASticker() throws Exception {
         Start.Screen screen = inChat();
-        screen.command("tap Добавить файл");
+        screen.command("tap GIF и стикеры");
         screen.command("tap GIF");
         assertTrue(screen.render(), screen.render().contains("Здесь появятся ваши GIF"));
         screen.command("tap Свой GIF");
@@ -66,11 +66,11 @@ public class ChatMediaJobsTest {
         assertTrue(screen.render(), screen.render().contains("cat GIF"));
         screen.command("hold cat GIF");
         screen.command("tap Добавить GIF в избранное");
-        screen.command("tap Добавить файл");
+        screen.command("tap GIF и стикеры");
         screen.command("tap GIF");
         screen.command("tap cat");
         assertEquals(screen.render(), 2, screen.render().split("cat GIF", -1).length - 1);
-        screen.command("tap Добавить файл");
+        screen.command("tap GIF и стикеры");
         screen.command("tap Стикеры");
         screen.command("tap 😎");
         assertTrue(screen.render(), screen.render().contains("Фотография"));
@@ -80,17 +80,17 @@ public class ChatMediaJobsTest {
     @Test
     public void theGifImportTurnsAwayOtherImagesAndGifsOver1536Pixels() throws Exception {
         Start.Screen screen = inChat();
-        screen.command("tap Добавить файл");
+        screen.command("tap GIF и стикеры");
         screen.command("tap GIF");
         screen.command("tap Свой GIF");
         screen.command("pick " + image("photo.png", "png", 40, 30));
         assertTrue(screen.render(), screen.render().contains("Выберите файл GIF."));
-        screen.command("tap Добавить файл");
+        screen.command("tap GIF и стикеры");
         screen.command("tap GIF");
         screen.command("tap Свой GIF");
         screen.command("pick " + image("wide.gif", "gif", 1537, 4));
         assertTrue(screen.render(), screen.render().contains("GIF слишком большой"));
-        screen.command("tap Добавить файл");
+        screen.command("tap GIF и стикеры");
         screen.command("tap GIF");
         screen.command("tap Свой GIF");
         screen.command("pick " + image("edge.gif", "gif", 1536, 4));
