@@ -57,6 +57,7 @@ public class Start {
                 break;
             }
             out.println("> " + line);
+            String clip = screen.clipboard();
             try {
                 String said = screen.command(line);
                 if (said != null) {
@@ -64,6 +65,9 @@ public class Start {
                 }
             } catch (RuntimeException e) {
                 out.println("error: " + e);
+            }
+            if (screen.clipboard() != null && !screen.clipboard().equals(clip)) {
+                out.println("clipboard: " + screen.clipboard());
             }
             out.println(screen.render());
         }
@@ -231,6 +235,38 @@ public class Start {
                     settle();
                     return notifications();
                 }
+                case "say": {
+                    // Another user's part: FROM writes TEXT in the direct chat with the signed-in user
+                    // (with a count N first, N messages "TEXT 1" .. "TEXT N").
+                    String[] parts = rest.trim().split("\\s+", 3);
+                    boolean counted = parts.length == 3 && parts[1].matches("\\d+");
+                    int count = counted ? Integer.parseInt(parts[1]) : 1;
+                    String text = counted ? parts[2] : rest.trim().split("\\s+", 2)[1];
+                    String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+                    try {
+                        String from = server().accounts.idOfUsername(parts[0]);
+                        String chatId = server().chats.create(from, new org.json.JSONObject().put("type", "direct")
+                                .put("memberIds", new org.json.JSONArray().put(me))).getJSONObject("chat").getString("id");
+                        for (int i = 1; i <= count; i++) {
+                            server().chats.send(from, chatId, new org.json.JSONObject().put("body", counted ? text + " " + i : text));
+                        }
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    settle();
+                    return parts[0] + " wrote " + count + (count == 1 ? " message" : " messages");
+                }
+                case "typing": {
+                    // Another user's part: USERNAME types in the direct chat with the signed-in user.
+                    String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+                    try {
+                        server().chats.typing(server().accounts.idOfUsername(rest.trim()), me, 3000);
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    settle();
+                    return rest.trim() + " is typing (for 3 s)";
+                }
                 case "expire":
                     // The server's part: every access token runs out (as after 15 minutes).
                     server().accounts.expireAccessTokens();
@@ -306,9 +342,13 @@ public class Start {
                     break;
                 }
                 case "wait":
+                    // The main looper's clock moves with the real one, so the app's delays come due.
                     long until = System.currentTimeMillis() + Long.parseLong(rest.trim());
+                    long last = System.currentTimeMillis();
                     while (System.currentTimeMillis() < until) {
-                        shadowOf(Looper.getMainLooper()).idle();
+                        long now = System.currentTimeMillis();
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+                        last = now;
                         try {
                             Thread.sleep(20);
                         } catch (InterruptedException e) {
@@ -640,6 +680,12 @@ public class Start {
         }
 
         private boolean documents;
+
+        /** The system clipboard's text (what the app copied last), or null. */
+        public String clipboard() {
+            android.content.ClipData clip = activity().getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+            return clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
+        }
 
         /**
          * The shared tablet page's part: the page posts {"type": TYPE, ...FIELDS} (FIELDS a JSON
