@@ -112,4 +112,52 @@ public class CallJobsTest {
         assertFalse(screen.render(), screen.render().contains("приглашает вас в разговор"));
         assertTrue(screen.command("hangup " + names[1]).endsWith("(the call was declined)"));
     }
+
+    private static G.h0_2 state(Object value) {
+        return G.d_2.M(value, G.U_2.i);
+    }
+
+    /** A device of the user in the room code: its room connection, joined (create-room or join-room). */
+    private static RoomConnection device(String email, String code, String type) throws Exception {
+        String userId = Start.Screen.server().accounts.idOfUsername(email.replace("@example.com", ""));
+        String name = email.replace("@example.com", "");
+        RoomConnection room = new RoomConnection(org.robolectric.RuntimeEnvironment.getApplication(), new RoomScreenBlock(new ConnectionHolder(),
+                new f4.c_2(kotlinx.coroutines.Dispatchers.getMain()), state(""), state(null), state(false), state(E3.v_2.d), null, state("")));
+        room.joinRoom(type, code, new SignedInUser(userId, name, name, email, null, "", null, true, "", false),
+                Start.Screen.server().accounts.signIn(userId, "test"));
+        idleUntil(() -> !room.roomState.selfId().isEmpty());
+        return room;
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void crossingOffersSettleByThePerfectNegotiationRuleAndBothSidesConnect() throws Exception {
+        String code = CallScreens.generateInviteCode();
+        RoomConnection first = device(AccountJobsTest.account("Secretpass123"), code, "create-room");
+        RoomConnection second = device(AccountJobsTest.account("Secretpass123"), code, "join-room");
+        idleUntil(() -> first.roomState.members().size() == 2);
+        // Both media managers start at once: each finds the other in the room and offers, so the
+        // offers cross (glare).
+        CallManager a = new CallManager(org.robolectric.RuntimeEnvironment.getApplication(), first);
+        CallManager b = new CallManager(org.robolectric.RuntimeEnvironment.getApplication(), second);
+        idleUntil(() -> a.getParticipants().containsValue("Подключён") && b.getParticipants().containsValue("Подключён"));
+        // The side with the lower id ignores the colliding offer; the other rolls back and answers.
+        boolean firstLower = first.roomState.selfId().compareTo(second.roomState.selfId()) < 0;
+        String lower = (firstLower ? a : b).eventLog.toJson().toString();
+        String higher = (firstLower ? b : a).eventLog.toJson().toString();
+        assertTrue(lower, lower.contains("offer-collision-ignored"));
+        assertFalse(higher, higher.contains("offer-collision-ignored"));
+        a.release();
+        b.release();
+        first.disconnect();
+        second.disconnect();
+    }
 }
