@@ -330,7 +330,9 @@ public final class RoomStore {
         }
         client.socket = socket;
         client.userId = userId;
-        client.id = message.optString("clientId", UUID.randomUUID().toString());
+        // A participant is known by the user's id (the app matches room peers against members);
+        // the user's other device in the room gives way.
+        client.id = userId;
         client.name = message.optString("name");
         client.avatar = message.isNull("avatar") ? null : message.optString("avatar");
         client.owner = room.clients.isEmpty();

@@ -11,12 +11,12 @@ public final class AccountActionLambda extends R3.k_2 implements Q3.g_2 {
     public final List items;
     public final G.a0_2 dbHelper;
     public final String scanFab;
-    public final ChatController dbHelper2;
+    public final ApiClient dbHelper2;
     public final G.a0_2 position;
     public final f4.c_2 coroutineScope;
     public final G.a0_2 token;
 
-    public AccountActionLambda(List acceptAction, G.a0_2 action, f4.c_2 acceptRequest, ChatController selectedAction,
+    public AccountActionLambda(List acceptAction, G.a0_2 action, f4.c_2 acceptRequest, ApiClient selectedAction,
                                 String selectedAccount, G.a0_2 coroutineScopeHolder, G.a0_2 onLongPressed) {
         super(4);
         this.items = acceptAction;
@@ -43,8 +43,8 @@ public final class AccountActionLambda extends R3.k_2 implements Q3.g_2 {
         if ((changed & 147) == 146 && composer.B()) {
             composer.P();
         } else {
-            // i must be a valid index into items, and each element must be a ChatMember.
-            ChatMember roomRepository = (ChatMember) this.items.get(i);
+            // i must be a valid index into items, and each element must be a FriendSummary.
+            FriendSummary roomRepository = (FriendSummary) this.items.get(i);
             composer.V(623644374);
             // The third ContainedButton argument is the negation of dbHelper's value. dbHelper
             // itself is also passed to AccountCreationLambda as trigger.
@@ -52,7 +52,7 @@ public final class AccountActionLambda extends R3.k_2 implements Q3.g_2 {
             G.a0_2 accountRecord = this.position;
             f4.c_2 onSelect = this.coroutineScope;
             G.a0_2 trigger = this.dbHelper;
-            ChatController accounts = this.dbHelper2;
+            ApiClient accounts = this.dbHelper2;
             String sharedTokenStore = this.scanFab;
             G.a0_2 repo = this.token;
             ControlComponents.ContainedButton(

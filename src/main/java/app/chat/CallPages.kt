@@ -3,6 +3,7 @@ package app.chat
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -43,8 +44,8 @@ fun CallHeader(title: String, status: String, timer: String, onRetry: Q3.a_2, on
  * The in-call screen (CallHelpers.CallScreen). Entering it asks for the microphone; once allowed,
  * CallUiLambda 4 starts the call service and PermissionGrantedAction makes the call's media
  * manager, which runs the WebRTC mesh over the room socket. It shows CallStatusContent (title,
- * status, mm:ss, retry, hang-up), the room's code, the participants with their connection state
- * and the video tiles (TabletUtils.videoView). Back returns to the pages with the call running.
+ * status, mm:ss, retry, hang-up), the room's code, the participants with their connection state,
+ * for a chat's call the invite list, and the video tiles (TabletUtils.videoView). Back returns to the pages with the call running.
  */
 @Composable
 fun CallRoom(
@@ -71,6 +72,17 @@ fun CallRoom(
     }
     r4.l_2.a(true, Q3.a_2 { onMinimize.a() }, composer, 0, 0)
     val queue = room.roomState
+    // The chat whose call this is (none for a room made from the home page), for the invite list.
+    @Suppress("UNCHECKED_CAST")
+    val chatId = remember(roomId) { G.d_2.M(null, G.U_2.i) } as androidx.compose.runtime.MutableState<Any?>
+    LaunchedEffect(roomId) {
+        chatId.value = runCatching { api.fetchChatInfo(roomId).chatId }.getOrNull()
+    }
+    val coroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+    val inviteScope = remember(coroutineScope) { f4.c_2(coroutineScope.coroutineContext) }
+    val inviting = remember { G.d_2.M(false, G.U_2.i) }
+    val inviteStatus = remember { G.d_2.M(null, G.U_2.i) }
+    val inviteError = remember { G.d_2.M(null, G.U_2.i) }
     val started = (queue.startedAt.value as Number).toLong()
     val elapsed = if (started > 0) maxOf(0L, ((now.value as Number).toLong() - started) / 1000) else 0L
     val mediaError = state.mediaError.value as String?
@@ -94,6 +106,18 @@ fun CallRoom(
                 if (!self) {
                     Text(states[peer.id] as String? ?: "Подключение…")
                 }
+            }
+        }
+        val call = chatId.value as String?
+        if (call != null) {
+            // Invite friends or chats into the chat's running call (ChatListBuilder: HeaderRow, then
+            // AccountActionLambda's friends and the chats).
+            LazyColumn {
+                ChatListBuilder(friends, chats, ThemeColors.getMutedColor(), inviting, inviteScope, api, call, inviteStatus, inviteError, user, queue).invoke(this)
+            }
+            val sent = inviteStatus.value as String?
+            if (!sent.isNullOrEmpty()) {
+                Text(sent)
             }
         }
         if (manager != null) {

@@ -46,14 +46,14 @@ public final class ChatListBuilder extends Lambda implements Function1 {
         long j = this.timestamp;
         // Header 0 comes before items and header 1 before otherItems; both headers get the same
         // timestamp.
-        SectionHeader sectionHeader = new SectionHeader(j, 0);
+        HeaderRow sectionHeader = new HeaderRow(j, 0);
         s.f_2.a(LazyColumn, new O.a_2(-1877520100, sectionHeader, true), 3);
         List list = this.items;
         AccountActionLambda accountActionLambda = new AccountActionLambda(list, this.stateA, this.scope, this.store, this.chatId, this.stateB, this.stateC);
         // The count and both helper lambdas read the same list instance, so the list must not
         // change size between them.
         LazyColumn.b(list.size(), new ComposeListLambda(16, list), new ComposeListLambda(17, list), new O.a_2(-632812321, accountActionLambda, true));
-        SectionHeader sectionHeader2 = new SectionHeader(j, 1);
+        HeaderRow sectionHeader2 = new HeaderRow(j, 1);
         s.f_2.a(LazyColumn, new O.a_2(-1380410285, sectionHeader2, true), 3);
         List list2 = this.otherItems;
         // The second section's content shares state, scope, store and chat id with the first, plus

@@ -80,7 +80,7 @@ public class CallJobsTest {
     }
 
     @Test
-    public void aCallFromTheChatRingsTheOtherMember() throws Exception {
+    public void aCallFromTheChatRingsTheOtherMemberAndTheInviteListRingsAgain() throws Exception {
         String[] names = new String[2];
         Start.Screen screen = withFriend(names);
         screen.command("tap " + names[1]);
@@ -88,7 +88,12 @@ public class CallJobsTest {
         screen.command("grant");
         String room = code(screen);
         screen.command("wait 500");
-        assertEquals(names[1] + " is rung for room " + room + " by " + names[0], screen.command("invitations " + names[1]));
+        String rung = names[1] + " is rung for room " + room + " by " + names[0];
+        assertEquals(rung, screen.command("invitations " + names[1]));
+        // The invite list of the chat's call rings the friend again.
+        screen.command("tap " + names[1]);
+        assertTrue(screen.render(), screen.render().contains("Приглашение в звонок отправлено"));
+        assertEquals(rung + "\n" + rung, screen.command("invitations " + names[1]));
     }
 
     @Test
