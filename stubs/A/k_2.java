@@ -26,6 +26,11 @@ public final class k_2 {
         return message + value;
     }
 
+    /** prefix + value + suffix (a string template with one number). */
+    public static String d(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** first + second */
     public static String f(String first, String second) {
         return first + second;

@@ -67,4 +67,50 @@ public abstract class TabletUtils {
             scope.d = new app.chat.VideoTrackContent(track, manager, mirror, modifier, letterboxed, rendering, changed);
         }
     }
+
+    /** A line of text in the app's style (translatedText) with the composer as the code passes it. */
+    public static final void StyledText(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int overflow, int maxLines, Object style, boolean softWrap, G.p_2 composer, int changed, int changed1, int defaults) {
+        q2.a_2.d(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, maxLines, style, softWrap, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * The participants' tiles (ParticipantsComposable's grid): each participant's name, for the
+     * others their connection state, and their camera or shared screen (videoView), the focused
+     * participant first.
+     */
+    public static final void ParticipantsGrid(List members, String selfId, app.chat.CallManager manager, boolean active, String focusId, app.chat.ForwardingLambda onSelect,
+            S.q_2 modifier, boolean embedded, Q3.a_2 onDismiss, boolean enabled, boolean automatic, boolean expanded, RoomPeer highlighted, G.p_2 composer, int changed) {
+        java.util.ArrayList<RoomPeer> peers = new java.util.ArrayList<>();
+        for (Object member : members) {
+            RoomPeer peer = (RoomPeer) member;
+            if (peer.id.equals(focusId)) {
+                peers.add(0, peer);
+            } else {
+                peers.add(peer);
+            }
+        }
+        java.util.Map states = manager != null ? manager.getParticipants() : java.util.Collections.emptyMap();
+        java.util.Map<String, org.webrtc.VideoTrack> tracks = manager != null ? manager.getLocalStreams() : java.util.Collections.emptyMap();
+        androidx.compose.ui.node.LayoutNode.emit(composer, "layout", null, modifier, null, null, null, () -> {
+            for (RoomPeer peer : peers) {
+                boolean self = peer.id.equals(selfId);
+                String key = self ? "self" : peer.id;
+                composer.V(peer.id.hashCode());
+                androidx.compose.ui.node.LayoutNode.emit(composer, "layout", null, S.n_2.a, null, null, null, () -> {
+                    StyledText(getDisplayName(peer, selfId), null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 0, 0, 4094);
+                    if (!self) {
+                        Object state = states.get(peer.id);
+                        StyledText(state != null ? (String) state : "Подключение…", null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 0, 0, 4094);
+                    }
+                    for (String kind : new String[]{"camera", "screen"}) {
+                        org.webrtc.VideoTrack track = tracks.get(key + ":" + kind);
+                        if (track != null) {
+                            videoView(track, manager, self && kind.equals("camera"), S.n_2.a, kind.equals("screen"), true, composer, 0);
+                        }
+                    }
+                });
+                composer.p(false);
+            }
+        });
+    }
 }

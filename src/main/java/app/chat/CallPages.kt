@@ -44,8 +44,8 @@ fun CallHeader(title: String, status: String, timer: String, onRetry: Q3.a_2, on
  * The in-call screen (CallHelpers.CallScreen). Entering it asks for the microphone; once allowed,
  * CallUiLambda 4 starts the call service and PermissionGrantedAction makes the call's media
  * manager, which runs the WebRTC mesh over the room socket. It shows CallStatusContent (title,
- * status, mm:ss, retry, hang-up), the room's code, the participants with their connection state,
- * for a chat's call the invite list, and the video tiles (TabletUtils.videoView). Back returns to the pages with the call running.
+ * status, mm:ss, retry, hang-up), the room's code, the participants with their connection state
+ * and video (ParticipantsComposable) and, for a chat's call, the invite list. Back returns to the pages with the call running.
  */
 @Composable
 fun CallRoom(
@@ -63,11 +63,15 @@ fun CallRoom(
         }
     }
     // The clock the call's mm:ss is counted on.
-    val now = remember { G.d_2.L(System.currentTimeMillis()) }
+    val now = remember { G.d_2.M(System.currentTimeMillis(), G.U_2.i) }
+    @Suppress("UNCHECKED_CAST")
+    val clock = now as androidx.compose.runtime.MutableState<Any?>
+    val addOpen = remember { G.d_2.M(false, G.U_2.i) }
+    val participantName = remember { G.d_2.M("", G.U_2.i) }
     LaunchedEffect(Unit) {
         while (true) {
             delay(1000)
-            now.setValue(System.currentTimeMillis())
+            clock.value = System.currentTimeMillis()
         }
     }
     r4.l_2.a(true, Q3.a_2 { onMinimize.a() }, composer, 0, 0)
@@ -84,7 +88,7 @@ fun CallRoom(
     val inviteStatus = remember { G.d_2.M(null, G.U_2.i) }
     val inviteError = remember { G.d_2.M(null, G.U_2.i) }
     val started = (queue.startedAt.value as Number).toLong()
-    val elapsed = if (started > 0) maxOf(0L, ((now.value as Number).toLong() - started) / 1000) else 0L
+    val elapsed = if (started > 0) maxOf(0L, ((clock.value as Number).toLong() - started) / 1000) else 0L
     val mediaError = state.mediaError.value as String?
     val retry = PermissionActionLambda(microphone, state.manager, 1)
     Column {
@@ -97,17 +101,9 @@ fun CallRoom(
         if (status.isNotEmpty()) {
             Text(status)
         }
-        val manager = state.manager.value as CallManager?
-        val states = manager?.getParticipants() ?: emptyMap<String, Any?>()
-        for (peer in queue.members().filterIsInstance<RoomPeer>()) {
-            val self = peer.id == queue.selfId()
-            Row {
-                Text(tablet.TabletUtils.getDisplayName(peer, queue.selfId()))
-                if (!self) {
-                    Text(states[peer.id] as String? ?: "Подключение…")
-                }
-            }
-        }
+        // The participants with their connection state and video (ParticipantsComposable's grid).
+        ParticipantsComposable(false, false, false, null, true, queue, false, started, true, null, onMinimize, CallPresentation(false, null, true), null,
+            addOpen, participantName, state.manager, now, microphone).e(r.b0_2(0f, 0f, 0f, 0f), composer, 0)
         val call = chatId.value as String?
         if (call != null) {
             // Invite friends or chats into the chat's running call (ChatListBuilder: HeaderRow, then
@@ -118,11 +114,6 @@ fun CallRoom(
             val sent = inviteStatus.value as String?
             if (!sent.isNullOrEmpty()) {
                 Text(sent)
-            }
-        }
-        if (manager != null) {
-            for ((key, track) in manager.getLocalStreams()) {
-                tablet.TabletUtils.videoView(track, manager, key == "self:camera", androidx.compose.ui.Modifier, key.endsWith(":screen"), true, composer, 0)
             }
         }
     }

@@ -15,6 +15,15 @@ public abstract class ComposableSingletons {
     public static final O.a_2 lambda8;
     public static final O.a_2 lambda9;
 
+    /**
+     * An icon button: the content (in a row) inside a clickable button that runs onClick while
+     * enabled; colors and the interaction source are not drawn.
+     */
+    public static final void IconButton(kotlin.jvm.functions.Function0 onClick, S.q_2 modifier, boolean enabled, Object colors, Object interactionSource, O.a_2 content, G.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "button", null, modifier, null, null, enabled ? onClick : null,
+                () -> content.e(r.j0_2.a, composer, 0));
+    }
+
     static {
         WebButtonLambda add = WebButtonLambda.addButtonContent;
         // Each wrapper pairs its own fixed number with one lambda instance, and the last argument

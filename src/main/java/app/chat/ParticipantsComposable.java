@@ -130,7 +130,7 @@ public final class ParticipantsComposable extends R3.k_2 implements Q3.f_2 {
                 Q3.a_2 function0 = (Q3.a_2) objK;
                 composerImpl.p(false);
                 // The add button is enabled only while there are fewer than 8 members.
-                ComposableSingletons.IconButton(function0, null, this.participants.members().size() < 8, null, null, ComposableSingletons20.addParticipantContent, composerImpl, 1572870, 58);
+                ComposableSingletons.IconButton(function0, null, this.participants.members().size() < 8, null, null, ComposableSingletons.lambda1, composerImpl, 1572870, 58);
                 composerImpl.p(true);
             }
             composerImpl.p(false);
@@ -141,14 +141,14 @@ public final class ParticipantsComposable extends R3.k_2 implements Q3.f_2 {
                 boolean hasText = true;
                 if (Z3.h_2.s0((String) this.nameState.getValue())) {
                     CallManager callManager = (CallManager) state.getValue();
-                    String status = callManager != null ? (String) callManager.statusText.getValue() : null;
+                    String status = callManager != null ? (String) callManager.errorMessage.getValue() : null;
                     hasText = status != null && !Z3.h_2.s0(status);
                 }
                 if (hasText) {
                     String text = (String) this.nameState.getValue();
                     if (Z3.h_2.s0(text)) {
                         CallManager callManager = (CallManager) state.getValue();
-                        text = callManager != null ? (String) callManager.statusText.getValue() : null;
+                        text = callManager != null ? (String) callManager.errorMessage.getValue() : null;
                         if (text == null) {
                             text = "";
                         }
@@ -166,7 +166,7 @@ public final class ParticipantsComposable extends R3.k_2 implements Q3.f_2 {
                 if (!showChip && state.getValue() != null && this.participants.members().size() > 1 && ((Number) this.nowState.getValue()).longValue() - this.startTime > 15000L) {
                     CallManager callManager = (CallManager) state.getValue();
                     // Without a call or a status map, the chip follows isHidden alone.
-                    Map map = callManager != null ? callManager.peerStatuses() : null;
+                    Map map = callManager != null ? callManager.getParticipants() : null;
                     Collection values = map != null ? map.values() : null;
                     if (values != null) {
                         // shown after 15 s while no peer reports a connected status
@@ -174,16 +174,16 @@ public final class ParticipantsComposable extends R3.k_2 implements Q3.f_2 {
                     }
                 }
                 if (showChip) {
-                    ComposableSingletons.ActionChip(new PermissionActionLambda(this.launcher, state, 1), null, false, null, null, null, ComposableSingletons20.reconnectContent, composerImpl, 12582912, 126);
+                    ControlComponents.ActionChip(new PermissionActionLambda(this.launcher, state, 1), null, false, null, null, null, ComposableSingletons.lambda2, composerImpl, 12582912, 126);
                 }
             }
             composerImpl.p(false);
             List listD = this.participants.members();
-            String strE = this.participants.localId();
+            String strE = this.participants.selfId();
             CallManager callManager = (CallManager) state.getValue();
             CallFocus callFocus = this.focus;
             // The focused participant's id is passed, or null when there is no focus.
-            tablet.TabletUtils.ParticipantsGrid(listD, strE, callManager, this.isActive, callFocus != null ? callFocus.id : null, this.forwarding, r.w_2.a(), this.embedded, this.onDismiss, this.isEnabled, this.presentation.automatic, this.expanded, this.roomPeer, composerImpl, 520);
+            tablet.TabletUtils.ParticipantsGrid(listD, strE, callManager, this.isActive, callFocus != null ? callFocus.peerId : null, this.forwarding, r.w_2.a(), this.embedded, this.onDismiss, this.isEnabled, this.presentation.automatic, this.expanded, this.roomPeer, composerImpl, 520);
             composerImpl.p(true);
         }
         return D3.p_2.a;
