@@ -49,6 +49,11 @@ public class CallJobsTest {
         assertTrue(screen.render(), screen.render().contains(names[1] + "\nПодключён"));
         assertTrue(screen.render(), screen.render().contains("Связь установлена"));
         assertTrue(screen.guestPeers(names[1]).toString(), screen.guestPeers(names[1]).containsValue("CONNECTED"));
+        // Back keeps the call running behind the pages, and the return button brings it back.
+        screen.command("back");
+        assertFalse(screen.render(), screen.render().contains("Связь установлена"));
+        screen.command("tap Вернуться в звонок");
+        assertTrue(screen.render(), screen.render().contains(names[1] + "\nПодключён"));
         screen.command("tap phone-hangup");
         assertTrue(screen.render(), screen.render().contains("Последние 1"));
         assertFalse(screen.render(), screen.render().contains(room));
