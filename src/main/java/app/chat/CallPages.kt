@@ -123,7 +123,8 @@ fun CallRoom(
  * An incoming call (the realtime feed's "incoming-call", ChatEventHandler): who calls
  * (CallInfoContent 1) with "Присоединиться" and "Отклонить" (CallHelpers.renderCallButtons).
  * Accepting answers the invitation (CallRequestCoroutine) and, once the server gave the call,
- * joins its room through onJoin (in the main screen's scope, which outlives this card); declining tells the caller (DeclineCall). While another call
+ * joins its room through onJoin (ChatInputSubmit, in the main screen's scope, which outlives this
+ * card); declining tells the caller (DeclineCall). While another call
  * runs, it can only be declined.
  */
 @Composable

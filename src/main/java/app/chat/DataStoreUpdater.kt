@@ -38,7 +38,7 @@ class DataStoreUpdater(
 }
 
 // Reads the stored data and its version; if reading fails with g1.c_2, writes back the held data instead.
-suspend fun retryAssign(holder: R3.v_2<Any?>, store: g1.J_2, target: R3.t_2) {
+suspend fun retryAssign(holder: R3.v_2, store: g1.J_2, target: R3.t_2) {
     try {
         holder.d = store.i()
         val step = store.f()

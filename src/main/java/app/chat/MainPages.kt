@@ -86,9 +86,11 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     }
     val activeRoom = roomId.value as String?
     val call = incomingCall.value as CallRequest?
+    val answering = remember { state(false) }
     if (call != null) {
         IncomingCall(call, api, incomingCall.typed(), activeRoom != null, callState.manager.value as CallManager?, coroutineScope,
-            Q3.c_2 { code -> CodeSubmitLambda(holder, scope, roomId, inRoom, status, roomError, room, api, userState, invitees, 0).invoke(code); D3.p_2.a })
+            // The call's room is joined (ChatInputSubmit), or just shown when it is the current room.
+            Q3.c_2 { ChatInputSubmit(call, roomId, incomingCall, inRoom, api, answering, holder, scope, status, roomError, room, userState, invitees).a(); D3.p_2.a })
     }
     if (activeRoom != null && inRoom.value as Boolean && !(callMinimized.value as Boolean)) {
         val home = data.value as AccountData?
