@@ -35,7 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The in-call jobs (room chat files, the tablet bridge, the call service, resuming) through the app's own classes. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallJobsTest {
+    /** The app's context, with the server replacement started first (ApiConfig reads its address once). */
     private static Context context() {
+        Start.Screen.server();
         return RuntimeEnvironment.getApplication();
     }
 
@@ -136,7 +138,7 @@ public class InCallJobsTest {
 
     @Test
     public void theCallServiceShowsItsNotificationWhileTheCallIsOn() throws Exception {
-        Start.Screen screen = Start.Screen.start();
+        Start.Screen screen = AccountJobsTest.signedIn();
         G.a0_2 error = G.d_2.M(null, G.U_2.i);
         boolean[] ran = {false};
         app.call.CallHelpers.e(screen.activity(), null, error, null, 0x40, () -> {
