@@ -89,6 +89,24 @@ final class RoomGuest {
         }
     }
 
+    /** The room's shared tablet (activity) as last heard. */
+    private volatile JSONObject activity;
+
+    /** Acts on the room's shared tablet: activity-action {kind} against the revision last heard. */
+    boolean act(JSONObject action) throws Exception {
+        WebSocket current = socket;
+        JSONObject known = activity;
+        return current != null && current.send(new JSONObject().put("type", "activity-action")
+                .put("revision", known == null ? 0 : known.optLong("revision")).put("action", action).toString());
+    }
+
+    /** Writes TEXT in the room's chat (room-chat-message), as the app does. */
+    boolean say(String text) throws Exception {
+        WebSocket current = socket;
+        return current != null && current.send(new JSONObject().put("type", "room-chat-message").put("id", UUID.randomUUID().toString())
+                .put("text", text).toString());
+    }
+
     private synchronized void fail(String error) {
         errors.add(error);
         joined.countDown();
@@ -98,7 +116,11 @@ final class RoomGuest {
         String type = message.optString("type");
         String from = message.optString("from");
         switch (type) {
+            case "activity":
+                activity = message.optJSONObject("activity");
+                break;
             case "joined-room":
+                activity = message.optJSONObject("activity");
                 selfId = message.getString("selfId");
                 joined.countDown();
                 break;

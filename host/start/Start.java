@@ -235,6 +235,10 @@ public class Start {
                     return call(rest.trim());
                 case "hangup":
                     return hangup(rest.trim());
+                case "say":
+                    return say(rest.trim());
+                case "act":
+                    return act(rest.trim());
                 case "hold":
                     hold(rest.trim());
                     break;
@@ -336,6 +340,42 @@ public class Start {
             } catch (Exception e) {
                 return "error: " + e.getMessage();
             }
+        }
+
+        /** act USERNAME KIND [JSON]: that user acts on the room's shared tablet (activity-action {kind, ...JSON}; open, close, ...). */
+        private String act(String args) {
+            String[] parts = args.split("\\s+", 3);
+            RoomGuest guest = guests.get(parts[0]);
+            if (guest == null || parts.length < 2) {
+                return "error: " + parts[0] + " is in no room";
+            }
+            try {
+                if (!guest.act(new org.json.JSONObject(parts.length > 2 ? parts[2] : "{}").put("kind", parts[1]))) {
+                    return "error: no connection";
+                }
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return parts[0] + " acted: " + parts[1];
+        }
+
+        /** say USERNAME TEXT: that user, in a room through join or call, writes TEXT in the room's chat. */
+        private String say(String args) {
+            String[] parts = args.split("\\s+", 2);
+            RoomGuest guest = guests.get(parts[0]);
+            if (guest == null || parts.length < 2) {
+                return "error: " + parts[0] + " is in no room";
+            }
+            try {
+                if (!guest.say(parts[1])) {
+                    return "error: no connection";
+                }
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return parts[0] + " wrote: " + parts[1];
         }
 
         /** hangup USERNAME: that user leaves the room they joined or called from; a call not yet answered is cancelled. */

@@ -51,12 +51,12 @@ public final class ApiServer implements AutoCloseable {
     private final Map<String, List<WebSocket>> sockets = new LinkedHashMap<>();
     public final FriendStore friends = new FriendStore(accounts, this::online, this::publish);
     public final ChatStore chats = new ChatStore(accounts, this::online, this::publish);
-    /** The call rooms' chat and its files (/room-chat/files). */
-    public final RoomChat roomChat = new RoomChat();
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
     /** The call rooms, their socket, the chats' calls and invitations. */
     public final RoomStore rooms = new RoomStore(accounts, chats, this::publish);
+    /** The call rooms' chat and its files (/room-chat/files). */
+    public final RoomChat roomChat = rooms.chat;
     private PrintStream log;
 
     public ApiServer() {

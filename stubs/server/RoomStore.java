@@ -32,6 +32,8 @@ public final class RoomStore {
     /** Where events for a user go (the realtime feed): userId, event. */
     private final BiConsumer<String, JSONObject> events;
     private final Map<String, Room> rooms = new LinkedHashMap<>();
+    /** The rooms' chat and its files. */
+    final RoomChat chat = new RoomChat();
     private final Map<String, Invitation> invitations = new LinkedHashMap<>();
 
     public RoomStore(AccountStore accounts, ChatStore chats, BiConsumer<String, JSONObject> events) {
@@ -331,12 +333,13 @@ public final class RoomStore {
         }
         room.clients.put(client.id, client);
         room.userIds.add(userId);
+        chat.joined(room.code, client.id);
         JSONArray participants = new JSONArray();
         for (Client each : room.clients.values()) {
             participants.put(peer(each, room));
         }
         send(client, new JSONObject().put("type", "joined-room").put("roomId", room.code).put("selfId", client.id)
-                .put("startedAt", room.startedAt).put("participants", participants).put("messages", new JSONArray()).put("activity", room.activity));
+                .put("startedAt", room.startedAt).put("participants", participants).put("messages", chat.messages(room.code, client.id)).put("activity", room.activity));
         broadcast(room, client, new JSONObject().put("type", "participant-joined").put("participant", peer(client, room)));
     }
 
@@ -362,6 +365,15 @@ public final class RoomStore {
             client.muted = message.optBoolean("muted");
             client.deafened = message.optBoolean("deafened");
             broadcast(room, null, new JSONObject().put("type", "participant-updated").put("participant", peer(client, room)));
+        } else if (type.startsWith("room-chat-")) {
+            JSONObject change = chat.handle(client.id, peer(client, room), message);
+            if (change != null && change.optString("type").equals("room-chat-error")) {
+                send(client, change);
+            } else if (change != null) {
+                for (Client each : room.clients.values()) {
+                    send(each, chat.event(change, room.code, each.id));
+                }
+            }
         } else if (type.equals("activity-action")) {
             // An action against an older revision of the shared tablet is refused.
             if (message.optLong("revision") != room.activity.optLong("revision")) {
@@ -387,6 +399,7 @@ public final class RoomStore {
             return;
         }
         room.clients.remove(client.id);
+        chat.left(client.id);
         if (room.clients.isEmpty()) {
             room.endedAt = accounts.now();
         }

@@ -1,4 +1,5 @@
-// Stand-in for material3's Icon: an "image" node labelled with its content description.
+// Stand-in for material3's Icon: an "image" node labelled with its content description that keeps
+// the icon's name as its value (so an icon button shows as its icon's name, like "Filled.Send").
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -13,5 +14,5 @@ fun Icon(
     modifier: Modifier = Modifier,
     tint: Color = Color.Unspecified,
 ) {
-    EmitNode("image", text = contentDescription, modifier = modifier)
+    EmitNode("image", text = contentDescription, modifier = modifier, value = imageVector.name)
 }

@@ -100,5 +100,8 @@ fun CallRoom(
                 tablet.TabletUtils.videoView(track, manager, key == "self:camera", androidx.compose.ui.Modifier, key.endsWith(":screen"), true, composer, 0)
             }
         }
+        // The room's chat (ChatUiUtils.CallSignalingScreen) and, while the room's activity is open, the shared tablet.
+        app.chat2.ChatUiUtils.RoomChatPanel(room)
+        CallTablet(room, manager)
     }
 }
