@@ -145,10 +145,13 @@ final class RoomGuest {
                         candidate.optInt("sdpMLineIndex"), candidate.getString("candidate")));
                 break;
             }
+            case "participant-joined":
             case "participant-left": {
+                // A participant that joins again (the same device after a restart) starts a new connection.
                 PeerConnection peer;
+                JSONObject participant = message.optJSONObject("participant");
                 synchronized (this) {
-                    peer = peers.remove(message.optString("participantId"));
+                    peer = peers.remove(participant != null ? participant.optString("id") : message.optString("participantId"));
                 }
                 if (peer != null) {
                     peer.close();

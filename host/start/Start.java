@@ -74,7 +74,8 @@ public class Start {
     public static final class Screen {
         /** One server replacement for the whole run: ApiConfig reads its address once. */
         private static server.ApiServer backend;
-        public final ActivityController<MainActivity> controller;
+        /** The running activity; restart replaces it with a new one on the same app data. */
+        public ActivityController<MainActivity> controller;
 
         private Screen(ActivityController<MainActivity> controller) {
             this.controller = controller;
@@ -276,6 +277,16 @@ public class Start {
                     type(Integer.parseInt(parts[0]), parts.length > 1 ? parts[1] : "");
                     break;
                 }
+                case "restart":
+                    // The system's part: the process ends (the activity goes, the call service with
+                    // it) and the app starts again on the same app data.
+                    controller.pause().stop().destroy();
+                    if (callService != null) {
+                        callService.destroy();
+                        callService = null;
+                    }
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    break;
                 case "back":
                     controller.get().onBackPressed();
                     break;
@@ -689,10 +700,16 @@ public class Start {
             Intent started;
             while ((started = shadowOf(activity()).getNextStartedService()) != null) {
                 if (started.getComponent() != null && started.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
-                    if (callService == null) {
+                    boolean first = callService == null;
+                    if (first) {
                         callService = Robolectric.buildService(io.solbeno.mobile.CallService.class, started).create();
                     }
                     callService.withIntent(started).startCommand(0, 1);
+                    android.app.Notification shown = shadowOf(callService.get()).getLastForegroundNotification();
+                    if (first && shown != null) {
+                        out.println("[system] call service in the foreground: " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                                + ": " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                    }
                 }
             }
             Intent stopped;
@@ -701,6 +718,7 @@ public class Start {
                         && stopped.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
                     callService.destroy();
                     callService = null;
+                    out.println("[system] call service stopped");
                 }
             }
         }

@@ -78,9 +78,34 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     // minimized; the manager is released once the room is left.
     val callState = remember { CallScreenState(state(null), state(false), state(null)) }
     val callMinimized = remember { state(false) }
+    // E8: a call still open when the process ended (RoomStateStore, checked by RoomOpenCheck) is
+    // joined again; RoomConnection takes the saved identity (CallResumeStore), so it is the same
+    // participant. The store follows the room: open while in it, closed once it is left.
+    val roomStore = remember(user.userId) { RoomStateStore(context, user.userId) }
+    val resume = remember(user.userId) { state(roomStore.loadState() != null) }
+    val hadRoom = remember { state(false) }
+    LaunchedEffect(user.userId) {
+        @Suppress("UNCHECKED_CAST")
+        (RoomOpenCheck(roomStore, resume, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+        val stored = roomStore.loadState()
+        if (resume.value == true && stored != null && roomId.value == null) {
+            CodeSubmitLambda(holder, scope, roomId, invitees, status, roomError, room, api, userState, connecting, 0)
+                .invoke(org.json.JSONObject(stored).optString("roomId"))
+        }
+    }
+    LaunchedEffect(roomId.value, inRoom.value) {
+        val current = roomId.value as String?
+        if (current != null && inRoom.value == true) {
+            roomStore.saveState(current, true)
+            hadRoom.value = true
+        } else if (current == null && hadRoom.value == true) {
+            roomStore.saveState("", false)
+        }
+    }
     LaunchedEffect(roomId.value) {
         if (roomId.value == null) {
-            (callState.manager.value as CallManager?)?.release()
+            // The call's disposer (CallDisposable): the manager is released and the call service stops with the call.
+            CallDisposable(null, null, context, callState.manager).dispose()
             callState.manager.value = null
             callMinimized.value = false
         }

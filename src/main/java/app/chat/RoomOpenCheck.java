@@ -9,23 +9,23 @@ import org.json.JSONObject;
 /**
  * Reads the stored room state once. It can only clear openState and never sets it to true.
  */
-public final class RoomOpenCheck extends J3.j_2 implements Function2 {
+public final class RoomOpenCheck extends J3.j_2 implements Q3.e_2 {
     public final RoomStateStore repository;
     public final G.a0_2 openState;
 
-    public RoomOpenCheck(RoomStateStore roomStateStore, G.a0_2 mutableState, Continuation continuation) {
+    public RoomOpenCheck(RoomStateStore roomStateStore, G.a0_2 mutableState, H3.d_2 continuation) {
         super(2, continuation);
         this.repository = roomStateStore;
         this.openState = mutableState;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((RoomOpenCheck) j((Continuation) obj2, (a4.w_2) obj)).m(Unit.INSTANCE);
+    public final Object f(Object obj, Object obj2) {
+        return ((RoomOpenCheck) j((H3.d_2) obj2, (a4.w_2) obj)).m(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation j(Continuation continuation, Object obj) {
+    public final H3.d_2 j(H3.d_2 continuation, Object obj) {
         return new RoomOpenCheck(this.repository, this.openState, continuation);
     }
 
@@ -33,13 +33,13 @@ public final class RoomOpenCheck extends J3.j_2 implements Function2 {
     public Object m(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            q2.a_2.Q(obj);
+            r4.l_2.e0(obj);
             String state = this.repository.loadState();
             // A null state leaves openState unchanged. An "open" value that is false or missing
             // clears it, since optBoolean defaults to false. Malformed JSON throws and is rethrown
             // below.
             if (state != null && !new JSONObject(state).optBoolean("open")) {
-                T3.a_2.f(this.openState, false);
+                app.call.CallHelpers.setBoolean(this.openState, false);
             }
             return Unit.INSTANCE;
         } catch (Throwable th) {
