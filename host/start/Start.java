@@ -78,7 +78,8 @@ public class Start {
     public static final class Screen {
         /** One server replacement for the whole run: ApiConfig reads its address once. */
         private static server.ApiServer backend;
-        public final ActivityController<MainActivity> controller;
+        /** The running activity; restart replaces it with a new one on the same app data. */
+        public ActivityController<MainActivity> controller;
 
         private Screen(ActivityController<MainActivity> controller) {
             this.controller = controller;
@@ -235,7 +236,7 @@ public class Start {
                     settle();
                     return notifications();
                 }
-                case "say": {
+                case "write": {
                     // Another user's part: FROM writes TEXT in the direct chat with the signed-in user
                     // (with a count N first, N messages "TEXT 1" .. "TEXT N").
                     String[] parts = rest.trim().split("\\s+", 3);
@@ -315,6 +316,10 @@ public class Start {
                     }
                     return sb.length() > 0 ? sb.toString() : rest.trim() + " has no calls waiting";
                 }
+                case "say":
+                    return say(rest.trim());
+                case "act":
+                    return act(rest.trim());
                 case "hold":
                     hold(rest.trim());
                     break;
@@ -326,6 +331,16 @@ public class Start {
                     type(Integer.parseInt(parts[0]), parts.length > 1 ? parts[1] : "");
                     break;
                 }
+                case "restart":
+                    // The system's part: the process ends (the activity goes, the call service with
+                    // it) and the app starts again on the same app data.
+                    controller.pause().stop().destroy();
+                    if (callService != null) {
+                        callService.destroy();
+                        callService = null;
+                    }
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    break;
                 case "back":
                     controller.get().onBackPressed();
                     break;
@@ -420,6 +435,42 @@ public class Start {
             } catch (Exception e) {
                 return "error: " + e.getMessage();
             }
+        }
+
+        /** act USERNAME KIND [JSON]: that user acts on the room's shared tablet (activity-action {kind, ...JSON}; open, close, ...). */
+        private String act(String args) {
+            String[] parts = args.split("\\s+", 3);
+            RoomGuest guest = guests.get(parts[0]);
+            if (guest == null || parts.length < 2) {
+                return "error: " + parts[0] + " is in no room";
+            }
+            try {
+                if (!guest.act(new org.json.JSONObject(parts.length > 2 ? parts[2] : "{}").put("kind", parts[1]))) {
+                    return "error: no connection";
+                }
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return parts[0] + " acted: " + parts[1];
+        }
+
+        /** say USERNAME TEXT: that user, in a room through join or call, writes TEXT in the room's chat. */
+        private String say(String args) {
+            String[] parts = args.split("\\s+", 2);
+            RoomGuest guest = guests.get(parts[0]);
+            if (guest == null || parts.length < 2) {
+                return "error: " + parts[0] + " is in no room";
+            }
+            try {
+                if (!guest.say(parts[1])) {
+                    return "error: no connection";
+                }
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return parts[0] + " wrote: " + parts[1];
         }
 
         /** hangup USERNAME: that user leaves the room they joined or called from; a call not yet answered is cancelled. */
@@ -713,10 +764,16 @@ public class Start {
             Intent started;
             while ((started = shadowOf(activity()).getNextStartedService()) != null) {
                 if (started.getComponent() != null && started.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
-                    if (callService == null) {
+                    boolean first = callService == null;
+                    if (first) {
                         callService = Robolectric.buildService(io.solbeno.mobile.CallService.class, started).create();
                     }
                     callService.withIntent(started).startCommand(0, 1);
+                    android.app.Notification shown = shadowOf(callService.get()).getLastForegroundNotification();
+                    if (first && shown != null) {
+                        out.println("[system] call service in the foreground: " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                                + ": " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                    }
                 }
             }
             Intent stopped;
@@ -725,6 +782,7 @@ public class Start {
                         && stopped.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
                     callService.destroy();
                     callService = null;
+                    out.println("[system] call service stopped");
                 }
             }
         }

@@ -53,12 +53,12 @@ public final class ApiServer implements AutoCloseable {
     public final ChatStore chats = new ChatStore(accounts, this::online, this::publish);
     private final Uploads uploads = new Uploads(accounts, chats);
     private final GifStore gifs = new GifStore(accounts, chats, this::baseUrl);
-    /** The call rooms' chat and its files (/room-chat/files). */
-    public final RoomChat roomChat = new RoomChat();
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
     /** The call rooms, their socket, the chats' calls and invitations. */
     public final RoomStore rooms = new RoomStore(accounts, chats, this::publish);
+    /** The call rooms' chat and its files (/room-chat/files). */
+    public final RoomChat roomChat = rooms.chat;
     private PrintStream log;
 
     public ApiServer() {

@@ -116,6 +116,9 @@ fun CallRoom(
                 Text(sent)
             }
         }
+        // The room's chat (ChatUiUtils.CallSignalingScreen) and, while the room's activity is open, the shared tablet.
+        app.chat2.ChatUiUtils.RoomChatPanel(room)
+        CallTablet(room, manager)
     }
 }
 

@@ -132,7 +132,7 @@ public class ChatJobsTest {
         Object[] setup = withFriend();
         String other = (String) setup[0];
         Start.Screen screen = (Start.Screen) setup[1];
-        screen.command("say " + other + " 60 Сообщение");
+        screen.command("write " + other + " 60 Сообщение");
         screen.command("tap Чаты");
         screen.command("tap " + other + " Сообщение 60");
         assertTrue(screen.render(), screen.render().contains("Сообщение 11 ") && !screen.render().contains("Сообщение 10 "));
