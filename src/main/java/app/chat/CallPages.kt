@@ -118,7 +118,7 @@ fun CallRoom(
         }
         // The room's chat (ChatUiUtils.CallSignalingScreen) and, while the room's activity is open, the shared tablet.
         app.chat2.ChatUiUtils.RoomChatPanel(room)
-        CallTablet(room, manager)
+        CallTablet(room, state.manager.value as CallManager?)
     }
 }
 

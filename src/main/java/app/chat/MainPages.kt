@@ -96,7 +96,7 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
         (RoomOpenCheck(roomStore, resume, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         val stored = roomStore.loadState()
         if (resume.value == true && stored != null && roomId.value == null) {
-            CodeSubmitLambda(holder, scope, roomId, invitees, status, roomError, room, api, userState, connecting, 0)
+            CodeSubmitLambda(holder, scope, roomId, inRoom, status, roomError, room, api, userState, invitees, 0)
                 .invoke(org.json.JSONObject(stored).optString("roomId"))
         }
     }
