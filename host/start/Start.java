@@ -69,6 +69,10 @@ public class Start {
             if (screen.clipboard() != null && !screen.clipboard().equals(clip)) {
                 out.println("clipboard: " + screen.clipboard());
             }
+            String asked = screen.permissionAsked();
+            if (asked != null) {
+                out.println(asked);
+            }
             out.println(screen.render());
         }
         screen.close();
@@ -634,6 +638,18 @@ public class Start {
         }
 
         private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredPermissions;
+
+        private org.robolectric.shadows.ShadowActivity.PermissionsRequest announcedPermissions;
+
+        /** The system's permission dialog, once for each request the user has not answered yet, or null. */
+        public String permissionAsked() {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+            if (request == null || request == answeredPermissions || request == announcedPermissions) {
+                return null;
+            }
+            announcedPermissions = request;
+            return "[system] the app asks for " + String.join(", ", request.requestedPermissions) + " (grant or deny)";
+        }
 
         /** The system's part of a permission request: the user allows (or denies) what the app asked for. */
         public String permissions(boolean granted) {
