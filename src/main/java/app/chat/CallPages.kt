@@ -92,7 +92,9 @@ fun CallRoom(
     val mediaError = state.mediaError.value as String?
     val retry = PermissionActionLambda(microphone, state.manager, 1)
     Column {
-        CallStatusContent(null, false, null, user, !mediaError.isNullOrEmpty(), queue, elapsed, retry, onLeave, true, state.manager, state.mediaError)
+        // A chat's call is titled with the chat.
+        val chat = chats.filterIsInstance<ChatSummary>().firstOrNull { it.id == chatId.value }
+        CallStatusContent(null, false, chat, user, !mediaError.isNullOrEmpty(), queue, elapsed, retry, onLeave, true, state.manager, state.mediaError)
             .f(composer, 0)
         if (!mediaError.isNullOrEmpty()) {
             Text(mediaError)
