@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import profile.UserProfileContent
 
 private fun state(value: Any?): G.h0_2 = G.d_2.M(value, G.U_2.i)
 
@@ -73,13 +72,47 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     G.d_2.f(composer, DeepLinkHandler(intent, user, onIntentHandled, data, settingsOpen, newChatOpen, inRoom, page, openChat, roomId, pendingRoomId, null), intent)
     // The session's push fields and the "push" user id (ForwardingLambda 3); cleared when it leaves.
     G.d_2.c(user.userId, ForwardingLambda(api, user, context, 3), composer)
+    // The signed-in account's stored settings (ContextActionCoroutine: AccountSettings.load).
+    G.d_2.f(composer, ContextActionCoroutine(context, user, null), user.userId)
+    // The notification permission (NotificationPermissionTask, API 33 on), asked once signed in.
+    val notificationPermission = support.SupportUtils.rememberLauncher(f.b_2(2), { _: Any? -> D3.p_2.a }, currentComposer, 8)
+    G.d_2.f(composer, NotificationPermissionTask(notificationPermission, null), user.userId)
+    // The account's appearance (SettingsSync) is synced while the activity is started
+    // (ObserveLifecycleAction); the profile screen gets the sync.
+    val settingsSync = remember { SettingsSync(context) }
+    LaunchedEffect(settingsSync) { ObserveLifecycleAction(lifecycleOwner, settingsSync, api)() }
     // The call: its media manager and the screen's states outlive the in-call screen while it is
     // minimized; the manager is released once the room is left.
     val callState = remember { CallScreenState(state(null), state(false), state(null)) }
     val callMinimized = remember { state(false) }
+    // E8: a call still open when the process ended (RoomStateStore, checked by RoomOpenCheck) is
+    // joined again; RoomConnection takes the saved identity (CallResumeStore), so it is the same
+    // participant. The store follows the room: open while in it, closed once it is left.
+    val roomStore = remember(user.userId) { RoomStateStore(context, user.userId) }
+    val resume = remember(user.userId) { state(roomStore.loadState() != null) }
+    val hadRoom = remember { state(false) }
+    LaunchedEffect(user.userId) {
+        @Suppress("UNCHECKED_CAST")
+        (RoomOpenCheck(roomStore, resume, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+        val stored = roomStore.loadState()
+        if (resume.value == true && stored != null && roomId.value == null) {
+            CodeSubmitLambda(holder, scope, roomId, inRoom, status, roomError, room, api, userState, invitees, 0)
+                .invoke(org.json.JSONObject(stored).optString("roomId"))
+        }
+    }
+    LaunchedEffect(roomId.value, inRoom.value) {
+        val current = roomId.value as String?
+        if (current != null && inRoom.value == true) {
+            roomStore.saveState(current, true)
+            hadRoom.value = true
+        } else if (current == null && hadRoom.value == true) {
+            roomStore.saveState("", false)
+        }
+    }
     LaunchedEffect(roomId.value) {
         if (roomId.value == null) {
-            (callState.manager.value as CallManager?)?.release()
+            // The call's disposer (CallDisposable): the manager is released and the call service stops with the call.
+            CallDisposable(null, null, context, callState.manager).dispose()
             callState.manager.value = null
             callMinimized.value = false
         }
@@ -104,7 +137,7 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
         ControlComponents.ContainedButton(Q3.a_2 { callMinimized.value = false; D3.p_2.a }, null, true, null, null, DefaultContent.defaultContent, composer, 1572870, 58)
     }
     if (settingsOpen.value as Boolean) {
-        UserProfileContent(api, cache, userState.value as SignedInUser, { settingsOpen.value = false }, { userState.value = it }, onLogout)
+        app.chat2.ChatUiUtils.UserProfileScreen(api, cache, userState.value as SignedInUser, E3.v_2.d, { settingsOpen.value = false }, { userState.value = it }, onLogout, settingsSync)
         return
     }
     val chat = openChat.value as ChatSummary?
