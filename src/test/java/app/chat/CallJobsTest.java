@@ -21,6 +21,8 @@ public class CallJobsTest {
         names[1] = friend;
         Start.Screen.server().friends.request(Start.Screen.server().accounts.idOfUsername(friend), new org.json.JSONObject().put("username", names[0]));
         Start.Screen screen = AccountJobsTest.signedIn(email);
+        // The notification permission the main screen asks for is answered first.
+        screen.command("grant");
         screen.command("tap Друзья");
         screen.command("tap Принять");
         return screen;
