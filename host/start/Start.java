@@ -57,6 +57,7 @@ public class Start {
                 break;
             }
             out.println("> " + line);
+            String clip = screen.clipboard();
             try {
                 String said = screen.command(line);
                 if (said != null) {
@@ -64,6 +65,13 @@ public class Start {
                 }
             } catch (RuntimeException e) {
                 out.println("error: " + e);
+            }
+            if (screen.clipboard() != null && !screen.clipboard().equals(clip)) {
+                out.println("clipboard: " + screen.clipboard());
+            }
+            String asked = screen.permissionAsked();
+            if (asked != null) {
+                out.println(asked);
             }
             out.println(screen.render());
         }
@@ -74,7 +82,8 @@ public class Start {
     public static final class Screen {
         /** One server replacement for the whole run: ApiConfig reads its address once. */
         private static server.ApiServer backend;
-        public final ActivityController<MainActivity> controller;
+        /** The running activity; restart replaces it with a new one on the same app data. */
+        public ActivityController<MainActivity> controller;
 
         private Screen(ActivityController<MainActivity> controller) {
             this.controller = controller;
@@ -231,6 +240,38 @@ public class Start {
                     settle();
                     return notifications();
                 }
+                case "write": {
+                    // Another user's part: FROM writes TEXT in the direct chat with the signed-in user
+                    // (with a count N first, N messages "TEXT 1" .. "TEXT N").
+                    String[] parts = rest.trim().split("\\s+", 3);
+                    boolean counted = parts.length == 3 && parts[1].matches("\\d+");
+                    int count = counted ? Integer.parseInt(parts[1]) : 1;
+                    String text = counted ? parts[2] : rest.trim().split("\\s+", 2)[1];
+                    String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+                    try {
+                        String from = server().accounts.idOfUsername(parts[0]);
+                        String chatId = server().chats.create(from, new org.json.JSONObject().put("type", "direct")
+                                .put("memberIds", new org.json.JSONArray().put(me))).getJSONObject("chat").getString("id");
+                        for (int i = 1; i <= count; i++) {
+                            server().chats.send(from, chatId, new org.json.JSONObject().put("body", counted ? text + " " + i : text));
+                        }
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    settle();
+                    return parts[0] + " wrote " + count + (count == 1 ? " message" : " messages");
+                }
+                case "typing": {
+                    // Another user's part: USERNAME types in the direct chat with the signed-in user.
+                    String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+                    try {
+                        server().chats.typing(server().accounts.idOfUsername(rest.trim()), me, 3000);
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    settle();
+                    return rest.trim() + " is typing (for 3 s)";
+                }
                 case "expire":
                     // The server's part: every access token runs out (as after 15 minutes).
                     server().accounts.expireAccessTokens();
@@ -279,6 +320,10 @@ public class Start {
                     }
                     return sb.length() > 0 ? sb.toString() : rest.trim() + " has no calls waiting";
                 }
+                case "say":
+                    return say(rest.trim());
+                case "act":
+                    return act(rest.trim());
                 case "hold":
                     hold(rest.trim());
                     break;
@@ -290,6 +335,16 @@ public class Start {
                     type(Integer.parseInt(parts[0]), parts.length > 1 ? parts[1] : "");
                     break;
                 }
+                case "restart":
+                    // The system's part: the process ends (the activity goes, the call service with
+                    // it) and the app starts again on the same app data.
+                    controller.pause().stop().destroy();
+                    if (callService != null) {
+                        callService.destroy();
+                        callService = null;
+                    }
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    break;
                 case "back":
                     controller.get().onBackPressed();
                     break;
@@ -306,9 +361,13 @@ public class Start {
                     break;
                 }
                 case "wait":
+                    // The main looper's clock moves with the real one, so the app's delays come due.
                     long until = System.currentTimeMillis() + Long.parseLong(rest.trim());
+                    long last = System.currentTimeMillis();
                     while (System.currentTimeMillis() < until) {
-                        shadowOf(Looper.getMainLooper()).idle();
+                        long now = System.currentTimeMillis();
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+                        last = now;
                         try {
                             Thread.sleep(20);
                         } catch (InterruptedException e) {
@@ -380,6 +439,42 @@ public class Start {
             } catch (Exception e) {
                 return "error: " + e.getMessage();
             }
+        }
+
+        /** act USERNAME KIND [JSON]: that user acts on the room's shared tablet (activity-action {kind, ...JSON}; open, close, ...). */
+        private String act(String args) {
+            String[] parts = args.split("\\s+", 3);
+            RoomGuest guest = guests.get(parts[0]);
+            if (guest == null || parts.length < 2) {
+                return "error: " + parts[0] + " is in no room";
+            }
+            try {
+                if (!guest.act(new org.json.JSONObject(parts.length > 2 ? parts[2] : "{}").put("kind", parts[1]))) {
+                    return "error: no connection";
+                }
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return parts[0] + " acted: " + parts[1];
+        }
+
+        /** say USERNAME TEXT: that user, in a room through join or call, writes TEXT in the room's chat. */
+        private String say(String args) {
+            String[] parts = args.split("\\s+", 2);
+            RoomGuest guest = guests.get(parts[0]);
+            if (guest == null || parts.length < 2) {
+                return "error: " + parts[0] + " is in no room";
+            }
+            try {
+                if (!guest.say(parts[1])) {
+                    return "error: no connection";
+                }
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
+            settle();
+            return parts[0] + " wrote: " + parts[1];
         }
 
         /** hangup USERNAME: that user leaves the room they joined or called from; a call not yet answered is cancelled. */
@@ -544,6 +639,18 @@ public class Start {
 
         private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredPermissions;
 
+        private org.robolectric.shadows.ShadowActivity.PermissionsRequest announcedPermissions;
+
+        /** The system's permission dialog, once for each request the user has not answered yet, or null. */
+        public String permissionAsked() {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+            if (request == null || request == answeredPermissions || request == announcedPermissions) {
+                return null;
+            }
+            announcedPermissions = request;
+            return "[system] the app asks for " + String.join(", ", request.requestedPermissions) + " (grant or deny)";
+        }
+
         /** The system's part of a permission request: the user allows (or denies) what the app asked for. */
         public String permissions(boolean granted) {
             org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
@@ -641,6 +748,12 @@ public class Start {
 
         private boolean documents;
 
+        /** The system clipboard's text (what the app copied last), or null. */
+        public String clipboard() {
+            android.content.ClipData clip = activity().getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+            return clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
+        }
+
         /**
          * The shared tablet page's part: the page posts {"type": TYPE, ...FIELDS} (FIELDS a JSON
          * object, e.g. {"action":{"kind":"roll"}}) to the app's TRLKANativeTablet bridge.
@@ -667,10 +780,16 @@ public class Start {
             Intent started;
             while ((started = shadowOf(activity()).getNextStartedService()) != null) {
                 if (started.getComponent() != null && started.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
-                    if (callService == null) {
+                    boolean first = callService == null;
+                    if (first) {
                         callService = Robolectric.buildService(io.solbeno.mobile.CallService.class, started).create();
                     }
                     callService.withIntent(started).startCommand(0, 1);
+                    android.app.Notification shown = shadowOf(callService.get()).getLastForegroundNotification();
+                    if (first && shown != null) {
+                        out.println("[system] call service in the foreground: " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                                + ": " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                    }
                 }
             }
             Intent stopped;
@@ -679,6 +798,7 @@ public class Start {
                         && stopped.getComponent().getClassName().equals(io.solbeno.mobile.CallService.class.getName())) {
                     callService.destroy();
                     callService = null;
+                    out.println("[system] call service stopped");
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.chat
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -44,7 +45,7 @@ fun CallHeader(title: String, status: String, timer: String, onRetry: Q3.a_2, on
  * CallUiLambda 4 starts the call service and PermissionGrantedAction makes the call's media
  * manager, which runs the WebRTC mesh over the room socket. It shows CallStatusContent (title,
  * status, mm:ss, retry, hang-up), the room's code, the participants with their connection state
- * and the video tiles (TabletUtils.videoView). Back returns to the pages with the call running.
+ * and video (ParticipantsComposable) and, for a chat's call, the invite list. Back returns to the pages with the call running.
  */
 @Composable
 fun CallRoom(
@@ -62,21 +63,38 @@ fun CallRoom(
         }
     }
     // The clock the call's mm:ss is counted on.
-    val now = remember { G.d_2.L(System.currentTimeMillis()) }
+    val now = remember { G.d_2.M(System.currentTimeMillis(), G.U_2.i) }
+    @Suppress("UNCHECKED_CAST")
+    val clock = now as androidx.compose.runtime.MutableState<Any?>
+    val addOpen = remember { G.d_2.M(false, G.U_2.i) }
+    val participantName = remember { G.d_2.M("", G.U_2.i) }
     LaunchedEffect(Unit) {
         while (true) {
             delay(1000)
-            now.setValue(System.currentTimeMillis())
+            clock.value = System.currentTimeMillis()
         }
     }
     r4.l_2.a(true, Q3.a_2 { onMinimize.a() }, composer, 0, 0)
     val queue = room.roomState
+    // The chat whose call this is (none for a room made from the home page), for the invite list.
+    @Suppress("UNCHECKED_CAST")
+    val chatId = remember(roomId) { G.d_2.M(null, G.U_2.i) } as androidx.compose.runtime.MutableState<Any?>
+    LaunchedEffect(roomId) {
+        chatId.value = runCatching { api.fetchChatInfo(roomId).chatId }.getOrNull()
+    }
+    val coroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+    val inviteScope = remember(coroutineScope) { f4.c_2(coroutineScope.coroutineContext) }
+    val inviting = remember { G.d_2.M(false, G.U_2.i) }
+    val inviteStatus = remember { G.d_2.M(null, G.U_2.i) }
+    val inviteError = remember { G.d_2.M(null, G.U_2.i) }
     val started = (queue.startedAt.value as Number).toLong()
-    val elapsed = if (started > 0) maxOf(0L, ((now.value as Number).toLong() - started) / 1000) else 0L
+    val elapsed = if (started > 0) maxOf(0L, ((clock.value as Number).toLong() - started) / 1000) else 0L
     val mediaError = state.mediaError.value as String?
     val retry = PermissionActionLambda(microphone, state.manager, 1)
     Column {
-        CallStatusContent(null, false, null, user, !mediaError.isNullOrEmpty(), queue, elapsed, retry, onLeave, true, state.manager, state.mediaError)
+        // A chat's call is titled with the chat.
+        val chat = chats.filterIsInstance<ChatSummary>().firstOrNull { it.id == chatId.value }
+        CallStatusContent(null, false, chat, user, !mediaError.isNullOrEmpty(), queue, elapsed, retry, onLeave, true, state.manager, state.mediaError)
             .f(composer, 0)
         if (!mediaError.isNullOrEmpty()) {
             Text(mediaError)
@@ -85,22 +103,24 @@ fun CallRoom(
         if (status.isNotEmpty()) {
             Text(status)
         }
-        val manager = state.manager.value as CallManager?
-        val states = manager?.getParticipants() ?: emptyMap<String, Any?>()
-        for (peer in queue.members().filterIsInstance<RoomPeer>()) {
-            val self = peer.id == queue.selfId()
-            Row {
-                Text(tablet.TabletUtils.getDisplayName(peer, queue.selfId()))
-                if (!self) {
-                    Text(states[peer.id] as String? ?: "Подключение…")
-                }
+        // The participants with their connection state and video (ParticipantsComposable's grid).
+        ParticipantsComposable(false, false, false, null, true, queue, false, started, true, null, onMinimize, CallPresentation(false, null, true), null,
+            addOpen, participantName, state.manager, now, microphone).e(r.b0_2(0f, 0f, 0f, 0f), composer, 0)
+        val call = chatId.value as String?
+        if (call != null) {
+            // Invite friends or chats into the chat's running call (ChatListBuilder: HeaderRow, then
+            // AccountActionLambda's friends and the chats).
+            LazyColumn {
+                ChatListBuilder(friends, chats, ThemeColors.getMutedColor(), inviting, inviteScope, api, call, inviteStatus, inviteError, user, queue).invoke(this)
+            }
+            val sent = inviteStatus.value as String?
+            if (!sent.isNullOrEmpty()) {
+                Text(sent)
             }
         }
-        if (manager != null) {
-            for ((key, track) in manager.getLocalStreams()) {
-                tablet.TabletUtils.videoView(track, manager, key == "self:camera", androidx.compose.ui.Modifier, key.endsWith(":screen"), true, composer, 0)
-            }
-        }
+        // The room's chat (ChatUiUtils.CallSignalingScreen) and, while the room's activity is open, the shared tablet.
+        app.chat2.ChatUiUtils.RoomChatPanel(room)
+        CallTablet(room, state.manager.value as CallManager?)
     }
 }
 
@@ -108,7 +128,8 @@ fun CallRoom(
  * An incoming call (the realtime feed's "incoming-call", ChatEventHandler): who calls
  * (CallInfoContent 1) with "Присоединиться" and "Отклонить" (CallHelpers.renderCallButtons).
  * Accepting answers the invitation (CallRequestCoroutine) and, once the server gave the call,
- * joins its room through onJoin (in the main screen's scope, which outlives this card); declining tells the caller (DeclineCall). While another call
+ * joins its room through onJoin (ChatInputSubmit, in the main screen's scope, which outlives this
+ * card); declining tells the caller (DeclineCall). While another call
  * runs, it can only be declined.
  */
 @Composable
