@@ -99,4 +99,14 @@ public class SettingsJobsTest {
         String stored = screen.activity().getSharedPreferences("account-settings", 0).getString(userId, null);
         assertTrue(stored, new org.json.JSONObject(stored).has("noiseSuppression"));
     }
+
+    @Test
+    public void theScreenShareQualitySettingIsValidatedAndStored() throws Exception {
+        Start.Screen screen = settingsPage();
+        assertTrue(screen.command("bridge settings {\"screenFrameRate\":25}").contains("error"));
+        screen.command("bridge settings {\"screenFrameRate\":15,\"screenContentMode\":\"text\"}");
+        assertEquals(15, SettingsStore.getShareSettings().fps);
+        assertEquals(ShareContentType.Text, SettingsStore.getShareSettings().content);
+        assertEquals(15, screen.activity().getSharedPreferences("mobile-design", 0).getInt("shareFps", 0));
+    }
 }
