@@ -64,9 +64,15 @@ public class InCallJobsTest {
         assertArrayEquals("Привет, файл".getBytes(StandardCharsets.UTF_8), down);
         // Someone in another room gets nothing (ImageBytesLoader leaves null), nor can a stranger upload.
         FileClient other = participant("ROOMBBBBBBBB");
-        androidx.compose.runtime.MutableState<byte[]> bytes = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new byte[1], androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        byte[][] loaded = {new byte[1]};
+        androidx.compose.runtime.MutableState<byte[]> bytes = new androidx.compose.runtime.MutableState<byte[]>() {
+            @Override public byte[] getValue() { return loaded[0]; }
+            @Override public void setValue(byte[] value) { loaded[0] = value; }
+            @Override public byte[] component1() { return loaded[0]; }
+            @Override public kotlin.jvm.functions.Function1<byte[], kotlin.Unit> component2() { return value -> { loaded[0] = value; return kotlin.Unit.INSTANCE; }; }
+        };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ImageBytesLoaderKt.ImageBytesLoader(other, file, bytes, continuation));
-        assertEquals(null, bytes.getValue());
+        assertEquals(null, loaded[0]);
         FileClient stranger = new FileClient(Start.Screen.server().baseUrl().replace("/api", ""), UUID.randomUUID().toString());
         try {
             upload(stranger, new byte[]{1});
@@ -136,21 +142,65 @@ public class InCallJobsTest {
         assertEquals(1, socket.frames.size());
     }
 
-    @Test
-    public void theCallServiceShowsItsNotificationWhileTheCallIsOn() throws Exception {
+    /** Signed in and in a new call room that another user joined: {other's username, room code, screen}. */
+    static Object[] inCall() throws Exception {
+        String other = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
         Start.Screen screen = AccountJobsTest.signedIn();
-        G.a0_2 error = G.d_2.M(null, G.U_2.i);
-        boolean[] ran = {false};
-        app.call.CallHelpers.e(screen.activity(), null, error, null, 0x40, () -> {
-            ran[0] = true;
-            return D3.p_2.a;
-        });
-        screen.settle();
-        assertTrue(ran[0]);
+        screen.command("tap phone-hangup");
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("(?m)^([ABCDEFGHJKLMNPQRSTUVWXYZ23456789]{12})$").matcher(screen.render());
+        assertTrue(screen.render(), code.find());
+        String joined = screen.command("join " + other + " " + code.group(1));
+        assertTrue(joined, joined.contains("joined"));
+        return new Object[]{other, code.group(1), screen};
+    }
+
+    @Test
+    public void theRoomChatCarriesMessagesAndAFileBothWays() throws Exception {
+        Object[] call = inCall();
+        Start.Screen screen = (Start.Screen) call[2];
+        screen.command("say " + call[0] + " Привет из звонка");
+        assertTrue(screen.render(), screen.render().contains("(" + call[0] + " Привет из звонка)"));
+        screen.command("type 0 Привет, Боб");
+        screen.command("tap Filled.Send");
+        assertTrue(screen.render(), screen.render().contains("(Привет, Боб)"));
+        File report = File.createTempFile("report", ".txt");
+        Files.write(report.toPath(), "Отчёт о звонке".getBytes(StandardCharsets.UTF_8));
+        screen.command("tap Filled.Add");
+        screen.command("pick " + report.getPath());
+        assertTrue(screen.render(), screen.render().contains("(" + report.getName() + " " + report.getName() + ")"));
+        screen.command("tap " + report.getName());
+        File saved = new File(report.getPath() + ".saved");
+        assertTrue(screen.command("save " + saved.getPath()).contains("bytes written"));
+        assertEquals("Отчёт о звонке", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void theTabletPageActsForItsClientAndHearsTheOthers() throws Exception {
+        Object[] call = inCall();
+        Start.Screen screen = (Start.Screen) call[2];
+        screen.command("act " + call[0] + " open");
+        assertTrue(screen.render(), screen.render().contains("<web page https://appassets.androidplatform.net/tablet/android-tablet.html>"));
+        assertTrue(screen.command("tablet ready").contains("\\\"name\\\":\\\"" + call[0]));
+        assertTrue(screen.command("tablet action {\"action\":{\"kind\":\"roll\"}}").contains("\\\"kind\\\":\\\"roll"));
+        screen.command("act " + call[0] + " move {\"x\":3}");
+        assertTrue(screen.command("tablet mute").contains("\\\"kind\\\":\\\"move"));
+        screen.command("tablet close");
+        assertTrue(screen.render(), !screen.render().contains("<web page"));
+    }
+
+    @Test
+    public void theCallServiceRunsWhileTheCallIsOnAndTheOpenCallComesBackAfterARestart() throws Exception {
+        Object[] call = inCall();
+        Start.Screen screen = (Start.Screen) call[2];
         assertTrue(screen.notifications(), screen.notifications().contains("Звонок: Идёт звонок"));
-        screen.activity().stopService(new android.content.Intent(screen.activity(), io.solbeno.mobile.CallService.class));
-        screen.settle();
+        screen.command("restart");
+        assertTrue(screen.render(), screen.render().contains((String) call[1]) && screen.render().contains("Связь установлена"));
+        // The same participant again, not a second one.
+        assertEquals(2, Start.Screen.server().rooms.participants((String) call[1]).size());
+        screen.command("tap phone-hangup");
         assertEquals("(no notifications)", screen.notifications());
+        screen.command("restart");
+        assertTrue(screen.render(), !screen.render().contains((String) call[1]));
     }
 
     private static SignedInUser user(String id) {
