@@ -57,6 +57,7 @@ public class Start {
                 break;
             }
             out.println("> " + line);
+            String clip = screen.clipboard();
             try {
                 String said = screen.command(line);
                 if (said != null) {
@@ -64,6 +65,13 @@ public class Start {
                 }
             } catch (RuntimeException e) {
                 out.println("error: " + e);
+            }
+            if (screen.clipboard() != null && !screen.clipboard().equals(clip)) {
+                out.println("clipboard: " + screen.clipboard());
+            }
+            String asked = screen.permissionAsked();
+            if (asked != null) {
+                out.println(asked);
             }
             out.println(screen.render());
         }
@@ -94,8 +102,6 @@ public class Start {
 
         public static Screen start() {
             server();
-            // The user's part: the app may use the microphone (for calls).
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
             Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
             screen.settle();
             return screen;
@@ -234,6 +240,38 @@ public class Start {
                     settle();
                     return notifications();
                 }
+                case "write": {
+                    // Another user's part: FROM writes TEXT in the direct chat with the signed-in user
+                    // (with a count N first, N messages "TEXT 1" .. "TEXT N").
+                    String[] parts = rest.trim().split("\\s+", 3);
+                    boolean counted = parts.length == 3 && parts[1].matches("\\d+");
+                    int count = counted ? Integer.parseInt(parts[1]) : 1;
+                    String text = counted ? parts[2] : rest.trim().split("\\s+", 2)[1];
+                    String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+                    try {
+                        String from = server().accounts.idOfUsername(parts[0]);
+                        String chatId = server().chats.create(from, new org.json.JSONObject().put("type", "direct")
+                                .put("memberIds", new org.json.JSONArray().put(me))).getJSONObject("chat").getString("id");
+                        for (int i = 1; i <= count; i++) {
+                            server().chats.send(from, chatId, new org.json.JSONObject().put("body", counted ? text + " " + i : text));
+                        }
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    settle();
+                    return parts[0] + " wrote " + count + (count == 1 ? " message" : " messages");
+                }
+                case "typing": {
+                    // Another user's part: USERNAME types in the direct chat with the signed-in user.
+                    String me = activity().getSharedPreferences("push", 0).getString("userId", null);
+                    try {
+                        server().chats.typing(server().accounts.idOfUsername(rest.trim()), me, 3000);
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                    settle();
+                    return rest.trim() + " is typing (for 3 s)";
+                }
                 case "expire":
                     // The server's part: every access token runs out (as after 15 minutes).
                     server().accounts.expireAccessTokens();
@@ -262,6 +300,26 @@ public class Start {
                     return call(rest.trim());
                 case "hangup":
                     return hangup(rest.trim());
+                case "invitations": {
+                    // The other user's phone: the calls USERNAME is rung for and has not answered.
+                    String userId = server().accounts.idOfUsername(rest.trim());
+                    if (userId == null) {
+                        return "error: no user " + rest.trim();
+                    }
+                    List<String> rung = server().rooms.pendingInvitations(userId);
+                    StringBuilder sb = new StringBuilder();
+                    for (String each : rung) {
+                        String[] parts = each.split(" from ");
+                        String caller = parts[1];
+                        try {
+                            caller = server().accounts.user(parts[1]).getJSONObject("user").optString("username");
+                        } catch (Exception ignored) {
+                            // The caller's id stays.
+                        }
+                        sb.append(sb.length() > 0 ? "\n" : "").append(rest.trim()).append(" is rung for room ").append(parts[0]).append(" by ").append(caller);
+                    }
+                    return sb.length() > 0 ? sb.toString() : rest.trim() + " has no calls waiting";
+                }
                 case "say":
                     return say(rest.trim());
                 case "act":
@@ -303,9 +361,13 @@ public class Start {
                     break;
                 }
                 case "wait":
+                    // The main looper's clock moves with the real one, so the app's delays come due.
                     long until = System.currentTimeMillis() + Long.parseLong(rest.trim());
+                    long last = System.currentTimeMillis();
                     while (System.currentTimeMillis() < until) {
-                        shadowOf(Looper.getMainLooper()).idle();
+                        long now = System.currentTimeMillis();
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+                        last = now;
                         try {
                             Thread.sleep(20);
                         } catch (InterruptedException e) {
@@ -577,6 +639,18 @@ public class Start {
 
         private org.robolectric.shadows.ShadowActivity.PermissionsRequest answeredPermissions;
 
+        private org.robolectric.shadows.ShadowActivity.PermissionsRequest announcedPermissions;
+
+        /** The system's permission dialog, once for each request the user has not answered yet, or null. */
+        public String permissionAsked() {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+            if (request == null || request == answeredPermissions || request == announcedPermissions) {
+                return null;
+            }
+            announcedPermissions = request;
+            return "[system] the app asks for " + String.join(", ", request.requestedPermissions) + " (grant or deny)";
+        }
+
         /** The system's part of a permission request: the user allows (or denies) what the app asked for. */
         public String permissions(boolean granted) {
             org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
@@ -673,6 +747,12 @@ public class Start {
         }
 
         private boolean documents;
+
+        /** The system clipboard's text (what the app copied last), or null. */
+        public String clipboard() {
+            android.content.ClipData clip = activity().getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+            return clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
+        }
 
         /**
          * The shared tablet page's part: the page posts {"type": TYPE, ...FIELDS} (FIELDS a JSON

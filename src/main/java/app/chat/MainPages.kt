@@ -16,7 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import profile.UserProfileContent
 
 private fun state(value: Any?): G.h0_2 = G.d_2.M(value, G.U_2.i)
 
@@ -45,7 +44,6 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     val roomId = remember { state(null) }
     val roomError = remember { state("") }
     val invitees = remember { state(E3.v_2.d) }
-    val connecting = remember { state(false) }
     val inRoom = remember { state(false) }
     val itemLimit = remember { state(50) }
     val openChat = remember { state(null) }
@@ -74,6 +72,15 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     G.d_2.f(composer, DeepLinkHandler(intent, user, onIntentHandled, data, settingsOpen, newChatOpen, inRoom, page, openChat, roomId, pendingRoomId, null), intent)
     // The session's push fields and the "push" user id (ForwardingLambda 3); cleared when it leaves.
     G.d_2.c(user.userId, ForwardingLambda(api, user, context, 3), composer)
+    // The signed-in account's stored settings (ContextActionCoroutine: AccountSettings.load).
+    G.d_2.f(composer, ContextActionCoroutine(context, user, null), user.userId)
+    // The notification permission (NotificationPermissionTask, API 33 on), asked once signed in.
+    val notificationPermission = support.SupportUtils.rememberLauncher(f.b_2(2), { _: Any? -> D3.p_2.a }, currentComposer, 8)
+    G.d_2.f(composer, NotificationPermissionTask(notificationPermission, null), user.userId)
+    // The account's appearance (SettingsSync) is synced while the activity is started
+    // (ObserveLifecycleAction); the profile screen gets the sync.
+    val settingsSync = remember { SettingsSync(context) }
+    LaunchedEffect(settingsSync) { ObserveLifecycleAction(lifecycleOwner, settingsSync, api)() }
     // The call: its media manager and the screen's states outlive the in-call screen while it is
     // minimized; the manager is released once the room is left.
     val callState = remember { CallScreenState(state(null), state(false), state(null)) }
@@ -89,7 +96,7 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
         (RoomOpenCheck(roomStore, resume, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         val stored = roomStore.loadState()
         if (resume.value == true && stored != null && roomId.value == null) {
-            CodeSubmitLambda(holder, scope, roomId, invitees, status, roomError, room, api, userState, connecting, 0)
+            CodeSubmitLambda(holder, scope, roomId, inRoom, status, roomError, room, api, userState, invitees, 0)
                 .invoke(org.json.JSONObject(stored).optString("roomId"))
         }
     }
@@ -111,6 +118,13 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
         }
     }
     val activeRoom = roomId.value as String?
+    val call = incomingCall.value as CallRequest?
+    val answering = remember { state(false) }
+    if (call != null) {
+        IncomingCall(call, api, incomingCall.typed(), activeRoom != null, callState.manager.value as CallManager?, coroutineScope,
+            // The call's room is joined (ChatInputSubmit), or just shown when it is the current room.
+            Q3.c_2 { ChatInputSubmit(call, roomId, incomingCall, inRoom, api, answering, holder, scope, status, roomError, room, userState, invitees).a(); D3.p_2.a })
+    }
     if (activeRoom != null && inRoom.value as Boolean && !(callMinimized.value as Boolean)) {
         val home = data.value as AccountData?
         app.call.CallHelpers.CallScreen(userState.value as SignedInUser, activeRoom, roomError.value as String? ?: "", room, api,
@@ -123,19 +137,19 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
         ControlComponents.ContainedButton(Q3.a_2 { callMinimized.value = false; D3.p_2.a }, null, true, null, null, DefaultContent.defaultContent, composer, 1572870, 58)
     }
     if (settingsOpen.value as Boolean) {
-        UserProfileContent(api, cache, userState.value as SignedInUser, { settingsOpen.value = false }, { userState.value = it }, onLogout)
+        app.chat2.ChatUiUtils.UserProfileScreen(api, cache, userState.value as SignedInUser, E3.v_2.d, { settingsOpen.value = false }, { userState.value = it }, onLogout, settingsSync)
         return
     }
     val chat = openChat.value as ChatSummary?
     if (chat != null) {
-        val starter = ConnectionCoroutine(api, chat, userState.value as SignedInUser, connecting, holder, scope, roomId, invitees, status, roomError, room, userState)
-        val joiner = CodeSubmitLambda(holder, scope, roomId, invitees, status, roomError, room, api, userState, connecting, 0)
+        val starter = ConnectionCoroutine(api, chat, userState.value as SignedInUser, invitees, holder, scope, roomId, inRoom, status, roomError, room, userState)
+        val joiner = CodeSubmitLambda(holder, scope, roomId, inRoom, status, roomError, room, api, userState, invitees, 0)
         app.chat.screen.chatScreen(api, cache, userState.value as SignedInUser, chat, { openChat.value = null }, updater, starter, joiner, true, composer, 0)
         return
     }
     val content = CallScreenContent2(
         updater, api, cache, userState, settingsOpen, status, initialLoad, data, page, roomId, roomError, holder, scope,
-        invitees, room, connecting, itemLimit, openChat, newChatOpen, chatBusy, user,
+        inRoom, room, invitees, itemLimit, openChat, newChatOpen, chatBusy, user,
     )
     // The bar's QR button scans a desktop's sign-in code (B7).
     val qrScan = helpers.ComposeHelpers.rememberQrScanAction(api, currentComposer, 0)

@@ -62,7 +62,7 @@ public class SettingsJobsTest {
         assertEquals(null, screen.command("bridge diagnostics"));
         java.io.File file = java.io.File.createTempFile("diagnostics", ".json");
         String answer = screen.command("save " + file);
-        assertTrue(answer, answer.contains("result") && answer.contains("file:"));
+        assertTrue(answer, answer.contains("result") && answer.contains("content:"));
         org.json.JSONObject report = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
         assertEquals(35, report.getInt("androidSdk"));
         assertTrue(report.toString(), report.getJSONObject("call").has("events"));
@@ -71,6 +71,8 @@ public class SettingsJobsTest {
     @Test
     public void theMicrophoneTestRecordsOnceAllowedAndTheFolderIsPicked() throws Exception {
         Start.Screen screen = settingsPage();
+        // The main screen asked for the notification permission first (NotificationPermissionTask).
+        assertTrue(screen.command("grant").contains("POST_NOTIFICATIONS"));
         screen.command("sound 5000");
         screen.command("bridge microphone.sample");
         String clip = screen.command("grant");
@@ -83,5 +85,18 @@ public class SettingsJobsTest {
         assertTrue(denied, denied.contains("error"));
         screen.command("bridge directory.choose");
         assertTrue(screen.command("folder Movies/Calls").contains("primary%3AMovies%2FCalls"));
+    }
+
+    @Test
+    public void theAccountsAppearanceIsSyncedAndItsSettingsAreStoredUnderTheAccount() throws Exception {
+        String email = AccountJobsTest.account("Secretpass123");
+        String userId = Start.Screen.server().accounts.idOfUsername(email.replace("@example.com", ""));
+        Start.Screen.server().accounts.setAppearance(userId, new org.json.JSONObject().put("theme", "black").put("syncEnabled", true));
+        Start.Screen screen = AccountJobsTest.signedIn(email);
+        assertEquals("black", SettingsStore.getTheme());
+        screen.command("tap " + screen.render().split("\n")[0].replaceAll("^\\((.*)\\)$", "$1"));
+        screen.command("bridge settings {\"noiseSuppression\":false}");
+        String stored = screen.activity().getSharedPreferences("account-settings", 0).getString(userId, null);
+        assertTrue(stored, new org.json.JSONObject(stored).has("noiseSuppression"));
     }
 }
