@@ -146,7 +146,10 @@ public class InCallJobsTest {
     static Object[] inCall() throws Exception {
         String other = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
         Start.Screen screen = AccountJobsTest.signedIn();
+        // The notification request of the main screen, then the call's microphone request, are allowed.
+        screen.command("grant");
         screen.command("tap phone-hangup");
+        screen.command("grant");
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("(?m)^([ABCDEFGHJKLMNPQRSTUVWXYZ23456789]{12})$").matcher(screen.render());
         assertTrue(screen.render(), code.find());
         String joined = screen.command("join " + other + " " + code.group(1));
