@@ -146,7 +146,10 @@ public class InCallJobsTest {
     static Object[] inCall() throws Exception {
         String other = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
         Start.Screen screen = AccountJobsTest.signedIn();
+        // The notification request after sign-in, then the microphone the in-call screen asks for.
+        screen.command("grant");
         screen.command("tap phone-hangup");
+        screen.command("grant");
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("(?m)^([ABCDEFGHJKLMNPQRSTUVWXYZ23456789]{12})$").matcher(screen.render());
         assertTrue(screen.render(), code.find());
         String joined = screen.command("join " + other + " " + code.group(1));
@@ -194,6 +197,8 @@ public class InCallJobsTest {
         Start.Screen screen = (Start.Screen) call[2];
         assertTrue(screen.notifications(), screen.notifications().contains("Звонок: Идёт звонок"));
         screen.command("restart");
+        screen.command("grant");
+        screen.command("grant");
         assertTrue(screen.render(), screen.render().contains((String) call[1]) && screen.render().contains("Связь установлена"));
         // The same participant again, not a second one.
         assertEquals(2, Start.Screen.server().rooms.participants((String) call[1]).size());
