@@ -146,7 +146,7 @@ public class InCallJobsTest {
     static Object[] inCall() throws Exception {
         String other = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
         Start.Screen screen = AccountJobsTest.signedIn();
-        // The notification request of the main screen, then the call's microphone request, are allowed.
+        // The notification request after sign-in, then the microphone the in-call screen asks for.
         screen.command("grant");
         screen.command("tap phone-hangup");
         screen.command("grant");
@@ -197,6 +197,8 @@ public class InCallJobsTest {
         Start.Screen screen = (Start.Screen) call[2];
         assertTrue(screen.notifications(), screen.notifications().contains("Звонок: Идёт звонок"));
         screen.command("restart");
+        screen.command("grant");
+        screen.command("grant");
         assertTrue(screen.render(), screen.render().contains((String) call[1]) && screen.render().contains("Связь установлена"));
         // The same participant again, not a second one.
         assertEquals(2, Start.Screen.server().rooms.participants((String) call[1]).size());
