@@ -38,6 +38,8 @@ final class RoomGuest {
     private final PeerConnectionFactory factory;
     private final Map<String, PeerConnection> peers = new LinkedHashMap<>();
     private final Map<String, String> states = new LinkedHashMap<>();
+    /** What this device was told of each other participant (name, muted, deafened; camera from its video state), by id. */
+    private final Map<String, JSONObject> seen = new LinkedHashMap<>();
     private final CountDownLatch joined = new CountDownLatch(1);
     private final List<String> errors = new ArrayList<>();
     private volatile WebSocket socket;
@@ -145,6 +147,14 @@ final class RoomGuest {
                         candidate.optInt("sdpMLineIndex"), candidate.getString("candidate")));
                 break;
             }
+            case "participant-updated": {
+                JSONObject participant = message.getJSONObject("participant");
+                synchronized (this) {
+                    seen(participant.getString("id")).put("name", participant.optString("name")).put("muted", participant.optBoolean("muted"))
+                            .put("deafened", participant.optBoolean("deafened"));
+                }
+                break;
+            }
             case "participant-joined":
             case "participant-left": {
                 // A participant that joins again (the same device after a restart) starts a new connection.
@@ -182,6 +192,21 @@ final class RoomGuest {
     }
 
     /** Each peer's connection state, e.g. {participant=CONNECTED}. */
+    private JSONObject seen(String id) {
+        return seen.computeIfAbsent(id, key -> new JSONObject());
+    }
+
+    /** One line per other participant: what this device was told of them. */
+    synchronized String seen() throws Exception {
+        StringBuilder lines = new StringBuilder();
+        for (Map.Entry<String, JSONObject> entry : seen.entrySet()) {
+            JSONObject view = entry.getValue();
+            lines.append(lines.length() == 0 ? "" : "\n").append(view.optString("name", entry.getKey())).append(": muted=").append(view.optBoolean("muted"))
+                    .append(" deafened=").append(view.optBoolean("deafened")).append(" camera=").append(view.optBoolean("camera"));
+        }
+        return lines.toString();
+    }
+
     synchronized Map<String, String> states() {
         return new LinkedHashMap<>(states);
     }
@@ -310,8 +335,34 @@ final class RoomGuest {
         public void onRemoveStream(MediaStream stream) {
         }
 
+        /** The other side's video state (version 2: sources.camera.active) arrives on its data channel. */
         @Override
         public void onDataChannel(DataChannel dataChannel) {
+            dataChannel.registerObserver(new DataChannel.Observer() {
+                @Override
+                public void onBufferedAmountChange(long previousAmount) {
+                }
+
+                @Override
+                public void onStateChange() {
+                }
+
+                @Override
+                public void onMessage(DataChannel.Buffer buffer) {
+                    byte[] bytes = new byte[buffer.data.remaining()];
+                    buffer.data.get(bytes);
+                    try {
+                        JSONObject sources = new JSONObject(new String(bytes, java.nio.charset.StandardCharsets.UTF_8)).optJSONObject("sources");
+                        if (sources != null && sources.optJSONObject("camera") != null) {
+                            synchronized (RoomGuest.this) {
+                                seen(id).put("camera", sources.getJSONObject("camera").optBoolean("active"));
+                            }
+                        }
+                    } catch (org.json.JSONException e) {
+                        fail(e.toString());
+                    }
+                }
+            });
         }
 
         @Override

@@ -87,6 +87,25 @@ public class Start {
 
         private Screen(ActivityController<MainActivity> controller) {
             this.controller = controller;
+            cameras(controller.get());
+        }
+
+        /** The device's part: a front and a back camera in the camera service (Robolectric's lists none). */
+        private static void cameras(Activity activity) {
+            android.hardware.camera2.CameraManager manager = activity.getSystemService(android.hardware.camera2.CameraManager.class);
+            try {
+                if (manager.getCameraIdList().length > 0) {
+                    return;
+                }
+            } catch (android.hardware.camera2.CameraAccessException e) {
+                throw new IllegalStateException(e);
+            }
+            int[] facings = {android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK};
+            for (int i = 0; i < facings.length; i++) {
+                android.hardware.camera2.CameraCharacteristics characteristics = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+                shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, facings[i]);
+                shadowOf(manager).addCamera(String.valueOf(i), characteristics);
+            }
         }
 
         public static synchronized server.ApiServer server() {
@@ -320,6 +339,8 @@ public class Start {
                     }
                     return sb.length() > 0 ? sb.toString() : rest.trim() + " has no calls waiting";
                 }
+                case "seen":
+                    return seen(rest.trim());
                 case "say":
                     return say(rest.trim());
                 case "act":
@@ -344,6 +365,7 @@ public class Start {
                         callService = null;
                     }
                     controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    cameras(controller.get());
                     break;
                 case "back":
                     controller.get().onBackPressed();
@@ -493,6 +515,16 @@ public class Start {
             }
             settle();
             return username + " left room " + guest.roomId + (answer == null ? "" : " (the call was " + answer + ")");
+        }
+
+        /** seen USERNAME: what that user's device was told of the others in the room (muted, deafened, camera). */
+        public String seen(String username) {
+            RoomGuest guest = guests.get(username);
+            try {
+                return guest == null ? "error: " + username + " is in no room" : username + " sees:\n" + guest.seen();
+            } catch (Exception e) {
+                return "error: " + e.getMessage();
+            }
         }
 
         /** The connection state of each of USERNAME's peers in the room (for tests). */

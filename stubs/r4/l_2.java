@@ -11,7 +11,7 @@ import java.util.List;
  * S pack, q Offset), Constraints (c, n), rememberScrollState (Z), verticalScroll (g0, inert) and
  * rememberLauncherForActivityResult (Y); the delegated read of
  * a Boolean state (k); setOf(element) (c0), BackHandler (a); and app functions: the camera
- * capture-format choice (W), the group-members editor (h), a message's clock time (Q), the call header (a) and the
+ * capture-format choice (W), the group-members editor (h), a message's clock time (Q), the call header (a), a call control button (j) and the
  * password recovery screen (r).
  */
 public final class l_2 {
@@ -155,6 +155,16 @@ public final class l_2 {
     /** The call header (app.chat.CallPagesKt.CallHeader): title, status, mm:ss, retry and leave. */
     public static void a(String title, String status, String timer, Q3.a_2 onRetry, Q3.a_2 onEndCall, boolean showTimer, Composer composer, int changed) {
         app.chat.CallPagesKt.CallHeader(title, status, timer, onRetry, onEndCall, showTimer, composer, 0);
+    }
+
+    /**
+     * A button of the call's control row (app.chat.CallPagesKt.CallButton): icon, label, colour,
+     * modifier, off (the icon shows the off state), enabled (bit 5 of defaults: true), danger,
+     * highlighted, and onClick.
+     */
+    public static void j(e0.f_2 icon, String label, long color, S.q_2 modifier, boolean off, boolean enabled, boolean danger, boolean highlighted,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        app.chat.CallPagesKt.CallButton(icon, label, (defaults & 32) != 0 || enabled, onClick, composer, 0);
     }
 
     /** BackHandler(enabled, onBack) with defaults (bit 1: enabled); its body is app.chat.screen.ChatScreenKt.backHandler. */

@@ -19,10 +19,10 @@ public final class CallControlsLayout extends Lambda implements Function3 {
     public final ActionCallback $onHangUpClick;
     public final Function0 $onMoreClick;
     public final boolean $cameraEnabled;
-    public final ToggleHandler $cameraIcon;
-    public final ToggleHandler $micIcon;
+    public final Q3.a_2 $cameraIcon;
+    public final Q3.a_2 $micIcon;
 
-    public CallControlsLayout(Function0 onGamesClick, boolean isVideoCall, boolean isMicOn, ToggleHandler micIcon, boolean isCameraOn, boolean isScreenSharing, boolean cameraEnabled, ToggleHandler cameraIcon, Function0 onMoreClick, ActionCallback onHangUpClick) {
+    public CallControlsLayout(Function0 onGamesClick, boolean isVideoCall, boolean isMicOn, Q3.a_2 micIcon, boolean isCameraOn, boolean isScreenSharing, boolean cameraEnabled, Q3.a_2 cameraIcon, Function0 onMoreClick, ActionCallback onHangUpClick) {
         super(3);
         this.$onGamesClick = onGamesClick;
         this.$isVideoCall = isVideoCall;
@@ -90,32 +90,32 @@ public final class CallControlsLayout extends Lambda implements Function3 {
             boolean isMicOn = this.$isMicOn;
             e0.f_2 micVector;
             if (isMicOn) {
-                D3.m_2 exitIconHolder = AppTheme.exitIcon;
-                micVector = (e0.f_2) AppTheme.micOnIcon.getValue();
+                D3.m_2 exitIconHolder = IconCatalog.logOut;
+                micVector = (e0.f_2) IconCatalog.mic.getValue();
             } else {
-                micVector = (e0.f_2) AppTheme.micOffIcon.getValue();
+                micVector = (e0.f_2) IconCatalog.micOff.getValue();
             }
-            r4.l_2.j(micVector, "\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d", isMicOn ? ThemeColors.destructive : ThemeColors.neutral(), buttonModifier, !isMicOn, false,
+            r4.l_2.j(micVector, "\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d", isMicOn ? ThemeColors.softRed : ThemeColors.getSecondaryTextColor(), buttonModifier, !isMicOn, false,
                     false, false, this.$micIcon, composer, 48, 224);
             boolean isCameraOn = this.$isCameraOn;
-            e0.f_2 cameraVector = isCameraOn ? (e0.f_2) AppTheme.cameraOnIcon.getValue() : (e0.f_2) AppTheme.cameraOffIcon.getValue();
+            e0.f_2 cameraVector = isCameraOn ? (e0.f_2) IconCatalog.video.getValue() : (e0.f_2) IconCatalog.videoOff.getValue();
             boolean isScreenSharing = this.$isScreenSharing;
             // The camera icon gets the muted colour only when the camera is off and no screen is
             // being shared.
-            r4.l_2.j(cameraVector, "\u041a\u0430\u043c\u0435\u0440\u0430", !isCameraOn && !isScreenSharing ? ThemeColors.muted() : ThemeColors.content(), buttonModifier, isCameraOn, this.$cameraEnabled, false,
+            r4.l_2.j(cameraVector, "\u041a\u0430\u043c\u0435\u0440\u0430", !isCameraOn && !isScreenSharing ? ThemeColors.getMutedColor() : ThemeColors.getTextColor(), buttonModifier, isCameraOn, this.$cameraEnabled, false,
                     isScreenSharing, this.$cameraIcon, composer, 48, 64);
             // The optional games button sits in its own keyed group, closed at 149. Its presence
             // then does not shift the slots of the buttons after it.
             composer.V(2128618188);
             if (onGamesClick != null) {
-                r4.l_2.j((e0.f_2) AppTheme.gamesIcon.getValue(), "\u0418\u0433\u0440\u044b", ThemeColors.neutral(), buttonModifier, false, false, false,
+                r4.l_2.j((e0.f_2) IconCatalog.shapes.getValue(), "\u0418\u0433\u0440\u044b", ThemeColors.getSecondaryTextColor(), buttonModifier, false, false, false,
                         false, onGamesClick, composer, 48, 240);
             }
             composer.p(false);
-            D3.m_2 exitIconHolder = AppTheme.exitIcon;
-            r4.l_2.j((e0.f_2) AppTheme.moreIcon.getValue(), "\u0415\u0449\u0451", ThemeColors.neutral(), buttonModifier, false, false, false, false, this.$onMoreClick, composer,
+            D3.m_2 exitIconHolder = IconCatalog.logOut;
+            r4.l_2.j((e0.f_2) IconCatalog.ellipsis.getValue(), "\u0415\u0449\u0451", ThemeColors.getSecondaryTextColor(), buttonModifier, false, false, false, false, this.$onMoreClick, composer,
                     48, 240);
-            r4.l_2.j((e0.f_2) AppTheme.exitIcon.getValue(), "\u0412\u044b\u0439\u0442\u0438", Z.q_2.c, buttonModifier, false, false, true,
+            r4.l_2.j((e0.f_2) IconCatalog.logOut.getValue(), "\u0412\u044b\u0439\u0442\u0438", Z.q_2.c, buttonModifier, false, false, true,
                     false, this.$onHangUpClick, composer, 1573296, 176);
             // Closes the row node opened above. It must pair with that opening, or the composer's
             // group structure breaks.

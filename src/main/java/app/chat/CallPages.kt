@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -40,6 +41,15 @@ fun CallHeader(title: String, status: String, timer: String, onRetry: Q3.a_2, on
     composer.refresh()
 }
 
+/** A button of the call's control row (r4.l_2.j): its icon and label; a tap runs onClick while enabled. */
+@Composable
+fun CallButton(icon: e0.f_2, label: String, enabled: Boolean, onClick: Function0<*>) {
+    IconButton({ onClick.invoke() }, enabled = enabled) {
+        ControlComponents.Icon(icon, null, null, 0L, G.p_2.of(currentComposer), 48, 12)
+        Text(label)
+    }
+}
+
 /**
  * The in-call screen (CallHelpers.CallScreen). Entering it asks for the microphone; once allowed,
  * CallUiLambda 4 starts the call service and PermissionGrantedAction makes the call's media
@@ -57,6 +67,13 @@ fun CallRoom(
     val microphone = rememberLauncherForActivityResult(f.b_2(0)) { granted: Any? ->
         CallUiLambda(context, room, state.manager, state.permission, state.mediaError, 4).h(granted)
     }
+    // The camera button asks for the camera (PermissionActionLambda 2); once allowed, CallUiLambda 3
+    // starts the camera in the call service's camera mode.
+    val lifecycle = (context as androidx.lifecycle.t_2).d()
+    val camera = rememberLauncherForActivityResult(f.b_2(0)) { granted: Any? ->
+        CallUiLambda(state.manager, lifecycle, context, state.permission, state.mediaError, 3).h(granted)
+    }
+    val sheetOpen = remember { G.d_2.M(false, G.U_2.i) }
     LaunchedEffect(room) {
         if (state.manager.value == null) {
             microphone.launch("android.permission.RECORD_AUDIO")
@@ -117,6 +134,14 @@ fun CallRoom(
             if (!sent.isNullOrEmpty()) {
                 Text(sent)
             }
+        }
+        // The control row (CallControlsLayout): microphone, camera, more (the call sheet) and leave.
+        val manager = state.manager.value as CallManager?
+        BoxWithConstraints {
+            CallControlsLayout(null, false, manager != null && !manager.isMuted(), PermissionActionLambda(microphone, state.manager, 0),
+                manager != null && manager.isCameraActive(), manager != null && manager.isScreenSharing(), manager != null,
+                PermissionActionLambda(camera, state.manager, 2), Q3.a_2 { sheetOpen.value = !(sheetOpen.value as Boolean); D3.p_2.a }, onLeave)
+                .invoke(this as r.s_2, composer, 0)
         }
         // The room's chat (ChatUiUtils.CallSignalingScreen) and, while the room's activity is open, the shared tablet.
         app.chat2.ChatUiUtils.RoomChatPanel(room)
