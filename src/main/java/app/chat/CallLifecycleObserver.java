@@ -21,10 +21,10 @@ public final class CallLifecycleObserver implements androidx.lifecycle.r_2 {
                 CallManager manager;
                 // On stop, turns the camera source off if it is enabled or still starting, so it
                 // is not left running while stopped; other events are ignored.
-                if (event == androidx.lifecycle.n_2.ON_STOP && (((manager = (CallManager) managerState.getValue()) != null && manager.isCameraEnabled()) || ((manager = (CallManager) managerState.getValue()) != null && manager.isCameraStarting()))) {
+                if (event == androidx.lifecycle.n_2.ON_STOP && (((manager = (CallManager) managerState.getValue()) != null && manager.isCameraActive()) || ((manager = (CallManager) managerState.getValue()) != null && manager.isCameraPending()))) {
                     manager = (CallManager) managerState.getValue();
                     if (manager != null) {
-                        manager.disableSource("camera");
+                        manager.stopCapture("camera");
                         return;
                     }
                     return;

@@ -9,6 +9,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -74,6 +75,12 @@ fun CallRoom(
         CallUiLambda(state.manager, lifecycle, context, state.permission, state.mediaError, 3).h(granted)
     }
     val sheetOpen = remember { G.d_2.M(false, G.U_2.i) }
+    // The camera goes off when the screen stops (CallLifecycleObserver 0).
+    DisposableEffect(lifecycle) {
+        val observer = CallLifecycleObserver(0, state.manager)
+        lifecycle.a(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
     LaunchedEffect(room) {
         if (state.manager.value == null) {
             microphone.launch("android.permission.RECORD_AUDIO")

@@ -18,11 +18,11 @@ public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwi
    @Override
    public final void onCameraSwitchDone(boolean isFrontCamera) {
       // The success and error callbacks differ only in the last argument, 4 here and 5 on error.
-      this.callManager.submit(new CameraSwitchTask(this.switchId, this.callManager, 4));
+      this.callManager.runOnHandler(new CameraSwitchTask(this.switchId, this.callManager, 4));
    }
 
    @Override
    public final void onCameraSwitchError(String errorDescription) {
-      this.callManager.submit(new CameraSwitchTask(this.switchId, this.callManager, 5));
+      this.callManager.runOnHandler(new CameraSwitchTask(this.switchId, this.callManager, 5));
    }
 }

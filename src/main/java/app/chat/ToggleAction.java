@@ -66,7 +66,7 @@ public final class ToggleAction extends Lambda implements Function0 {
                 if (call != null && call.isScreenSharing()) {
                     CallManager callManager = (CallManager)mutableState2.getValue();
                     if (callManager != null) {
-                        callManager.stopTrack("screen");
+                        callManager.stopCapture("screen");
                     }
                 }
                 else {
@@ -83,7 +83,7 @@ public final class ToggleAction extends Lambda implements Function0 {
                 if (call2 != null && call2.isScreenSharing()) {
                     CallManager callManager2 = (CallManager)myID.getValue();
                     if (callManager2 != null) {
-                        callManager2.stopTrack("screen");
+                        callManager2.stopCapture("screen");
                     }
                 }
                 else {
@@ -95,8 +95,8 @@ public final class ToggleAction extends Lambda implements Function0 {
                 if (call3 != null) {
                     // Read before switching, so the listener gets the index in effect when the
                     // switch began.
-                    int cameraDevice = call3.cameraIndex;
-                    CaptureSource cameraEntry = (CaptureSource) call3.captureSources.get("camera");
+                    int cameraDevice = call3.cameraGeneration;
+                    CaptureHolder cameraEntry = (CaptureHolder) call3.captures.get("camera");
                     VideoCapturer cameraCapturer = cameraEntry != null ? cameraEntry.capturer : null;
                     // Only a camera capturer can switch. A missing camera source or another
                     // capturer type skips the switch silently.

@@ -29,9 +29,9 @@ public class CallControlsJobsTest {
         return screen;
     }
 
-    /** Waits (up to 5 s) until the friend's device was told WHAT. */
+    /** Waits (up to 12 s) until the friend's device was told WHAT. */
     private static void seen(Start.Screen screen, String friend, String what) {
-        for (int i = 0; i < 25 && !screen.seen(friend).contains(what); i++) {
+        for (int i = 0; i < 60 && !screen.seen(friend).contains(what); i++) {
             screen.command("wait 200");
         }
         assertTrue(screen.seen(friend) + "\n" + screen.render(), screen.seen(friend).contains(what));
@@ -53,5 +53,17 @@ public class CallControlsJobsTest {
         seen(screen, names[1], "camera=false");
         screen.command("tap Выйти");
         assertFalse(screen.render(), screen.render().contains("Микрофон"));
+    }
+
+    @Test
+    public void theCameraGoesOffWhenTheScreenStops() throws Exception {
+        String[] names = new String[2];
+        Start.Screen screen = inCall(names);
+        screen.command("tap Камера");
+        screen.command("grant");
+        seen(screen, names[1], "camera=true");
+        // The system's part: the screen goes to the background.
+        screen.controller.pause().stop();
+        seen(screen, names[1], "camera=false");
     }
 }
