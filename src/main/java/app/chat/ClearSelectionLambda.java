@@ -20,7 +20,7 @@ public final class ClearSelectionLambda extends R3.k_2 implements Q3.a_2 {
         // Without a call the index is dropped, but the selection is still cleared.
         CallManager callManager = (CallManager) this.callState.getValue();
         if (callManager != null) {
-            callManager.select(this.index);
+            callManager.setOutputDevice(this.index);
         }
         this.selectionState.setValue(null);
         return D3.p_2.a;
