@@ -25,6 +25,10 @@ public class CallControlsJobsTest {
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("(?m)^([A-HJ-NP-Z2-9]{12})$").matcher(screen.render());
         assertTrue(screen.render(), code.find());
         screen.command("join " + friend + " " + code.group(1));
+        // The mesh connects (and its data channel opens) before the controls are used.
+        for (int i = 0; i < 60 && !screen.guestPeers(friend).containsValue("CONNECTED"); i++) {
+            screen.command("wait 200");
+        }
         screen.command("wait 500");
         return screen;
     }
@@ -38,7 +42,7 @@ public class CallControlsJobsTest {
     }
 
     @Test
-    public void theMicrophoneAndCameraButtonsReachTheOtherDeviceAndLeaveEndsTheCall() throws Exception {
+    public void theMicrophoneAndCameraReachTheOtherDeviceTheCameraStopsWithTheScreenAndLeaveEndsTheCall() throws Exception {
         String[] names = new String[2];
         Start.Screen screen = inCall(names);
         screen.command("tap Микрофон");
@@ -51,19 +55,14 @@ public class CallControlsJobsTest {
         seen(screen, names[1], "camera=true");
         screen.command("tap Камера");
         seen(screen, names[1], "camera=false");
-        screen.command("tap Выйти");
-        assertFalse(screen.render(), screen.render().contains("Микрофон"));
-    }
-
-    @Test
-    public void theCameraGoesOffWhenTheScreenStops() throws Exception {
-        String[] names = new String[2];
-        Start.Screen screen = inCall(names);
+        // The camera goes off when the screen stops (the system's part: the screen goes to the background).
         screen.command("tap Камера");
         screen.command("grant");
         seen(screen, names[1], "camera=true");
-        // The system's part: the screen goes to the background.
         screen.controller.pause().stop();
         seen(screen, names[1], "camera=false");
+        screen.controller.start().resume();
+        screen.command("tap Выйти");
+        assertFalse(screen.render(), screen.render().contains("Микрофон"));
     }
 }
