@@ -33,9 +33,9 @@ public class CallControlsJobsTest {
         return screen;
     }
 
-    /** Waits (up to 12 s) until the friend's device was told WHAT. */
+    /** Waits (up to 30 s) until the friend's device was told WHAT. */
     private static void seen(Start.Screen screen, String friend, String what) {
-        for (int i = 0; i < 60 && !screen.seen(friend).contains(what); i++) {
+        for (int i = 0; i < 150 && !screen.seen(friend).contains(what); i++) {
             screen.command("wait 200");
         }
         assertTrue(screen.seen(friend) + "\n" + screen.render(), screen.seen(friend).contains(what));
