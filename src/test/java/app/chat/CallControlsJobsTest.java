@@ -12,21 +12,13 @@ import static org.junit.Assert.assertTrue;
 /** The in-call controls (E5) as the start runs them: the control row, the call sheet, the lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class CallControlsJobsTest {
-    /** In a room made from the home page that the friend joined; names = [screen's user, friend]. */
+    /** In a room made from the home page that the friend joined (InCallJobsTest.inCall); names[1] = the friend. */
     private static Start.Screen inCall(String[] names) throws Exception {
-        String friend = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
-        String email = AccountJobsTest.account("Secretpass123");
-        names[0] = email.replace("@example.com", "");
-        names[1] = friend;
-        Start.Screen screen = AccountJobsTest.signedIn(email);
-        screen.command("grant");
-        screen.command("tap phone-hangup");
-        screen.command("grant");
-        java.util.regex.Matcher code = java.util.regex.Pattern.compile("(?m)^([A-HJ-NP-Z2-9]{12})$").matcher(screen.render());
-        assertTrue(screen.render(), code.find());
-        screen.command("join " + friend + " " + code.group(1));
+        Object[] call = InCallJobsTest.inCall();
+        names[1] = (String) call[0];
+        Start.Screen screen = (Start.Screen) call[2];
         // The mesh connects (and its data channel opens) before the controls are used.
-        for (int i = 0; i < 60 && !screen.guestPeers(friend).containsValue("CONNECTED"); i++) {
+        for (int i = 0; i < 60 && !screen.guestPeers(names[1]).containsValue("CONNECTED"); i++) {
             screen.command("wait 200");
         }
         screen.command("wait 500");
