@@ -155,6 +155,11 @@ final class RoomGuest {
                 }
                 break;
             }
+            case "reaction":
+                synchronized (this) {
+                    seen(from).put("reaction", message.optString("reaction"));
+                }
+                break;
             case "participant-joined":
             case "participant-left": {
                 // A participant that joins again (the same device after a restart) starts a new connection.
@@ -202,7 +207,8 @@ final class RoomGuest {
         for (Map.Entry<String, JSONObject> entry : seen.entrySet()) {
             JSONObject view = entry.getValue();
             lines.append(lines.length() == 0 ? "" : "\n").append(view.optString("name", entry.getKey())).append(": muted=").append(view.optBoolean("muted"))
-                    .append(" deafened=").append(view.optBoolean("deafened")).append(" camera=").append(view.optBoolean("camera"));
+                    .append(" deafened=").append(view.optBoolean("deafened")).append(" camera=").append(view.optBoolean("camera"))
+                    .append(" screen=").append(view.optBoolean("screen")).append(view.has("reaction") ? " reaction=" + view.optString("reaction") : "");
         }
         return lines.toString();
     }
@@ -356,6 +362,11 @@ final class RoomGuest {
                         if (sources != null && sources.optJSONObject("camera") != null) {
                             synchronized (RoomGuest.this) {
                                 seen(id).put("camera", sources.getJSONObject("camera").optBoolean("active"));
+                            }
+                        }
+                        if (sources != null && sources.optJSONObject("screen") != null) {
+                            synchronized (RoomGuest.this) {
+                                seen(id).put("screen", sources.getJSONObject("screen").optBoolean("active"));
                             }
                         }
                     } catch (org.json.JSONException e) {

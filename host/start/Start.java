@@ -58,6 +58,7 @@ public class Start {
             }
             out.println("> " + line);
             String clip = screen.clipboard();
+            String audio = screen.audioOutput();
             try {
                 String said = screen.command(line);
                 if (said != null) {
@@ -68,6 +69,9 @@ public class Start {
             }
             if (screen.clipboard() != null && !screen.clipboard().equals(clip)) {
                 out.println("clipboard: " + screen.clipboard());
+            }
+            if (screen.audioOutput() != null && !screen.audioOutput().equals(audio)) {
+                out.println("[system] the call's audio goes to the " + screen.audioOutput());
             }
             String asked = screen.permissionAsked();
             if (asked != null) {
@@ -88,6 +92,24 @@ public class Start {
         private Screen(ActivityController<MainActivity> controller) {
             this.controller = controller;
             cameras(controller.get());
+            speakers(controller.get());
+        }
+
+        /** The device's part: an earpiece and a speaker to talk through (Robolectric's lists none). */
+        private static void speakers(Activity activity) {
+            android.media.AudioManager audio = activity.getSystemService(android.media.AudioManager.class);
+            if (audio.getAvailableCommunicationDevices().isEmpty()) {
+                for (int type : new int[]{android.media.AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER}) {
+                    shadowOf(audio).addAvailableCommunicationDevice(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(type).build(), false);
+                }
+            }
+        }
+
+        /** The device's part: what the call's audio goes to (the communication device), or null. */
+        public String audioOutput() {
+            android.media.AudioDeviceInfo device = activity().getSystemService(android.media.AudioManager.class).getCommunicationDevice();
+            return device == null ? null : device.getType() == android.media.AudioDeviceInfo.TYPE_BUILTIN_EARPIECE ? "earpiece"
+                    : device.getType() == android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER ? "speaker" : "device type " + device.getType();
         }
 
         /** The device's part: a front and a back camera in the camera service (Robolectric's lists none). */
@@ -366,6 +388,7 @@ public class Start {
                     }
                     controller = Robolectric.buildActivity(MainActivity.class).setup();
                     cameras(controller.get());
+                    speakers(controller.get());
                     break;
                 case "back":
                     controller.get().onBackPressed();

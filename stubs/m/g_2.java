@@ -12,7 +12,7 @@ public final class g_2 {
 
     /** animateDpAsState(targetValue, animationSpec, label) */
     public static G.P0_2 a(float targetValue, Object spec, String label, Composer composer, int changed, int defaults) {
-        return G.d_2.Q(Float.valueOf(targetValue), composer);
+        return G.d_2.Q(new L0.e_2(targetValue), composer);
     }
 
     /** animateFloatAsState(targetValue, animationSpec, label) */

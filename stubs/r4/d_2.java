@@ -8,7 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
  * Stand-in under its short name for an R8-merged class of unrelated helpers: kotlin's lazy (D),
  * okhttp's MediaType.get (u), a Compose font weight (v), Compose's Image (c) and LazyColumn (e),
  * sp (H), rememberScrollState (X) and verticalScroll (b0, inert), and the app's message-body text
- * of a chat bubble (g). Its instances are androidx.activity's ActivityResultContract (R8 merged
+ * of a chat bubble (g) and the call sheet's screen-share quality (h). Its instances are androidx.activity's ActivityResultContract (R8 merged
  * the helpers into it): F(intent, resultCode) is parseResult.
  */
 public abstract class d_2 extends androidx.activity.result.contract.ActivityResultContract<Object, Object> {
@@ -39,6 +39,11 @@ public abstract class d_2 extends androidx.activity.result.contract.ActivityResu
     public static void c(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
             float alpha, Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "image", contentDescription, modifier, painter, null, null, null);
+    }
+
+    /** The call sheet's screen-share quality (the app's app.chat.ShareQualityKt.ShareQualityOptions). */
+    public static void h(int changed, Composer composer) {
+        app.chat.ShareQualityKt.ShareQualityOptions(composer, changed);
     }
 
     /**

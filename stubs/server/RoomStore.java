@@ -378,6 +378,9 @@ public final class RoomStore {
             client.muted = message.optBoolean("muted");
             client.deafened = message.optBoolean("deafened");
             broadcast(room, null, new JSONObject().put("type", "participant-updated").put("participant", peer(client, room)));
+        } else if (type.equals("reaction")) {
+            // A reaction (the call sheet's emoji) goes to the others, from its sender.
+            broadcast(room, client, new JSONObject(message.toString()).put("from", client.id));
         } else if (type.startsWith("room-chat-")) {
             JSONObject change = chat.handle(client.id, peer(client, room), message);
             if (change != null && change.optString("type").equals("room-chat-error")) {

@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * Content lambdas of the home screen. The bottom bar's "Ещё" menu (variant 0) lists the
  * destinations that do not fit the bar (those after the third); choosing one closes the menu and
- * opens that page. Variant 7 is a command chip's row: the icon, then the label.
+ * opens that page. Variant 7 is a command chip's row: the icon, then the label. Variant 5 is the call
+ * sheet's chat button: the call-chat icon, "Чат" and the number of room messages not yet seen.
  */
 public final class ChatComposeLambda extends R3.k_2 implements Q3.f_2 {
     public final int variant;
@@ -19,6 +20,8 @@ public final class ChatComposeLambda extends R3.k_2 implements Q3.f_2 {
     public final G.a0_2 expanded;
     public final e0.f_2 icon;
     public final String label;
+    public final app.chat.PendingQueue queue;
+    public final G.a0_2 seenCount;
 
     public ChatComposeLambda(Q3.c_2 onPage, G.a0_2 expanded) {
         super(3);
@@ -27,6 +30,19 @@ public final class ChatComposeLambda extends R3.k_2 implements Q3.f_2 {
         this.expanded = expanded;
         this.icon = null;
         this.label = null;
+        this.queue = null;
+        this.seenCount = null;
+    }
+
+    public ChatComposeLambda(int variant, app.chat.PendingQueue queue, G.a0_2 seenCount) {
+        super(3);
+        this.variant = variant;
+        this.onPage = null;
+        this.expanded = null;
+        this.icon = null;
+        this.label = null;
+        this.queue = queue;
+        this.seenCount = seenCount;
     }
 
     public ChatComposeLambda(int variant, e0.f_2 icon, String label) {
@@ -36,6 +52,8 @@ public final class ChatComposeLambda extends R3.k_2 implements Q3.f_2 {
         this.expanded = null;
         this.icon = icon;
         this.label = label;
+        this.queue = null;
+        this.seenCount = null;
     }
 
     @Override
@@ -58,6 +76,10 @@ public final class ChatComposeLambda extends R3.k_2 implements Q3.f_2 {
                 }, () -> q2.a_2.d(destination.label, null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 0, 0, 4094));
                 composer.p(false);
             }
+        } else if (this.variant == 5) {
+            ControlComponents.Icon((e0.f_2) app.chat.IconCatalog.messageCircle.getValue(), "Чат во время звонка", null, 0L, composer, 48, 12);
+            int unseen = this.queue.toList().size() - ((Number) this.seenCount.getValue()).intValue();
+            q2.a_2.d(unseen > 0 ? "Чат · " + unseen : "Чат", null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 0, 0, 4094);
         } else {
             R3.j_2.e(scope, "$this$ActionChip");
             ControlComponents.Icon(this.icon, null, androidx.compose.foundation.layout.a_2.t(S.n_2.a, 16), 0L, composer, 432, 8);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * kind selects the action: 0 opens value as a URI, 1 shares it as text, 2 opens it as a browsable
  * link, and any other value returns the SharedPreferences named by value.
  */
-public final class CallIntentLauncher extends Lambda implements Function0 {
+public final class CallIntentLauncher extends Lambda<Object> implements Q3.Function0 {
     public final int kind;
     public final Context context;
     public final String value;

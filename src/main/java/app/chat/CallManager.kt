@@ -530,6 +530,9 @@ class CallManager(@JvmField val context: Context, @JvmField val signal: RoomConn
     /** The camera is published: its first frame arrived and its track is offered to the peers. */
     fun isCameraActive(): Boolean = getLocalStreams().containsKey("self:camera")
 
+    /** The running camera can turn to another lens (the call sheet's switch, ToggleAction 8). */
+    fun canSwitchCamera(): Boolean = captures["camera"]?.capturer is org.webrtc.CameraVideoCapturer
+
     fun isCameraOpening(): Boolean = cameraOpening.value
 
     fun getParticipants(): Map<String, Any?> = participantsState.value

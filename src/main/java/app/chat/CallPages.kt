@@ -74,7 +74,21 @@ fun CallRoom(
     val camera = rememberLauncherForActivityResult(f.b_2(0)) { granted: Any? ->
         CallUiLambda(state.manager, lifecycle, context, state.permission, state.mediaError, 3).h(granted)
     }
-    val sheetOpen = remember { G.d_2.M(false, G.U_2.i) }
+    // The call sheet's section ("menu" from the control row's "Ещё"; null while it is closed), its
+    // notice (a copied link, an invite sent) and the room chat's messages seen from it.
+    val sheetTab = remember { G.d_2.M(null, G.U_2.i) }
+    val sheetNotice = remember { G.d_2.M(null, G.U_2.i) }
+    val chatSeen = remember { G.d_2.M(0, G.U_2.i) }
+    // The system's screen capture consent; once given, the share starts in the call service's
+    // screen-capture mode (CallActionFunction 16) with the quality stored in SettingsStore.
+    val share = rememberLauncherForActivityResult(f.b_2(0)) { result: Any? ->
+        val data = (result as e.a_2).e
+        if (result.d == android.app.Activity.RESULT_OK && data != null) {
+            val manager = state.manager.value as CallManager?
+            app.call.CallHelpers.e(context, state.permission, state.mediaError, state.manager,
+                (if (manager != null && manager.isCameraActive()) 0x40 else 0) or 0x20, app.calls.CallActionFunction(16, data, state.manager))
+        }
+    }
     // The camera goes off when the screen stops (CallLifecycleObserver 0).
     DisposableEffect(lifecycle) {
         val observer = CallLifecycleObserver(0, state.manager)
@@ -147,8 +161,22 @@ fun CallRoom(
         BoxWithConstraints {
             CallControlsLayout(null, false, manager != null && !manager.isMuted(), PermissionActionLambda(microphone, state.manager, 0),
                 manager != null && manager.isCameraActive(), manager != null && manager.isScreenSharing(), manager != null,
-                PermissionActionLambda(camera, state.manager, 2), Q3.a_2 { sheetOpen.value = !(sheetOpen.value as Boolean); D3.p_2.a }, onLeave)
+                PermissionActionLambda(camera, state.manager, 2), AuthStateAction(21, sheetTab), onLeave)
                 .invoke(this as r.s_2, composer, 0)
+        }
+        // The call sheet (CallSheetContent) while a section is chosen; its chat button opens the room chat.
+        // The invite link is the app link form that NativeBridgeUtils.parseRoomId reads (its https host is blank).
+        if (sheetTab.value != null) {
+            val sheet = CallSheetContent(PermissionActionLambda(camera, state.manager, 2), state.manager,
+                Q3.a_2 { sheetTab.value = "chat"; chatSeen.value = queue.toList().size; D3.p_2.a }, room, sheetTab, share, context, queue, chatSeen,
+                microphone, sheetNotice, "solbeno://room/$roomId", friends, chats, ThemeColors.getMutedColor(), inviting, inviteScope, api,
+                chatId.value as String?, user)
+            D.D0_2.a(Q3.a_2 { sheetTab.value = null; D3.p_2.a }, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                O.f_2.b(-1510374722, sheet, composer), composer, 0, 4062)
+        }
+        val notice = sheetNotice.value as String?
+        if (!notice.isNullOrEmpty()) {
+            Text(notice)
         }
         // The room's chat (ChatUiUtils.CallSignalingScreen) and, while the room's activity is open, the shared tablet.
         app.chat2.ChatUiUtils.RoomChatPanel(room)

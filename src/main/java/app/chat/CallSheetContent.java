@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import Q3.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,11 +28,11 @@ public final class CallSheetContent extends Lambda implements Function3 {
     public final PermissionActionLambda callViewModel;
     public final G.a0_2 activeCall;
     public final Function0 onDismiss;
-    public final ChatSocket chatController;
+    public final RoomConnection chatController;
     public final G.a0_2 selectedTab;
     public final c.i_2 shareLauncher;
     public final Context context;
-    public final ChatActions audioController;
+    public final PendingQueue audioController;
     public final G.a0_2 volumeState;
     public final c.i_2 cameraLauncher;
     public final G.a0_2 selectedReaction;
@@ -44,9 +44,9 @@ public final class CallSheetContent extends Lambda implements Function3 {
     public final f4.c_2 callRepository;
     public final ApiClient settings;
     public final String roomId;
-    public final AppSettings callSession;
+    public final SignedInUser callSession;
 
-    public CallSheetContent(PermissionActionLambda callViewModel, G.a0_2 activeCall, Function0 onDismiss, ChatSocket chatController, G.a0_2 selectedTab, c.i_2 shareLauncher, Context context, ChatActions audioController, G.a0_2 volumeState, c.i_2 cameraLauncher, G.a0_2 selectedReaction, String inviteUrl, List participants, List members, long startTimeMillis, G.a0_2 muteState, f4.c_2 callRepository, ApiClient settings, String roomId, AppSettings callSession) {
+    public CallSheetContent(PermissionActionLambda callViewModel, G.a0_2 activeCall, Function0 onDismiss, RoomConnection chatController, G.a0_2 selectedTab, c.i_2 shareLauncher, Context context, PendingQueue audioController, G.a0_2 volumeState, c.i_2 cameraLauncher, G.a0_2 selectedReaction, String inviteUrl, List participants, List members, long startTimeMillis, G.a0_2 muteState, f4.c_2 callRepository, ApiClient settings, String roomId, SignedInUser callSession) {
         // Arity 3 matches the three arguments that invoke unpacks.
         super(3);
         this.callViewModel = callViewModel;
@@ -145,7 +145,7 @@ public final class CallSheetContent extends Lambda implements Function3 {
                         }
                         Function0 function0 = (Function0) objK;
                         p_2Var.p(false);
-                        ControlComponents.ContainedButton(function0, null, z2, null, null, O.f_2.b(-1518970586, new CallOptionContent(2, this.activeCall), p_2Var), p_2Var, 1572864, 58);
+                        ControlComponents.ContainedButton(function0, null, z2, null, null, O.f_2.b(-1518970586, new ButtonContentLambda(2, this.activeCall), p_2Var), p_2Var, 1572864, 58);
                         CallManager callManager2 = (CallManager) this.activeCall.getValue();
                         // Switching needs both a live call and canSwitchCamera(), so a null call
                         // disables the button rather than failing.
@@ -156,7 +156,7 @@ public final class CallSheetContent extends Lambda implements Function3 {
                         boolean zF2 = p_2Var.f(this.activeCall);
                         Object objK2 = p_2Var.K();
                         if (zF2 || objK2 == G.l_2.a) {
-                            objK2 = new CallManagerAction(8, this.activeCall, a0_2Var);
+                            objK2 = new ToggleAction(8, this.activeCall, a0_2Var);
                             p_2Var.f0(objK2);
                         }
                         Function0 function02 = (Function0) objK2;
@@ -174,11 +174,11 @@ public final class CallSheetContent extends Lambda implements Function3 {
                         p_2Var.V(1707658892);
                         q2.a_2.d("Пригласить в звонок", null, 0L, r4.l_2.L(22), E0.t_2.k, 0L, 0L, 0, 0, null, false, p_2Var, 27654, 0, 4070);
                         // Both invite buttons act on the same inviteUrl and context.
-                        ClickableLambda clickableLambda = new ClickableLambda(this.context, this.inviteUrl, this.selectedReaction, a0_2Var, 8);
+                        ActionContinuation2 clickableLambda = new ActionContinuation2(this.context, this.inviteUrl, this.selectedReaction, a0_2Var, 8);
                         ControlComponents.ContainedButton(clickableLambda, null, false, null, null, ComposableSingletons.lambda9, p_2Var, 1572864, 62);
                         ControlComponents.ContainedButton(new CallIntentLauncher(1, this.context, this.inviteUrl), null, false, null, null, ComposableSingletons.lambda10, p_2Var, 1572864, 62);
                         S.q_2 clickStateL = androidx.compose.foundation.layout.a_2.l(S.n_2.a, 0.0f, 300, 1);
-                        InviteListContent inviteListContent = new InviteListContent(this.participants, this.members, this.startTimeMillis, this.muteState, this.callRepository, this.settings, this.roomId, this.selectedReaction, a0_2Var, this.callSession, this.audioController);
+                        ChatListBuilder inviteListContent = new ChatListBuilder(this.participants, this.members, this.startTimeMillis, this.muteState, this.callRepository, this.settings, this.roomId, this.selectedReaction, a0_2Var, this.callSession, this.audioController);
                         r4.d_2.e(6, 254, p_2Var, inviteListContent, null, clickStateL, null, null, null, null, false, false);
                         p_2Var.p(false);
                         break;
@@ -211,7 +211,7 @@ public final class CallSheetContent extends Lambda implements Function3 {
                         // its own emoji string into the click action and the label.
                         for (String str2 : (List<String>) E3.n_2.c0(new String[]{"👍", "❤️", "😂", "🎉", "🔥"})) {
                             final int i6 = 7;
-                            ControlComponents.ContainedButton(new ClickableLambda(this.chatController, str2, this.selectedReaction, a0_2Var, i6), null, false, null, null, O.f_2.b(1514078915, new WebButtonContent(str2, i6), p_2Var), p_2Var, 1572864, 62);
+                            ControlComponents.ContainedButton(new ActionContinuation2(this.chatController, str2, this.selectedReaction, a0_2Var, i6), null, false, null, null, O.f_2.b(1514078915, new WebButtonContent(str2, i6), p_2Var), p_2Var, 1572864, 62);
                         }
                         p_2Var.p(false);
                         // p(true) closes the nested layout opened by Z(), and the following
@@ -273,7 +273,7 @@ public final class CallSheetContent extends Lambda implements Function3 {
                         // rather than local state.
                         Boolean zBooleanValue = (Boolean) SettingsStore.mirrorSelf.getValue();
                         final int i10 = 5;
-                        ControlComponents.Switch(zBooleanValue, new ToggleAction(i10, this.context), null, false, p_2Var, 0);
+                        ControlComponents.Switch(zBooleanValue, new SwitchAction(i10, this.context), null, false, p_2Var, 0);
                         // Closes the row opened by Z() for the mirror label and switch.
                         p_2Var.p(true);
                         O.a_2 composableLambdaB = O.f_2.b(-448856964, new ChatComposeLambda(i10, this.audioController, this.volumeState), p_2Var);
@@ -296,12 +296,12 @@ public final class CallSheetContent extends Lambda implements Function3 {
                         boolean zF3 = p_2Var.f(this.activeCall);
                         Object objK5 = p_2Var.K();
                         if (zF3 || objK5 == G.l_2.a) {
-                            objK5 = new CallManagerAction(7, a0_2Var, this.activeCall);
+                            objK5 = new ToggleAction(7, a0_2Var, this.activeCall);
                             p_2Var.f0(objK5);
                         }
                         Function0 function05 = (Function0) objK5;
                         p_2Var.p(false);
-                        ControlComponents.ContainedButton(function05, null, z3, null, null, O.f_2.b(-1853639105, new CallOptionContent(1, this.activeCall), p_2Var), p_2Var, 1572864, 58);
+                        ControlComponents.ContainedButton(function05, null, z3, null, null, O.f_2.b(-1853639105, new ButtonContentLambda(1, this.activeCall), p_2Var), p_2Var, 1572864, 58);
                         p_2Var.V(-637683858);
                         Object objK6 = p_2Var.K();
                         if (objK6 == G.l_2.a) {

@@ -12,7 +12,7 @@ import org.webrtc.VideoCapturer;
  * kind, the two states hold Boolean, String or CallManager values, so a state of the wrong type
  * fails in the cast.
  */
-public final class ToggleAction extends Lambda implements Function0 {
+public final class ToggleAction extends Lambda<Object> implements Q3.Function0 {
 
     public final int actionKind;
 
