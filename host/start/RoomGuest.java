@@ -14,6 +14,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.webrtc.DataChannel;
 import org.webrtc.IceCandidate;
@@ -124,6 +125,14 @@ final class RoomGuest {
             case "joined-room":
                 activity = message.optJSONObject("activity");
                 selfId = message.getString("selfId");
+                synchronized (this) {
+                    JSONArray others = message.optJSONArray("participants");
+                    for (int i = 0; others != null && i < others.length(); i++) {
+                        if (!others.getJSONObject(i).optString("id").equals(selfId)) {
+                            seen(others.getJSONObject(i).getString("id")).put("name", others.getJSONObject(i).optString("name"));
+                        }
+                    }
+                }
                 joined.countDown();
                 break;
             case "error":
@@ -166,6 +175,9 @@ final class RoomGuest {
                 PeerConnection peer;
                 JSONObject participant = message.optJSONObject("participant");
                 synchronized (this) {
+                    if (participant != null && type.equals("participant-joined")) {
+                        seen(participant.getString("id")).put("name", participant.optString("name"));
+                    }
                     peer = peers.remove(participant != null ? participant.optString("id") : message.optString("participantId"));
                 }
                 if (peer != null) {

@@ -59,6 +59,7 @@ public class Start {
             out.println("> " + line);
             String clip = screen.clipboard();
             String audio = screen.audioOutput();
+            String camera = org.webrtc.CameraCapturerStandIn.inUse();
             try {
                 String said = screen.command(line);
                 if (said != null) {
@@ -72,6 +73,13 @@ public class Start {
             }
             if (screen.audioOutput() != null && !screen.audioOutput().equals(audio)) {
                 out.println("[system] the call's audio goes to the " + screen.audioOutput());
+            }
+            for (String opened : screen.opened()) {
+                out.println(opened);
+            }
+            String cameraNow = org.webrtc.CameraCapturerStandIn.inUse();
+            if (cameraNow != null && !cameraNow.equals(camera)) {
+                out.println("[system] the " + cameraNow + " camera is in use");
             }
             String asked = screen.permissionAsked();
             if (asked != null) {
@@ -696,8 +704,29 @@ public class Start {
 
         private org.robolectric.shadows.ShadowActivity.PermissionsRequest announcedPermissions;
 
+        private Intent announcedCapture;
+
+        /** The system's screen capture consent that the app started (MediaProjectionManager's intent), or null. */
+        private Intent captureAsked() {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity()).peekNextStartedActivityForResult();
+            return next != null && next.intent.getComponent() != null && next.intent.getComponent().getClassName().contains("MediaProjection") ? next.intent : null;
+        }
+
+        /** The system's part of the screen capture consent: the user starts (or cancels) the capture. */
+        private String capture(boolean granted) {
+            Intent asked = shadowOf(activity()).getNextStartedActivityForResult().intent;
+            shadowOf(activity()).receiveResult(asked, granted ? Activity.RESULT_OK : Activity.RESULT_CANCELED, granted ? new Intent() : null);
+            settle();
+            return granted ? "screen capture allowed" : "screen capture cancelled";
+        }
+
         /** The system's permission dialog, once for each request the user has not answered yet, or null. */
         public String permissionAsked() {
+            Intent capture = captureAsked();
+            if (capture != null && capture != announcedCapture) {
+                announcedCapture = capture;
+                return "[system] the app asks to capture the screen (grant or deny)";
+            }
             org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
             if (request == null || request == answeredPermissions || request == announcedPermissions) {
                 return null;
@@ -708,6 +737,9 @@ public class Start {
 
         /** The system's part of a permission request: the user allows (or denies) what the app asked for. */
         public String permissions(boolean granted) {
+            if (captureAsked() != null) {
+                return capture(granted);
+            }
             org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
             if (request == null || request == answeredPermissions) {
                 return "no permission request is open";
@@ -802,6 +834,18 @@ public class Start {
         }
 
         private boolean documents;
+
+        /** The system's part of the activities the app started (not for a result) since the last call: one line each. */
+        public List<String> opened() {
+            List<String> lines = new java.util.ArrayList<>();
+            Intent started;
+            while ((started = shadowOf(activity()).getNextStartedActivity()) != null) {
+                Intent shared = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : null;
+                lines.add(shared != null ? "[system] the app shares \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\" (" + started.getStringExtra(Intent.EXTRA_TITLE) + ")"
+                        : "[system] the app opens " + started.toUri(0));
+            }
+            return lines;
+        }
 
         /** The system clipboard's text (what the app copied last), or null. */
         public String clipboard() {

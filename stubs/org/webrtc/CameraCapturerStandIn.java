@@ -1,7 +1,8 @@
 /**
  * Camera capturer made by the stand-in enumerators. No frames are produced; starting reports the
  * camera as opened with its first frame available, and switching moves to the enumerator's next
- * device. Events run on the capturer's own camera thread.
+ * device. Events run on the capturer's own camera thread. inUse() tells the device's side: the
+ * camera a running capturer has open.
  */
 package org.webrtc;
 
@@ -12,7 +13,9 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-class CameraCapturerStandIn implements CameraVideoCapturer {
+public class CameraCapturerStandIn implements CameraVideoCapturer {
+    private static volatile CameraCapturerStandIn open;
+
     private final CameraEnumerator enumerator;
     private final CameraEventsHandler events;
     private final ExecutorService cameraThread = Executors.newSingleThreadExecutor(r -> {
@@ -47,6 +50,7 @@ class CameraCapturerStandIn implements CameraVideoCapturer {
         this.height = height;
         this.framerate = framerate;
         this.running = true;
+        open = this;
         String name = deviceName;
         cameraThread.execute(() -> {
             if (events != null) {
@@ -65,6 +69,9 @@ class CameraCapturerStandIn implements CameraVideoCapturer {
             return;
         }
         running = false;
+        if (open == this) {
+            open = null;
+        }
         cameraThread.execute(() -> {
             observer.onCapturerStopped();
             if (events != null) {
@@ -127,5 +134,11 @@ class CameraCapturerStandIn implements CameraVideoCapturer {
 
     String deviceName() {
         return deviceName;
+    }
+
+    /** The camera a running capturer has open ("front" or "back"), or null. */
+    public static String inUse() {
+        CameraCapturerStandIn capturer = open;
+        return capturer == null ? null : capturer.enumerator.isFrontFacing(capturer.deviceName) ? "front" : "back";
     }
 }
