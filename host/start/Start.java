@@ -835,14 +835,17 @@ public class Start {
 
         private boolean documents;
 
-        /** The system's part of the activities the app started (not for a result) since the last call: one line each. */
+        /** The system's part of the shares and links the app opened since the last call: one line each. */
         public List<String> opened() {
             List<String> lines = new java.util.ArrayList<>();
             Intent started;
             while ((started = shadowOf(activity()).getNextStartedActivity()) != null) {
                 Intent shared = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : null;
-                lines.add(shared != null ? "[system] the app shares \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\" (" + started.getStringExtra(Intent.EXTRA_TITLE) + ")"
-                        : "[system] the app opens " + started.toUri(0));
+                if (shared != null) {
+                    lines.add("[system] the app shares \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\" (" + started.getStringExtra(Intent.EXTRA_TITLE) + ")");
+                } else if (Intent.ACTION_VIEW.equals(started.getAction())) {
+                    lines.add("[system] the app opens " + started.getDataString());
+                }
             }
             return lines;
         }
