@@ -38,6 +38,20 @@ public class CallSheetJobsTest {
     }
 
     @Test
+    public void theSheetOpensTheRoomChatWithItsNewMessages() throws Exception {
+        Object[] call = inCall();
+        Start.Screen screen = (Start.Screen) call[2];
+        screen.command("say " + call[0] + " Привет");
+        screen.command("tap Ещё");
+        assertTrue(screen.render(), screen.render().contains("(Чат во время звонка Чат · 1)"));
+        screen.command("tap Чат");
+        // The sheet shows the room chat (beside the one on the screen), and its messages count as seen.
+        assertEquals(screen.render(), 2, screen.render().split("Чат комнаты", -1).length - 1);
+        screen.command("tap Ещё");
+        assertTrue(screen.render(), screen.render().contains("(Чат во время звонка Чат)"));
+    }
+
+    @Test
     public void theSheetSwitchesTheRunningCamera() throws Exception {
         Start.Screen screen = (Start.Screen) inCall()[2];
         screen.command("tap Ещё");
