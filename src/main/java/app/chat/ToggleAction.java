@@ -1,7 +1,6 @@
 package app.chat;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import org.webrtc.CameraVideoCapturer;
