@@ -46,6 +46,19 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aFriendsProfileCardOpensFromTheFriendsPage() throws Exception {
+        Object[] setup = ChatJobsTest.withFriend();
+        String other = (String) setup[0];
+        Start.Screen screen = (Start.Screen) setup[1];
+        Start.Screen.server().accounts.updateMe(Start.Screen.server().accounts.idOfUsername(other),
+                new org.json.JSONObject().put("displayName", "Боб Джонс").put("bio", "Люблю звонки"));
+        screen.command("tap " + other);
+        screen.command("tap О чате");
+        // The card is the profile read from /v1/users/{id}: its name, @username and bio.
+        assertTrue(screen.render(), screen.render().contains("Боб Джонс\n@" + other + "\nЛюблю звонки"));
+    }
+
+    @Test
     public void theRealtimeFeedBringsARequestAndAMessageWithoutAReload() throws Exception {
         String other = AccountJobsTest.account("Secretpass123").replace("@example.com", "");
         Start.Screen screen = AccountJobsTest.signedIn();
