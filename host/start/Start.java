@@ -310,6 +310,17 @@ public class Start {
                 }
                 case "pick":
                     return pick(rest.trim().split("\\s+"));
+                case "upload": {
+                    // The settings page's part: its image input asks for a file (PageFileInput).
+                    String[] parts = rest.trim().split(" ", 2);
+                    android.webkit.WebView web = webView(root());
+                    if (web == null) {
+                        throw new IllegalArgumentException("no settings page on the screen");
+                    }
+                    String refused = PageFileInput.open(this, web, parts[0], parts.length > 1 ? parts[1] : "{}");
+                    settle();
+                    return refused;
+                }
                 case "mail":
                     server().printOutbox(out);
                     return null;
@@ -742,9 +753,11 @@ public class Start {
                     data.getClipData().addItem(new android.content.ClipData.Item(uri));
                 }
             }
+            String before = lastScript();
             shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, data);
             settle();
-            return "picked: " + String.join(" ", paths);
+            String answer = pageAnswer(before);
+            return "picked: " + String.join(" ", paths) + (answer == null ? "" : "\n" + answer);
         }
 
         /** The system's create-document screen: the document the activity asked for is made at PATH. */

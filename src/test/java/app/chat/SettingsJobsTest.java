@@ -29,8 +29,12 @@ public class SettingsJobsTest {
         assertTrue(screen.command("bridge api {\"path\":\"/v1/me\",\"method\":\"GET\"}").contains("emailVerified"));
         // A route off the allow-list is refused and nothing is sent.
         assertTrue(screen.command("bridge api {\"path\":\"/v1/auth/logout\",\"method\":\"POST\"}").contains("error"));
-        String saved = screen.command("bridge profile.save {\"name\":\"Anna S\",\"avatar\":\"data:image/png;base64,iVBORw0KGgo=\"}");
-        assertTrue(saved, saved.contains("base64,iVBORw0KGgo="));
+        // The page's image input opens the picker; the picked image is saved as the cover (ProfileSaver).
+        java.io.File png = java.io.File.createTempFile("cover", ".png");
+        java.nio.file.Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        screen.command("upload cover {\"name\":\"Anna S\"}");
+        String saved = screen.command("pick " + png);
+        assertTrue(saved, saved.contains("\\\"coverUrl\\\":\\\"data:image\\\\\\/png;base64,iVBORw0KGgo="));
         screen.command("bridge close");
         assertTrue(screen.render(), screen.render().startsWith("(Anna S @"));
     }
