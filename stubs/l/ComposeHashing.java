@@ -22,4 +22,9 @@ public final class ComposeHashing {
     public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         d_2.g(hash, composer, value, setter);
     }
+
+    /** reconcile under the name ConfirmCodeLambda calls it by (l.d_2.g). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        d_2.g(hash, composer, value, setter);
+    }
 }

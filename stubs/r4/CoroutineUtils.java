@@ -27,4 +27,9 @@ public final class CoroutineUtils {
     public static long sp(int value) {
         return l_2.L(value);
     }
+
+    /** value.sp under the name ConfirmCodeLambda calls it by (r4.l_2.L). */
+    public static long timeoutMillis(int value) {
+        return l_2.L(value);
+    }
 }

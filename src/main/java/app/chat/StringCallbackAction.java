@@ -1,7 +1,7 @@
 package app.chat;
 
 import R3.Lambda;
-import Q3.Function0;
+import Q3.a_2;
 import Q3.Function1;
 import D3.Unit;
 
@@ -9,7 +9,7 @@ import D3.Unit;
  * Both switch branches pass argument to callback in the same way, so switchIndex does not change
  * what runs.
  */
-public final class StringCallbackAction extends Lambda implements Function0 {
+public final class StringCallbackAction extends Lambda implements a_2 {
     public final int switchIndex;
     public final Lambda callback;
     public final String argument;

@@ -42,6 +42,9 @@ import t.v_2;
 import storage.LruMemoryCache;
 
 public final class MainActivity extends b.m_2 {
+    /** The Compose compiler's stability marker (ActivityAction reads it). */
+    public static final int $stable = 0;
+
     /**
      * Holds the latest intent, starting as null; both onCreate and onNewIntent write it.
      */
