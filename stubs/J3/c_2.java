@@ -19,13 +19,22 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion, context);
     }
 
-    /** invokeSuspend. */
-    public Object m(Object result) {
+    /** invokeSuspend; as in Kotlin, it may throw any exception (LoadMessagesContinuation's declares one). */
+    public Object m(Object result) throws Exception {
         throw new UnsupportedOperationException("invokeSuspend has not been overridden");
     }
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return m(result);
+        try {
+            return m(result);
+        } catch (Exception e) {
+            return c_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Exception> Object rethrow(Exception e) throws T {
+        throw (T) e;
     }
 }
