@@ -2,6 +2,10 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 
+// The names this file gives the chat and the signed-in user.
+private typealias ChatItem = ChatSummary
+private typealias AppSettings = SignedInUser
+
 suspend fun itemLoader(
     item: ChatItem,
     api: ApiClient,

@@ -3,9 +3,8 @@ package app.chat
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the profile shown in the chat info sheet: the first member who is not the current user,
- * for chats that are not groups (GET /v1/users/{id}). A failed request leaves the profile as it
- * was.
+ * The chat info sheet's effect: loads the profile it shows through itemLoader (the first member
+ * who is not the current user, for chats that are not groups; GET /v1/users/{id}).
  */
 class LoadChatInfoEffect(
     private val chat: ChatSummary,
@@ -14,10 +13,7 @@ class LoadChatInfoEffect(
     private val profileState: G.a0_2,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val member = chat.members.firstOrNull { it.memberId != currentUser.userId } ?: return
-        if (chat.type != "group") {
-            runCatching { repository.fetchUser(member.memberId) }.onSuccess { profileState.value = it }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        itemLoader(chat, repository, currentUser, profileState as androidx.compose.runtime.MutableState<SignedInUser?>)
 }
