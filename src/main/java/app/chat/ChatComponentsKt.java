@@ -865,7 +865,7 @@ public abstract class ChatComponentsKt {
         }
         G.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NavBarItemRestart(icon, label, selected, modifier, onClick, changed);
+            scope.d = new ToolbarContent(icon, label, selected, modifier, onClick, changed);
         }
     }
 

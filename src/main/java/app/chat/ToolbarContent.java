@@ -23,9 +23,9 @@ public final class ToolbarContent extends R3.k_2 implements Q3.e_2 {
         G.p_2 composer = (G.p_2) composerArg;
         ((Number) flagsArg).intValue();
         // The incoming flags are ignored. The stored changed value with bit 0 forced on is passed
-        // to MenuItem, so 4 becomes 5.
+        // to NavBarItem (the bar cell it restarts), so 4 becomes 5.
         int updatedFlags = G.d_2.Y(changed | 1);
-        ChatComponentsKt.MenuItem(icon, text, enabled, modifier, this.action, composer, updatedFlags);
+        ChatComponentsKt.NavBarItem(icon, text, enabled, modifier, this.action, composer, updatedFlags);
         return D3.p_2.a;
     }
 }
