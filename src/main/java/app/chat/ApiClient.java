@@ -36,7 +36,6 @@ package app.chat;
  *   POST   /v1/chats                                 {type, title, memberIds} -> {chat}
  *   POST   /v1/chats/saved                           -> {chat}
  *   GET    /v1/chats/{id}                            -> {chat}
- *   POST   /v1/chats/{id}/members                    {memberIds} -> {chat}
  *   POST   /v1/chats/{id}/actions                    {action: archive|unarchive|pin|unpin|mute|unmute|
  *                                                     delete|leave|block|clear} -> {ok}
  *   GET    /v1/chats/{id}/messages                   ?before=&limit= -> {messages: [message], hasMore}
@@ -650,13 +649,12 @@ public final class ApiClient {
         return createChat(type, titleInput, members, continuation);
     }
 
-    /** Adds members to a group; user is the signed-in user (the caller's copy, unused). */
-    public final Object updateConversation(String chatId, List memberIds, SignedInUser user, Continuation<? super ChatSummary> continuation) {
-        Intrinsics.checkNotNullParameter(chatId, "chatId");
-        return onIo(continuation, () -> {
-            JSONObject body = new JSONObject().put("memberIds", new JSONArray(memberIds(memberIds)));
-            return parseChat(authorized("/v1/chats/" + segment(chatId) + "/members", "POST", body).getJSONObject("chat"));
-        });
+    /**
+     * Creates a group named title with the members (ReloadListLambda for GroupCreator); user is the
+     * signed-in user (the caller's copy, unused: the server adds the creator).
+     */
+    public final Object updateConversation(String title, List memberIds, SignedInUser user, Continuation<? super ChatSummary> continuation) {
+        return createChat("group", title, memberIds, continuation);
     }
 
     /** POST /v1/chats/saved: the Saved messages chat, created on first use. */

@@ -245,12 +245,13 @@ public abstract class CallScreens {
 
     /**
      * The chats page; its body is MainPagesKt.ChatListPage. onSelect opens a chat, onFriend the
-     * direct chat with a friend, onSaved the Saved messages, onChatAction runs a chat action.
+     * direct chat with a friend, onSaved the Saved messages, onNewChat opens the new chat sheet
+     * (MainPagesKt.NewChatSheet), onChatAction runs a chat action.
      */
     public static final void showChatList(SignedInUser user, java.util.List chats, Q3.c_2 onSelect, ChatStateUpdater updater,
             Q3.a_2 onNewChat, java.util.List friends, CallUiLambda onFriend, CodeSubmitLambda onJoinLink, ReloadListLambda onAddMembers,
             AccountCreationLambda onSaved, LoginScreenLambda onChatAction, int itemLimit, G.p_2 composer, int changed) {
-        MainPagesKt.ChatListPage(chats, onSelect, friends, onFriend, onSaved, onChatAction, itemLimit, user, composer, 0);
+        MainPagesKt.ChatListPage(chats, onSelect, friends, onFriend, onSaved, onNewChat, onChatAction, itemLimit, user, composer, 0);
     }
 
     /**

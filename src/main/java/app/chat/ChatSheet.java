@@ -3,37 +3,33 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import core.Unit;
-import fonts.Typography;
-import functions.Function0;
-import functions.Function1;
+import font.FontWeights;
+import Q3.Function0;
+import Q3.Function1;
 import functions.Function3;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
-import keys.KeyHashes;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.Columns;
-import layout.LayoutHelpers;
-import node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
+import compose.KeyHashes;
+import layouts.Arrangements;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.LayoutModifiers;
+import node.UiNode;
 import node.KeyHashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import G.ComposeStates;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import runtime.ComposerConstants;
 import runtime.MutableState;
-import runtime.Sentinel;
-import runtime.State;
-import scopes.CoroutineScopeHolder;
-import shared.ComposeSheets;
-import shared.CoroutineUtils;
-import text.StringUtils;
+import util.CoroutineUtils;
+import Z3.StringUtils;
 import tablet.TabletUtils;
 import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
+import ui.ModifierMaterializer;
 import ui.ModifierCompanion;
 
 import java.util.ArrayList;
@@ -53,11 +49,11 @@ public final class ChatSheet extends Lambda implements Function3 {
    public final Function1 onSearch;
    public final MutableState nameDraft;
    public final MutableState errorMessage;
-   public final CoroutineScopeHolder dispatcher;
-   public final ChatCreationHandler repository;
+   public final f4.c_2 dispatcher;
+   public final ReloadListLambda repository;
    public final Function0 onCreate;
 
-   public ChatSheet(List members, ArrayList selectedUsers, MutableState showCreateGroup, MutableState title, MutableState searching, MutableState searchQuery, ArrayList candidates, Function1 onSearch, MutableState nameDraft, MutableState errorMessage, CoroutineScopeHolder dispatcher, ChatCreationHandler repository, Function0 onCreate) {
+   public ChatSheet(List members, ArrayList selectedUsers, MutableState showCreateGroup, MutableState title, MutableState searching, MutableState searchQuery, ArrayList candidates, Function1 onSearch, MutableState nameDraft, MutableState errorMessage, f4.c_2 dispatcher, ReloadListLambda repository, Function0 onCreate) {
       super(3);
       this.members = members;
       this.selectedUsers = selectedUsers;
@@ -77,7 +73,7 @@ public final class ChatSheet extends Lambda implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ColumnScope columnScope = (ColumnScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+      G.p_2 composer = (G.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       // The receiver column scope must be non-null.
       Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
@@ -87,17 +83,17 @@ public final class ChatSheet extends Lambda implements Function3 {
          composer.skipToGroupEnd();
       } else {
          FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
-         Modifier base = LayoutHelpers.insetsPadding(fillWidth);
+         Modifier base = LayoutModifiers.insetsPadding(fillWidth);
          // The same 8 serves as the column's gap between children and as the final spacer
          // argument.
          float spacing = 8;
          Modifier padded = androidx.compose.foundation.layout.a_2.p(base, 20, spacing);
-         ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6);
+         ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifiers.materialize(composer, padded);
-         ComposeUiNode.Companion.getClass();
-         NodeConstructor constructor = NodeSetters.constructor;
+         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+         UiNode.Companion.getClass();
+         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          // A new layout node is created only on first insertion; later compositions reuse it.
          if (composer.inserting) {
@@ -106,23 +102,23 @@ public final class ChatSheet extends Lambda implements Function3 {
             composer.useNode();
          }
 
-         ComposeRuntime.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-         ComposeRuntime.set(composer, NodeSetters.setCompositionLocalMap, localMap);
-         KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+         ComposeStates.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+         ComposeStates.set(composer, NodeSetters.SET_LOCALS, localMap);
+         KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
          // The key hash is rewritten only when inserting or when it differs from the remembered
          // value.
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashes.apply(keyHash, composer, keyHash, keyHashSetter);
          }
 
-         ComposeRuntime.set(composer, NodeSetters.setModifier, materialized);
+         ComposeStates.set(composer, NodeSetters.SET_MODIFIER, materialized);
          MutableState showCreateGroup = this.showCreateGroup;
          // The heading switches between two fixed strings depending on showCreateGroup.
          TabletUtils.translatedText(((Boolean)showCreateGroup.getValue()).booleanValue()
                ? "\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u0433\u0440\u0443\u043f\u043f\u0443"
-               : "\u041d\u043e\u0432\u044b\u0439 \u0447\u0430\u0442", null, 0L, CoroutineUtils.stringResource(22), Typography.bodyLarge, 0L, 0L, 0, 0, null, false, composer, 27648, 0, 4070);
+               : "\u041d\u043e\u0432\u044b\u0439 \u0447\u0430\u0442", null, 0L, CoroutineUtils.sp(22), FontWeights.bold, 0L, 0L, 0, 0, null, false, composer, 27648, 0, 4070);
          boolean creatingGroup = (Boolean)showCreateGroup.getValue();
-         Sentinel empty = ComposerKt.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          MutableState title = this.title;
          MutableState searching = this.searching;
          MutableState groupMode;
@@ -132,12 +128,12 @@ public final class ChatSheet extends Lambda implements Function3 {
             composer.startReplaceGroup(-1074953237);
             String value = (String)title.getValue();
             // The title field is disabled while isSheetOpen(searching) is true.
-            boolean enabled = !CoroutineUtils.isSheetOpen(searching);
+            boolean enabled = !r4.l_2.k((G.a0_2)searching);
             composer.startReplaceGroup(2043535130);
             Object titleSetter = composer.rememberedValue();
             // The setter is remembered once; it always writes to the same title state.
             if (titleSetter == empty) {
-               titleSetter = new TextStateUpdater(3, title);
+               titleSetter = new StateUpdater(3, (G.a0_2)title);
                composer.updateRememberedValue(titleSetter);
             }
 
@@ -153,7 +149,7 @@ public final class ChatSheet extends Lambda implements Function3 {
             if (openGroup == empty) {
                // groupMode is assigned on both paths so it is definitely set; it is always the
                // same object as showCreateGroup.
-               openGroup = new StateUpdater(29, groupMode = showCreateGroup);
+               openGroup = new StateActionLambda(29, (G.a0_2)(groupMode = showCreateGroup));
                composer.updateRememberedValue(openGroup);
             } else {
                groupMode = showCreateGroup;
@@ -170,13 +166,13 @@ public final class ChatSheet extends Lambda implements Function3 {
          composer.startReplaceGroup(2043544433);
          Object querySetter = composer.rememberedValue();
          if (querySetter == empty) {
-            querySetter = new TextStateUpdater(4, searchQuery);
+            querySetter = new StateUpdater(4, (G.a0_2)searchQuery);
             composer.updateRememberedValue(querySetter);
          }
 
          Function1 onQueryChange = (Function1)querySetter;
          composer.end(false);
-         ChatComponentsKt.SearchField(query, onQueryChange,
+         ChatComponentsKt.SearchField(query, (Q3.c_2)onQueryChange,
                ((Boolean)groupMode.getValue()).booleanValue()
                ? "\u041f\u043e\u0438\u0441\u043a \u0434\u0440\u0443\u0437\u0435\u0439 \u0434\u043b\u044f \u0433\u0440\u0443\u043f\u043f\u044b"
                : "\u041d\u0430\u0439\u0442\u0438 \u0434\u0440\u0443\u0433\u0430", fillWidth, composer, 3120);
@@ -198,7 +194,7 @@ public final class ChatSheet extends Lambda implements Function3 {
          ArrayList selectedUsers;
          ActionCallbackList listContent = new ActionCallbackList(this.candidates, selectedUsers = this.selectedUsers, this.onSearch, this.nameDraft, searching, groupMode);
          State groupModeState = groupMode;
-         ComposeSheets.lazyList(0, 254, composer, listContent, null, element, null, null, null, null, false, false);
+         r4.d_2.e(0, 254, composer, listContent, null, element, null, null, null, null, false, false);
          composer.startReplaceGroup(2043585766);
          MutableState errorMessage = this.errorMessage;
          // The error line appears only for a non-blank message.
@@ -213,12 +209,12 @@ public final class ChatSheet extends Lambda implements Function3 {
          if ((Boolean)groupModeState.getValue()) {
             // Creating needs isSheetOpen(searching) false, a non-blank title and at least one
             // selected user.
-            boolean canCreate = !CoroutineUtils.isSheetOpen(searching) && !StringUtils.isBlank((String)title.getValue()) && !selectedUsers.isEmpty();
-            ControlComponents.Button(new AccountCreationLambda(this.dispatcher, searching, this.repository, selectedUsers, this.onCreate, title, errorMessage, 6), fillWidth, canCreate, null, null, null, null, ControlStyles.buttonStyle, composer, 12582960, 120);
+            boolean canCreate = !r4.l_2.k((G.a0_2)searching) && !StringUtils.isBlank((String)title.getValue()) && !selectedUsers.isEmpty();
+            ControlComponents.Button(new AccountCreationLambda(this.dispatcher, (G.a0_2)searching, this.repository, selectedUsers, this.onCreate, (G.a0_2)title, (G.a0_2)errorMessage, 6), fillWidth, canCreate, null, null, null, null, ControlStyles.buttonStyle, composer, 12582960, 120);
          }
 
          composer.end(false);
-         LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, spacing));
+         LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, spacing));
          // Closes the node opened by startReusableNode; every replace group above must already be
          // ended.
          composer.end(true);

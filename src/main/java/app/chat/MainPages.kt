@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -157,6 +158,39 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
         page.value as Int, qrScan, Q3.c_2 { page.value = it; D3.p_2.a },
         O.f_2.b(-2065101205, content, composer), composer, 0,
     )
+    if (newChatOpen.value as Boolean) {
+        NewChatSheet(api, updater, userState, (data.value as AccountData?)?.friends ?: E3.v_2.d, openChat, status, newChatOpen, scope)
+    }
+}
+
+/**
+ * The new chat sheet (ChatSheet), open while newChatOpen is set (the chat list's "Новый чат",
+ * StateActionLambda 27): the friends that match the search; a tap opens the direct chat with one
+ * (CallUiLambda 1, as the chat list's friends do). In group mode ("Создать группу") the picked
+ * friends and the name make a group (AccountCreationLambda 6: GroupCreator through
+ * ReloadListLambda), which then opens. Either way the sheet closes.
+ */
+@Composable
+fun NewChatSheet(api: ApiClient, updater: ChatStateUpdater, userState: G.h0_2, friends: List<*>, openChat: G.h0_2, status: G.h0_2, newChatOpen: G.h0_2, scope: f4.c_2) {
+    val composer = G.p_2.of(currentComposer)
+    val groupMode = remember { state(false) }
+    val title = remember { state("") }
+    val busy = remember { state(false) }
+    val query = remember { state("") }
+    val selectedIds = remember { state(emptySet<String>()) }
+    val error = remember { state("") }
+    val search = (query.value as String).trim()
+    val candidates = ArrayList(friends.filter {
+        it as FriendSummary
+        search.isEmpty() || it.displayName.contains(search, true) || it.username.contains(search, true)
+    })
+    val selected = ArrayList(selectedIds.value as Set<*>)
+    val close = Q3.a_2 { newChatOpen.value = false; D3.p_2.a }
+    val onFriend = CallUiLambda(scope, api, updater, openChat, status, 1)
+    val sheet = ChatSheet(friends, selected, groupMode, title, busy, query, candidates,
+        Q3.c_2 { newChatOpen.value = false; onFriend.h(it) }, selectedIds, error, scope,
+        ReloadListLambda(api, updater, userState.typed(), openChat.typed(), null), close)
+    D.D0_2.a(close, null, null, 0.0f, null, ChatColors.background(), 0L, 0.0f, 0L, null, null, null, sheet, composer, 0, 4062)
 }
 
 /** The load's status line over the pages (CallScreens.showSectionLabel): its text and a retry. */
@@ -169,17 +203,18 @@ fun SectionLabel(text: String, updater: ChatStateUpdater) {
 }
 
 /**
- * The chats page (CallScreens.showChatList): Saved messages, the chats (at most itemLimit; a tap
+ * The chats page (CallScreens.showChatList): Saved messages, the new chat button (onNewChat), the chats (at most itemLimit; a tap
  * opens one, a long press opens its actions sheet, ChatSheetContent 0, with delete and block
  * confirmed first) and the friends, a tap on one opens the direct chat.
  */
 @Composable
-fun ChatListPage(chats: List<*>, onSelect: Q3.c_2, friends: List<*>, onFriend: Q3.c_2, onSaved: Q3.a_2, onChatAction: AuthHandler, itemLimit: Int, user: SignedInUser?) {
+fun ChatListPage(chats: List<*>, onSelect: Q3.c_2, friends: List<*>, onFriend: Q3.c_2, onSaved: Q3.a_2, onNewChat: Q3.a_2, onChatAction: AuthHandler, itemLimit: Int, user: SignedInUser?) {
     val composer = G.p_2.of(currentComposer)
     val sheetChat = remember { state(null) }
     val confirm = remember { state(null) }
     Column {
         TextButton({ onSaved.a() }) { Text("Избранное") }
+        IconButton({ onNewChat.a() }) { MessageComposables.lambda14.f(G.p_2.of(currentComposer), 0) }
         for (chat in chats.take(itemLimit)) {
             chat as ChatSummary
             Row(Modifier.combinedClickable(onLongClick = { sheetChat.value = chat }) { onSelect.h(chat) }) {
