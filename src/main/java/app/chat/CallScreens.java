@@ -249,7 +249,7 @@ public abstract class CallScreens {
      * (MainPagesKt.NewChatSheet), onChatAction runs a chat action.
      */
     public static final void showChatList(SignedInUser user, java.util.List chats, Q3.c_2 onSelect, ChatStateUpdater updater,
-            Q3.a_2 onNewChat, java.util.List friends, CallUiLambda onFriend, CodeSubmitLambda onJoinLink, ReloadListLambda onAddMembers,
+            Q3.a_2 onNewChat, java.util.List friends, CallUiLambda onFriend, CodeSubmitLambda onJoinLink, ReloadListLambda groupCreator,
             AccountCreationLambda onSaved, LoginScreenLambda onChatAction, int itemLimit, G.p_2 composer, int changed) {
         MainPagesKt.ChatListPage(chats, onSelect, friends, onFriend, onSaved, onNewChat, onChatAction, itemLimit, user, composer, 0);
     }

@@ -47,7 +47,7 @@ public class NewChatJobsTest {
         screen.command("tap Отправить");
         screen.command("back");
         assertTrue(screen.render(), screen.render().contains("(" + setup[0] + " Привет из нового чата)")
-                && !screen.render().contains("Найти друга"));
+                && !screen.render().contains("(Создать группу)"));
     }
 
     @Test
