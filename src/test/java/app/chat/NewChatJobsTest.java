@@ -63,7 +63,8 @@ public class NewChatJobsTest {
         screen.command("back");
         screen.command("tap Выходные");
         screen.command("tap О чате");
-        assertTrue(screen.render(), screen.render().contains(setup[0] + " · @" + setup[0]) && screen.render().contains(setup[1] + " · @" + setup[1]));
+        assertTrue(screen.render(), screen.render().contains("Участники — 3") && screen.render().contains("\n" + setup[0] + "\n")
+                && screen.render().contains("\n" + setup[1] + "\n"));
         // The other members have the group too.
         String groups = Start.Screen.server().chats.list(Start.Screen.server().accounts.idOfUsername((String) setup[1])).toString();
         assertTrue(groups, groups.contains("\"title\":\"Выходные\"") && groups.contains("\"type\":\"group\""));

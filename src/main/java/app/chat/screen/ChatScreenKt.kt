@@ -37,7 +37,7 @@ import app.chat.Chat
 import app.chat.ChatStateUpdater as ChatActions
 import app.chat.ChatButtons
 import app.chat.ChatColors
-import app.chat.ChatInfoSheetContent
+import app.chat.SelectionPanelLambda
 import app.chat.ChatMember
 import app.chat.ChatMessage
 import app.chat.avatarUrl
@@ -1782,7 +1782,7 @@ fun chatScreen(
         val onInfoDismiss = infoDismissValue as () -> Unit
         composer.s()
         D0_2.a(onInfoDismiss, null, null, 0.0f, null, ChatColors.background(), 0L, 0.0f, 0L, null, null, null,
-            O.f_2.b(-317080683, ChatInfoSheetContent(chat, currentUser, profileState, 2), composer), composer, 6, 4062)
+            O.f_2.b(-317080683, SelectionPanelLambda(chat, currentUser, profileState, 2), composer), composer, 6, 4062)
     }
     composer.s()
 
