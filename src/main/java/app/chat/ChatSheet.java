@@ -127,7 +127,7 @@ public final class ChatSheet extends Lambda implements Function3 {
             // reusing the other branch's state.
             composer.startReplaceGroup(-1074953237);
             String value = (String)title.getValue();
-            // The title field is disabled while isSheetOpen(searching) is true.
+            // The title field is disabled while the busy flag (searching) is set.
             boolean enabled = !r4.l_2.k((G.a0_2)searching);
             composer.startReplaceGroup(2043535130);
             Object titleSetter = composer.rememberedValue();
@@ -207,7 +207,7 @@ public final class ChatSheet extends Lambda implements Function3 {
          // groupModeState is showCreateGroup, read again here; the create button exists only in
          // group mode.
          if ((Boolean)groupModeState.getValue()) {
-            // Creating needs isSheetOpen(searching) false, a non-blank title and at least one
+            // Creating needs the busy flag (searching) clear, a non-blank title and at least one
             // selected user.
             boolean canCreate = !r4.l_2.k((G.a0_2)searching) && !StringUtils.isBlank((String)title.getValue()) && !selectedUsers.isEmpty();
             ControlComponents.Button(new AccountCreationLambda(this.dispatcher, (G.a0_2)searching, this.repository, selectedUsers, this.onCreate, (G.a0_2)title, (G.a0_2)errorMessage, 6), fillWidth, canCreate, null, null, null, null, ControlStyles.buttonStyle, composer, 12582960, 120);
