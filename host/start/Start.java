@@ -291,6 +291,8 @@ public class Start {
                     settle();
                     return rest.trim() + " is typing (for 3 s)";
                 }
+                case "typed":
+                    return typed(rest.trim());
                 case "expire":
                     // The server's part: every access token runs out (as after 15 minutes).
                     server().accounts.expireAccessTokens();
@@ -402,6 +404,20 @@ public class Start {
             }
             settle();
             return null;
+        }
+
+        /** typed USERNAME: that user's device, what it was told of others typing (who, and whether the hint is still on). */
+        private String typed(String username) {
+            String userId = server().accounts.idOfUsername(username);
+            if (userId == null) {
+                return "error: no user " + username;
+            }
+            StringBuilder sb = new StringBuilder();
+            for (java.util.Map.Entry<String, Long> each : server().chats.typers(userId).entrySet()) {
+                sb.append(sb.length() > 0 ? "\n" : "").append(username).append(" sees: ").append(each.getKey())
+                        .append(each.getValue() > System.currentTimeMillis() ? " печатает…" : " stopped typing");
+            }
+            return sb.length() > 0 ? sb.toString() : username + " was told of no typing";
         }
 
         /** The other users' devices in call rooms (join, call), by username. */

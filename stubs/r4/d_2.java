@@ -57,11 +57,10 @@ public abstract class d_2 extends androidx.activity.result.contract.ActivityResu
     }
 
     /**
-     * The body of a chat bubble for the signed-in user (the api client and media cache serve its
-     * inline media): shown as its text.
+     * The bubble's header over the message text (the bubble draws the text itself): the inline
+     * media of the body for the signed-in user, which the api client and media cache serve.
      */
     public static void g(Object apiClient, Object mediaCache, String userId, String body, Composer composer, int changed) {
-        LayoutNode.emit(composer, "text", body == null ? "" : body, null, null, null, null, null);
     }
 
     /** value.sp as a packed TextUnit. */

@@ -44,6 +44,7 @@ package app.chat;
  *   POST   /v1/chats/{id}/gifs                       {gif, replyToMessageId?} -> {message}
  *   POST   /v1/chats/{id}/images, /files             (named) multipart "image"/"file" ?caption=&replyToMessageId=
  *   POST   /v1/chats/{id}/read                       {messageIds} -> {ok}
+ *   POST   /v1/chats/{id}/typing                     {typing} -> {ok}
  *   GET    /v1/chats/{id}/calls/active               -> {call: call|null}
  *   POST   /v1/chats/{id}/calls                      (named) {roomId} -> {call}
  *   POST   /v1/chats/{id}/calls/invite               {userIds} -> {ok}
@@ -735,19 +736,14 @@ public final class ApiClient {
         return fetchMessages(chatId, myUserId, chatActive, continuation);
     }
 
-    /** Loads a chat's latest messages into the cache; reset drops the cached list first. */
-    public final Object loadChat(String chatId, boolean reset, Continuation<? super List<ChatMessage>> continuation) {
+    /**
+     * The own typing in a chat (LifecycleAwareLoader, under the name it calls): POST
+     * /v1/chats/{id}/typing {typing}; false once the draft is blank again. The other members get a
+     * chat-typing event.
+     */
+    public final Object loadChat(String chatId, boolean typing, Continuation<? super JSONObject> continuation) {
         Intrinsics.checkNotNullParameter(chatId, "chatId");
-        return onIo(continuation, () -> {
-            MessagePage page = readPage(chatId, null, null);
-            return cacheMessages(chatId, page, reset);
-        });
-    }
-
-    /** Reloads a chat's messages from the start (the screen came back). */
-    public final Object reloadOnStart(ChatSummary chat, Continuation<? super List<ChatMessage>> continuation) {
-        Intrinsics.checkNotNullParameter(chat, "chat");
-        return loadChat(chat.id, true, continuation);
+        return onIo(continuation, () -> authorized("/v1/chats/" + segment(chatId) + "/typing", "POST", new JSONObject().put("typing", typing)));
     }
 
     /** The chat and its messages, as one JSON object {chat, messages, hasMore}. */
@@ -1021,7 +1017,8 @@ public final class ApiClient {
         Intrinsics.checkNotNullParameter(json, "json");
         JSONObject gif = json.optJSONObject("gif");
         JSONObject reply = json.optJSONObject("replyTo");
-        String replyId = reply != null ? reply.optString("id") : nullable(json, "replyToMessageId");
+        // The quoted message's text (ChatMessage.reply, shown over the body by AttachmentContent).
+        String replyText = reply != null ? nullable(reply, "body") : null;
         JSONObject call = json.optJSONObject("call");
         return new ChatMessage(
                 json.optString("id"),
@@ -1038,7 +1035,7 @@ public final class ApiClient {
                 json.optString("mime"),
                 json.optLong("size"),
                 parseReactions(json.optJSONArray("reactions")),
-                replyId,
+                replyText,
                 json.optBoolean("deleted"),
                 gif == null ? null : parseGif(gif),
                 call != null ? nullable(call, "roomId") : nullable(json, "callRoomId"),

@@ -105,7 +105,7 @@ public final class AttachmentContent extends R3.k_2 implements Q3.e_2 {
                 }
                 composer.p(false);
             }
-            String text = message.body;
+            String text = message.reply;
             String type = message.kind;
             composer.V(898487761);
             // A null text draws nothing. This check does not look at deleted, so text still shows
