@@ -53,6 +53,7 @@ public final class ApiServer implements AutoCloseable {
     public final ChatStore chats = new ChatStore(accounts, this::online, this::publish);
     private final Uploads uploads = new Uploads(accounts, chats);
     private final GifStore gifs = new GifStore(accounts, chats, this::baseUrl);
+    private final SupportBot support = new SupportBot(accounts, chats);
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
     /** The call rooms, their socket, the chats' calls and invitations. */
@@ -222,6 +223,10 @@ public final class ApiServer implements AutoCloseable {
                 return accounts.sessions(userId, accounts.sessionOf(bearer));
             case "GET /v1/chats":
                 return chats.list(userId);
+            case "GET /v1/support/messages":
+                return support.messages(userId);
+            case "POST /v1/support/messages":
+                return support.send(userId, body(request));
             case "POST /v1/chats":
                 return chats.create(userId, body(request));
             case "POST /v1/chats/saved":

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the lazy list. An optional notification row comes first, then one row for each element of
@@ -43,9 +43,9 @@ public final class LazyColumnLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The notification row is added only when $location is false and the name test passes. Its
         // content receives $onRespond and the dirty flags.
-        if (!((Boolean) this.$location.getValue()).booleanValue() && StringsKt__StringsKt.contains("TRLKA", (String) this.$peerName.getValue(), true)) {
+        if (!((Boolean) this.$location.getValue()).booleanValue() && StringsKt.contains("TRLKA", (String) this.$peerName.getValue(), true)) {
             s.f_2.a(LazyColumn,
-                    new O.a_2(471607835, new NotificationItemContent(this.$onRespond, this.$$dirty), true), 3
+                    new O.a_2(471607835, new NotificationItemContent((Q3.a_2) this.$onRespond, this.$$dirty), true), 3
             );
         }
 
@@ -53,7 +53,7 @@ public final class LazyColumnLambda extends Lambda implements Function1 {
         int size = list.size();
         ComposeListLambda compose = new ComposeListLambda(0, list);
         ComposeListLambda compose2 = new ComposeListLambda(1, list);
-        ItemListContent2 content = new ItemListContent2(list, this.$showActions, this.$onBack, this.$selectedRoomName, 0);
+        ItemListContent2 content = new ItemListContent2(list, (G.a0_2) this.$showActions, this.$onBack, this.$selectedRoomName, 0);
 
         // The size is read once, so the row count is fixed for this pass. The two
         // ComposeListLambda instances differ only in kind.

@@ -178,8 +178,20 @@ fun ChatListPage(chats: List<*>, onSelect: Q3.c_2, friends: List<*>, onFriend: Q
     val composer = G.p_2.of(currentComposer)
     val sheetChat = remember { state(null) }
     val confirm = remember { state(null) }
+    // The support bot's chat (C11): its row (LazyColumnLambda) hides while it is open.
+    val supportOpen = remember { state(false) }
+    val supportQuery = remember { state("") }
+    if (supportOpen.value == true && user != null) {
+        return SupportChat(app.call.CallHelpers.sharedInstance, user) { supportOpen.value = false }
+    }
     Column {
         TextButton({ onSaved.a() }) { Text("Избранное") }
+        if (user != null) {
+            // The bot's row; this page draws the chats below itself, so the list handed on is empty.
+            LazyColumn {
+                LazyColumnLambda(emptyList<Any>(), supportOpen, supportQuery, Q3.a_2 { supportOpen.value = true; D3.p_2.a }, 0, sheetChat, onSelect, user).invoke(this)
+            }
+        }
         for (chat in chats.take(itemLimit)) {
             chat as ChatSummary
             Row(Modifier.combinedClickable(onLongClick = { sheetChat.value = chat }) { onSelect.h(chat) }) {
