@@ -293,6 +293,15 @@ public class Start {
                 }
                 case "typed":
                     return typed(rest.trim());
+                case "page": {
+                    // Another site's part: a web page NAME titled TITLE (with a cover) goes online.
+                    String[] parts = rest.trim().split("\\s+", 2);
+                    try {
+                        return "page online: " + server().previews.publish(parts[0], parts.length > 1 ? parts[1] : parts[0], 0x3366cc);
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                }
                 case "expire":
                     // The server's part: every access token runs out (as after 15 minutes).
                     server().accounts.expireAccessTokens();

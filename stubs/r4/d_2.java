@@ -7,8 +7,8 @@ import androidx.compose.ui.node.LayoutNode;
 /**
  * Stand-in under its short name for an R8-merged class of unrelated helpers: kotlin's lazy (D),
  * okhttp's MediaType.get (u), a Compose font weight (v), Compose's Image (c) and LazyColumn (e),
- * sp (H), rememberScrollState (X) and verticalScroll (b0, inert), and the app's message-body text
- * of a chat bubble (g). Its instances are androidx.activity's ActivityResultContract (R8 merged
+ * sp (H), rememberScrollState (X) and verticalScroll (b0, inert), and the app's link cover in a
+ * chat bubble (g, handed on to LinkPreview). Its instances are androidx.activity's ActivityResultContract (R8 merged
  * the helpers into it): F(intent, resultCode) is parseResult.
  */
 public abstract class d_2 extends androidx.activity.result.contract.ActivityResultContract<Object, Object> {
@@ -57,10 +57,11 @@ public abstract class d_2 extends androidx.activity.result.contract.ActivityResu
     }
 
     /**
-     * The bubble's header over the message text (the bubble draws the text itself): the inline
-     * media of the body for the signed-in user, which the api client and media cache serve.
+     * The bubble's header over the message text (the bubble draws the text itself): the cover of
+     * the body's link for the signed-in user (app.chat.PreviewImageFetcherKt.LinkPreview).
      */
     public static void g(Object apiClient, Object mediaCache, String userId, String body, Composer composer, int changed) {
+        app.chat.PreviewImageFetcherKt.LinkPreview((app.chat.ApiClient) apiClient, (app.chat.ChatMediaCache) mediaCache, userId, body, composer, 0);
     }
 
     /** value.sp as a packed TextUnit. */

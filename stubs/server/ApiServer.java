@@ -54,6 +54,7 @@ public final class ApiServer implements AutoCloseable {
     private final Uploads uploads = new Uploads(accounts, chats);
     private final GifStore gifs = new GifStore(accounts, chats, this::baseUrl);
     private final SupportBot support = new SupportBot(accounts, chats);
+    public final LinkPreviews previews = new LinkPreviews(accounts, () -> baseUrl().replaceFirst("/api$", ""));
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
     /** The call rooms, their socket, the chats' calls and invitations. */
@@ -141,6 +142,9 @@ public final class ApiServer implements AutoCloseable {
             if (path.equals("/ws") && "GET".equals(method)) {
                 return new MockResponse().withWebSocketUpgrade(rooms.socket(request.getRequestUrl().queryParameter("room")));
             }
+            if (path.startsWith("/pages/") && (response = previews.handle(method, path, null)) != null) {
+                return response;
+            }
             if (!path.startsWith("/api/") && !path.startsWith("/room-chat/")) {
                 throw new ApiError(404, "NOT_FOUND", "Неизвестный запрос");
             }
@@ -150,7 +154,8 @@ public final class ApiServer implements AutoCloseable {
             } else if (path.equals("/v1/chats/realtime") && "GET".equals(method)) {
                 response = new MockResponse().withWebSocketUpgrade(new Realtime());
             } else if ((response = uploads.handle(method, path, request, bearer(request))) != null
-                    || (response = gifs.handle(method, path, request, bearer(request))) != null) {
+                    || (response = gifs.handle(method, path, request, bearer(request))) != null
+                    || (response = previews.handle(method, path, bearer(request))) != null) {
                 // bytes or a multipart upload (Uploads, GifStore)
             } else {
                 response = json(200, route(method, path, request));

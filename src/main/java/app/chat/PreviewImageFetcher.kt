@@ -1,8 +1,23 @@
 package app.chat
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import java.io.ByteArrayOutputStream
+import java.security.MessageDigest
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 private class PreviewImageFetcher(
     private val hash: String,
@@ -50,4 +65,32 @@ private class PreviewImageFetcher(
                 output.toByteArray()
             }
     }
+}
+
+/**
+ * The cover of the first link in a message's body (the bubble's header, ScreenContentLambda 3
+ * through r4.d_2.g): the link's cover is asked for under the SHA-256 of the link (hex), with the
+ * 401 retry of PreviewImageFetcher; a link without a cover shows nothing. Links are found as
+ * NativeBridgeUtils.LinkifiedText finds them.
+ */
+@androidx.compose.runtime.Composable
+fun LinkPreview(api: ApiClient, cache: ChatMediaCache, userId: String, body: String) {
+    val link = remember(body) {
+        Regex("(?:https?://|freetalk://)[^\\s<>]+").find(body)?.value?.trimEnd('.', ',', ';', ')', ']')
+    }
+    if (link == null) return
+    val cover = remember(link, userId) { mutableStateOf<ByteArray?>(null) }
+    LaunchedEffect(link, userId) {
+        val hash = MessageDigest.getInstance("SHA-256").digest(link.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
+        cover.value = runCatching { withContext(Dispatchers.IO) { PreviewImageFetcher(hash, api).fetch() } }.getOrNull()
+    }
+    val bytes = cover.value ?: return
+    AsyncImage(
+        model = ImageRequest.Builder(LocalContext.current).data(bytes)
+            .memoryCachePolicy(CachePolicy.DISABLED).diskCachePolicy(CachePolicy.DISABLED).build(),
+        contentDescription = "Обложка: $link",
+        modifier = Modifier.fillMaxWidth().heightIn(max = 170.dp),
+        contentScale = ContentScale.Crop,
+    )
 }

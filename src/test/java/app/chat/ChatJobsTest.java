@@ -103,7 +103,10 @@ public class ChatJobsTest {
         assertEquals("Ответ", screen.clipboard());
         screen.command("hold Второе");
         screen.command("tap Выделить");
-        screen.command("tap Первое исправлено Первое исправлено");
+        // The bubble (text and time) selects; the text alone inside it is another item.
+        java.util.regex.Matcher bubble = java.util.regex.Pattern.compile("\\((Первое исправлено \\d\\d:\\d\\d)\\)").matcher(screen.render());
+        assertTrue(screen.render(), bubble.find());
+        screen.command("tap " + bubble.group(1));
         assertTrue(screen.render(), screen.render().contains("2 выбрано"));
         screen.command("tap Переслать");
         screen.command("tap Избранное");
