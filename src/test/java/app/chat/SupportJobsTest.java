@@ -59,4 +59,17 @@ public class SupportJobsTest {
         screen.command("back");
         assertTrue(screen.render(), screen.render().contains("(NIMBO NIMBO Уведомления и помощь)"));
     }
+
+    /** A link to a page gets the page's cover over the text; a full stop after the link is not part of it. */
+    @Test
+    public void aLinkToAPageShowsItsCoverInTheBubble() throws Exception {
+        Object[] setup = ChatJobsTest.withFriend();
+        Start.Screen screen = (Start.Screen) setup[1];
+        String url = Start.Screen.server().previews.publish("cover-" + System.nanoTime(), "Новости", 0x3366cc);
+        screen.command("tap " + setup[0]);
+        screen.command("type 0 Смотри " + url + ".");
+        screen.command("tap Отправить");
+        screen.command("wait 300");
+        assertTrue(screen.render(), screen.render().contains("(Обложка: " + url + " Смотри " + url + ". "));
+    }
 }
