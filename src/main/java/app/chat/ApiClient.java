@@ -64,6 +64,7 @@ package app.chat;
  *   POST   /v1/gifs/favorites                        (named) {messageId} -> {ok}
  *   GET    /v1/gifs/assets/{id}                      (named) ?variant=thumbnail
  *   GET    /v1/link-preview/image/{hash}             (named)
+ *   GET    /v1/support/messages                      -> {messages: [{id, body, author (bot|user), createdAt}]}
  *   POST   /v1/support/messages                      {body, clientMessageId} -> {message?}
  *   GET    /v1/app/android/latest                    -> update manifest
  *   WS     /api/v1/chats/realtime                    (named, RealtimeSession) {type:"authenticate", token}
