@@ -3,8 +3,8 @@ package app.chat;
 import android.content.Context;
 
 /**
- * Draws one message body in this order: header or sender line, text, GIF, image, then file button.
- * Deleted messages skip everything except the text.
+ * Draws one message body in this order: header or sender line, the quoted message of a reply,
+ * GIF, image, then file button. Deleted messages skip everything except the quote.
  */
 public final class AttachmentContent extends R3.k_2 implements Q3.e_2 {
 
@@ -108,8 +108,8 @@ public final class AttachmentContent extends R3.k_2 implements Q3.e_2 {
             String text = message.reply;
             String type = message.kind;
             composer.V(898487761);
-            // A null text draws nothing. This check does not look at deleted, so text still shows
-            // on deleted messages.
+            // A null quote (no reply) draws nothing. This check does not look at deleted, so the
+            // quote still shows on deleted messages.
             if (text != null) {
                 String preview = Z3.h_2.G0(120, text);
                 long fontSize = r4.l_2.L(12);
