@@ -187,16 +187,9 @@ fun ChatListPage(chats: List<*>, onSelect: Q3.c_2, friends: List<*>, onFriend: Q
     Column {
         TextButton({ onSaved.a() }) { Text("Избранное") }
         if (user != null) {
-            // The bot's row; this page draws the chats below itself, so the list handed on is empty.
+            // The bot's row, then the chats (ItemListContent2 0: a tap opens one, a long press its sheet).
             LazyColumn {
-                LazyColumnLambda(emptyList<Any>(), supportOpen, supportQuery, Q3.a_2 { supportOpen.value = true; D3.p_2.a }, 0, sheetChat, onSelect, user).invoke(this)
-            }
-        }
-        for (chat in chats.take(itemLimit)) {
-            chat as ChatSummary
-            Row(Modifier.combinedClickable(onLongClick = { sheetChat.value = chat }) { onSelect.h(chat) }) {
-                Text(chat.displayTitle(user?.userId ?: ""))
-                Text(chat.lastMessage ?: "")
+                LazyColumnLambda(chats.take(itemLimit), supportOpen, supportQuery, Q3.a_2 { supportOpen.value = true; D3.p_2.a }, 0, sheetChat, onSelect, user).invoke(this)
             }
         }
         for (friend in friends) {

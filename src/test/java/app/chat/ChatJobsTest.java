@@ -36,7 +36,7 @@ public class ChatJobsTest {
         assertTrue(screen.render(), screen.render().contains("Привет!"));
         screen.command("back");
         screen.command("tap Чаты");
-        assertTrue(screen.render(), screen.render().contains("(" + other + " Привет!)"));
+        assertTrue(screen.render(), screen.render().contains(other + " Привет! "));
     }
 
     @Test
@@ -71,11 +71,11 @@ public class ChatJobsTest {
         screen.command("tap Удалить чат");
         // Deleting waits for the confirmation; cancelling keeps the chat.
         screen.command("tap Отмена");
-        assertTrue(screen.render(), screen.render().contains("(" + other + " Привет)"));
+        assertTrue(screen.render(), screen.render().contains(other + " Привет "));
         screen.command("hold " + other + " Привет");
         screen.command("tap Удалить чат");
         screen.command("tap Подтвердить");
-        assertTrue(screen.render(), !screen.render().contains("(" + other + " Привет)"));
+        assertTrue(screen.render(), !screen.render().contains(other + " Привет "));
     }
 
     @Test

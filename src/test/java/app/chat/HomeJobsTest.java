@@ -57,7 +57,7 @@ public class HomeJobsTest {
         screen.command("tap Чаты");
         screen.command("push " + other + " Сейчас");
         screen.command("wait 1000");
-        assertTrue(screen.render(), screen.render().contains("(" + other + " Сейчас)"));
+        assertTrue(screen.render(), screen.render().contains(other + " Сейчас "));
     }
 
     @Test
