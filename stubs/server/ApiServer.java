@@ -38,7 +38,7 @@ public final class ApiServer implements AutoCloseable {
 
     private static final Pattern USER = Pattern.compile("^/v1/users/([^/]+)$");
     private static final Pattern SESSION = Pattern.compile("^/v1/me/sessions/([^/]+)$");
-    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active|/calls|/calls/invite|/calls/ring|/gifs)?$");
+    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active|/calls|/calls/invite|/calls/ring|/gifs|/typing)?$");
     private static final Pattern CALL = Pattern.compile("^/v1/calls/([^/]+)(/respond)?$");
     private static final Pattern REACTIONS = Pattern.compile("^/v1/messages/([^/]+)/reactions$");
     private static final Pattern MESSAGE = Pattern.compile("^/v1/messages/([^/]+)$");
@@ -53,6 +53,8 @@ public final class ApiServer implements AutoCloseable {
     public final ChatStore chats = new ChatStore(accounts, this::online, this::publish);
     private final Uploads uploads = new Uploads(accounts, chats);
     private final GifStore gifs = new GifStore(accounts, chats, this::baseUrl);
+    private final SupportBot support = new SupportBot(accounts, chats);
+    public final LinkPreviews previews = new LinkPreviews(accounts, () -> baseUrl().replaceFirst("/api$", ""));
     /** The Android update manifest (GET /v1/app/android/latest): the app's own build until release() publishes another. */
     private JSONObject latestRelease;
     /** The call rooms, their socket, the chats' calls and invitations. */
@@ -140,6 +142,9 @@ public final class ApiServer implements AutoCloseable {
             if (path.equals("/ws") && "GET".equals(method)) {
                 return new MockResponse().withWebSocketUpgrade(rooms.socket(request.getRequestUrl().queryParameter("room")));
             }
+            if (path.startsWith("/pages/") && (response = previews.handle(method, path, null)) != null) {
+                return response;
+            }
             if (!path.startsWith("/api/") && !path.startsWith("/room-chat/")) {
                 throw new ApiError(404, "NOT_FOUND", "Неизвестный запрос");
             }
@@ -149,7 +154,8 @@ public final class ApiServer implements AutoCloseable {
             } else if (path.equals("/v1/chats/realtime") && "GET".equals(method)) {
                 response = new MockResponse().withWebSocketUpgrade(new Realtime());
             } else if ((response = uploads.handle(method, path, request, bearer(request))) != null
-                    || (response = gifs.handle(method, path, request, bearer(request))) != null) {
+                    || (response = gifs.handle(method, path, request, bearer(request))) != null
+                    || (response = previews.handle(method, path, bearer(request))) != null) {
                 // bytes or a multipart upload (Uploads, GifStore)
             } else {
                 response = json(200, route(method, path, request));
@@ -222,6 +228,10 @@ public final class ApiServer implements AutoCloseable {
                 return accounts.sessions(userId, accounts.sessionOf(bearer));
             case "GET /v1/chats":
                 return chats.list(userId);
+            case "GET /v1/support/messages":
+                return support.messages(userId);
+            case "POST /v1/support/messages":
+                return support.send(userId, body(request));
             case "POST /v1/chats":
                 return chats.create(userId, body(request));
             case "POST /v1/chats/saved":
@@ -263,6 +273,8 @@ public final class ApiServer implements AutoCloseable {
                     return chats.action(userId, chatId, body(request));
                 case "POST /read":
                     return chats.read(userId, chatId, body(request));
+                case "POST /typing":
+                    return chats.typingIn(userId, chatId, body(request).optBoolean("typing"));
                 case "GET /calls/active":
                     return rooms.activeCall(userId, chatId);
                 case "POST /calls":

@@ -36,7 +36,7 @@ public class ChatJobsTest {
         assertTrue(screen.render(), screen.render().contains("Привет!"));
         screen.command("back");
         screen.command("tap Чаты");
-        assertTrue(screen.render(), screen.render().contains("(" + other + " Привет!)"));
+        assertTrue(screen.render(), screen.render().contains(other + " Привет! "));
     }
 
     @Test
@@ -71,11 +71,11 @@ public class ChatJobsTest {
         screen.command("tap Удалить чат");
         // Deleting waits for the confirmation; cancelling keeps the chat.
         screen.command("tap Отмена");
-        assertTrue(screen.render(), screen.render().contains("(" + other + " Привет)"));
+        assertTrue(screen.render(), screen.render().contains(other + " Привет "));
         screen.command("hold " + other + " Привет");
         screen.command("tap Удалить чат");
         screen.command("tap Подтвердить");
-        assertTrue(screen.render(), !screen.render().contains("(" + other + " Привет)"));
+        assertTrue(screen.render(), !screen.render().contains(other + " Привет "));
     }
 
     @Test
@@ -103,7 +103,10 @@ public class ChatJobsTest {
         assertEquals("Ответ", screen.clipboard());
         screen.command("hold Второе");
         screen.command("tap Выделить");
-        screen.command("tap Первое исправлено Первое исправлено");
+        // The bubble (text and time) selects; the text alone inside it is another item.
+        java.util.regex.Matcher bubble = java.util.regex.Pattern.compile("\\((Первое исправлено \\d\\d:\\d\\d)\\)").matcher(screen.render());
+        assertTrue(screen.render(), bubble.find());
+        screen.command("tap " + bubble.group(1));
         assertTrue(screen.render(), screen.render().contains("2 выбрано"));
         screen.command("tap Переслать");
         screen.command("tap Избранное");
