@@ -46,7 +46,7 @@ public class NewChatJobsTest {
         screen.command("type 0 Привет из нового чата");
         screen.command("tap Отправить");
         screen.command("back");
-        assertTrue(screen.render(), screen.render().contains("(" + setup[0] + " Привет из нового чата)")
+        assertTrue(screen.render(), screen.render().contains(setup[0] + " Привет из нового чата ")
                 && !screen.render().contains("(Создать группу)"));
     }
 
