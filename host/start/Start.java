@@ -144,7 +144,7 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idle();
                 callService();
                 String now = render();
-                quiet = now.equals(last) ? quiet + 1 : 0;
+                quiet = now.equals(last) && !requestRunning() ? quiet + 1 : 0;
                 last = now;
                 try {
                     Thread.sleep(50);
@@ -153,6 +153,16 @@ public class Start {
                     return;
                 }
             }
+        }
+
+        /** True while a coroutine of the app's I/O pool runs (a request on its way), so a slow machine waits for it. */
+        private static boolean requestRunning() {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         public String command(String line) {
