@@ -292,8 +292,14 @@ final class RoomGuest {
 
         @Override
         public void onConnectionChange(PeerConnection.PeerConnectionState state) {
+            PeerConnection peer;
             synchronized (RoomGuest.this) {
                 states.put(id, state.name());
+                peer = peers.get(id);
+            }
+            // As on the app's side (CallManager.getOrCreatePeer), the side with the smaller id opens the video state channel.
+            if (state == PeerConnection.PeerConnectionState.CONNECTED && peer != null && selfId.compareTo(id) < 0) {
+                onDataChannel(peer.createDataChannel("solbeno-video-state-v1", new DataChannel.Init()));
             }
         }
 
@@ -335,7 +341,7 @@ final class RoomGuest {
         public void onRemoveStream(MediaStream stream) {
         }
 
-        /** The other side's video state (version 2: sources.camera.active) arrives on its data channel. */
+        /** The other side's video state (version 2: sources.camera.active) arrives on the data channel (its own or this side's). */
         @Override
         public void onDataChannel(DataChannel dataChannel) {
             dataChannel.registerObserver(new DataChannel.Observer() {

@@ -888,6 +888,10 @@ public class PeerConnection {
             }
         }
         if (other != null) {
+            // A channel the other end opened once it counted as connected, before the two were paired, is announced now.
+            for (DataChannel channel : other.localChannels()) {
+                remoteChannelOpened(channel.id(), channel.label());
+            }
             // Checks from this side reach the other end, which learns a candidate from them.
             PeerConnection peer = other;
             peer.post(() -> {
@@ -897,6 +901,16 @@ public class PeerConnection {
                 peer.maybeConnect();
             });
         }
+    }
+
+    private synchronized List<DataChannel> localChannels() {
+        List<DataChannel> local = new ArrayList<>();
+        for (DataChannel channel : channels) {
+            if (!channel.remote && channel.state() != DataChannel.State.CLOSED) {
+                local.add(channel);
+            }
+        }
+        return local;
     }
 
     private synchronized DataChannel findChannel(int id, String label, boolean remote) {

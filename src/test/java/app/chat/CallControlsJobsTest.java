@@ -26,16 +26,21 @@ public class CallControlsJobsTest {
     }
 
     @Test
-    public void theMicrophoneReachesTheOtherDeviceTheCameraAsksAndLeaveEndsTheCall() throws Exception {
+    public void theMicrophoneAndCameraReachTheOtherDeviceAndLeaveEndsTheCall() throws Exception {
         String[] names = new String[2];
         Start.Screen screen = inCall(names);
         screen.command("tap Микрофон");
         assertTrue(screen.seen(names[1]), screen.seen(names[1]).contains("muted=true"));
         screen.command("tap Микрофон");
         assertTrue(screen.seen(names[1]), screen.seen(names[1]).contains("muted=false"));
-        // The camera asks for its permission.
+        // The camera asks for its permission; its state reaches the other device over the data channel.
         screen.command("tap Камера");
         assertTrue(screen.command("grant").contains("android.permission.CAMERA"));
+        screen.command("wait 1000");
+        assertTrue(screen.seen(names[1]), screen.seen(names[1]).contains("camera=true"));
+        screen.command("tap Камера");
+        screen.command("wait 500");
+        assertTrue(screen.seen(names[1]), screen.seen(names[1]).contains("camera=false"));
         screen.command("tap Выйти");
         assertFalse(screen.render(), screen.render().contains("Микрофон"));
     }
