@@ -6,5 +6,5 @@ package G;
  */
 @SuppressWarnings("rawtypes")
 public interface a0_2 extends P0_2, androidx.compose.runtime.MutableState, MutableState,
-        runtime.MutableState, runtime.MutableValue, runtime.StateHolder {
+        runtime.MutableState, runtime.MutableValue, runtime.StateHolder, composition.MutableState {
 }

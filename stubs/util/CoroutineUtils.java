@@ -1,8 +1,13 @@
 package util;
 
-/** Stand-in under the name util.CoroutineUtils for kotlin's createFailure and Compose's sp. */
+/** Stand-in under the name util.CoroutineUtils for kotlin's createFailure, throwOnFailure and Compose's sp. */
 public final class CoroutineUtils {
     private CoroutineUtils() {
+    }
+
+    /** throwOnFailure: rethrows the exception of a failed result. */
+    public static void throwOnFailure(Object result) {
+        r4.l_2.e0(result);
     }
 
     /** createFailure: kotlin's failed result carrying the exception. */

@@ -55,8 +55,9 @@ fun CallButton(icon: e0.f_2, label: String, enabled: Boolean, onClick: Function0
  * The in-call screen (CallHelpers.CallScreen). Entering it asks for the microphone; once allowed,
  * CallUiLambda 4 starts the call service and PermissionGrantedAction makes the call's media
  * manager, which runs the WebRTC mesh over the room socket. It shows CallStatusContent (title,
- * status, mm:ss, retry, hang-up), the room's code, the participants with their connection state
- * and video (ParticipantsComposable) and, for a chat's call, the invite list. Back returns to the pages with the call running.
+ * status, mm:ss, retry, hang-up; hidden while a tile is pinned), the connection quality label
+ * (CallQuality), the room's code, the participants with their connection state and video, the
+ * reconnect chip and the pinned tile first (ParticipantsComposable) and, for a chat's call, the invite list. Back returns to the pages with the call running.
  */
 @Composable
 fun CallRoom(
@@ -115,11 +116,13 @@ fun CallRoom(
     val elapsed = if (started > 0) maxOf(0L, ((clock.value as Number).toLong() - started) / 1000) else 0L
     val mediaError = state.mediaError.value as String?
     val retry = PermissionActionLambda(microphone, state.manager, 1)
+    val (focus, pin) = rememberCallFocus(queue, state.manager.value as CallManager?)
     Column {
         // A chat's call is titled with the chat.
         val chat = chats.filterIsInstance<ChatSummary>().firstOrNull { it.id == chatId.value }
-        CallStatusContent(null, false, chat, user, !mediaError.isNullOrEmpty(), queue, elapsed, retry, onLeave, true, state.manager, state.mediaError)
+        CallStatusContent(focus.value as CallFocus?, false, chat, user, !mediaError.isNullOrEmpty(), queue, elapsed, retry, onLeave, true, state.manager, state.mediaError)
             .f(composer, 0)
+        CallQuality(state.manager, !mediaError.isNullOrEmpty())
         if (!mediaError.isNullOrEmpty()) {
             Text(mediaError)
         }
@@ -128,7 +131,7 @@ fun CallRoom(
             Text(status)
         }
         // The participants with their connection state and video (ParticipantsComposable's grid).
-        ParticipantsComposable(false, false, false, null, true, queue, false, started, true, null, onMinimize, CallPresentation(false, null, true), null,
+        ParticipantsComposable(false, false, false, focus.value as CallFocus?, true, queue, rememberReconnectPending(state.manager), started, true, pin, onMinimize, CallPresentation(false, null, true), null,
             addOpen, participantName, state.manager, now, microphone).e(r.b0_2(0f, 0f, 0f, 0f), composer, 0)
         val call = chatId.value as String?
         if (call != null) {

@@ -51,7 +51,7 @@ public final class ConnectionStateCollector extends continuations.SuspendLambda 
                 // The first match decides: any status containing "Ошибка" gives poor, then one
                 // containing "потер" gives weak, then an exact "Подключён" gives good. A null
                 // manager, null map or empty map falls through each stage.
-                Map statuses = value.peerStatuses();
+                Map statuses = value.getParticipants();
                 Collection<String> collectionValues = statuses != null ? statuses.values() : null;
                 if (collectionValues != null && !collectionValues.isEmpty()) {
                     Iterator<String> it2 = collectionValues.iterator();
@@ -67,7 +67,7 @@ public final class ConnectionStateCollector extends continuations.SuspendLambda 
             // picked up.
             CallManager value2 = (CallManager) this.stateFlow.getValue();
             if (value2 != null) {
-                Map statuses2 = value2.peerStatuses();
+                Map statuses2 = value2.getParticipants();
                 Collection<String> collectionValues2 = statuses2 != null ? statuses2.values() : null;
                 if (collectionValues2 != null && !collectionValues2.isEmpty()) {
                     Iterator<String> it3 = collectionValues2.iterator();
@@ -81,7 +81,7 @@ public final class ConnectionStateCollector extends continuations.SuspendLambda 
             }
             CallManager value3 = (CallManager) this.stateFlow.getValue();
             if (value3 != null) {
-                Map statuses3 = value3.peerStatuses();
+                Map statuses3 = value3.getParticipants();
                 Collection<String> collectionValues3 = statuses3 != null ? statuses3.values() : null;
                 if (collectionValues3 != null && !collectionValues3.isEmpty()) {
                     Iterator<String> it4 = collectionValues3.iterator();

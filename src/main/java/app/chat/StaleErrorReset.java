@@ -37,7 +37,7 @@ public final class StaleErrorReset extends J3.j_2 implements Q3.e_2 {
         r4.l_2.e0(obj);
         CallFocus callFocus = (CallFocus) this.errorState.getValue();
         // A null focus is left as is, and a focus that still matches is kept.
-        if (callFocus != null && !callFocus.isFocused(this.viewModel.getStart(), this.viewModel.getEnd(), this.keys)) {
+        if (callFocus != null && !callFocus.isFocused(this.viewModel.peers(), this.viewModel.selfId(), this.keys)) {
             this.errorState.setValue(null);
         }
         return D3.p_2.a;
