@@ -96,8 +96,9 @@ public abstract class TabletUtils {
                 boolean self = peer.id.equals(selfId);
                 String key = self ? "self" : peer.id;
                 composer.V(peer.id.hashCode());
-                // A tap on a tile pins it (SendTextAction: onSelect with the participant's id).
-                androidx.compose.ui.node.LayoutNode.emit(composer, "layout", null, S.n_2.a, null, null, onSelect != null ? new app.chat.SendTextAction(onSelect, peer, 0) : null, () -> {
+                // A tap on a tile with video pins it (SendTextAction: onSelect with the participant's id).
+                boolean video = tracks.containsKey(key + ":camera") || tracks.containsKey(key + ":screen");
+                androidx.compose.ui.node.LayoutNode.emit(composer, "layout", null, S.n_2.a, null, null, onSelect != null && video ? new app.chat.SendTextAction(onSelect, peer, 0) : null, () -> {
                     StyledText(getDisplayName(peer, selfId), null, 0L, 0L, null, 0L, 0L, 0, 0, null, false, composer, 0, 0, 4094);
                     if (!self) {
                         Object state = states.get(peer.id);

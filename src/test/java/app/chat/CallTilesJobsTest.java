@@ -22,19 +22,17 @@ public class CallTilesJobsTest {
         Object[] call = InCallJobsTest.inCall();
         String bob = (String) call[0];
         Start.Screen screen = (Start.Screen) call[2];
-        for (int i = 0; i < 60 && !screen.render().contains(bob + " Подключён"); i++) {
+        for (int i = 0; i < 60 && !screen.render().contains(bob + "\nПодключён"); i++) {
             screen.command("wait 200");
         }
         assertTrue(screen.render(), screen.render().contains("\ngood\n"));
-        String me = screen.render().split("\n")[6].replaceAll("[()]", "");
-        // Without video a tile does not stay pinned.
-        screen.command("tap " + me);
-        assertTrue(screen.render(), screen.render().contains("Комната с друзьями"));
-        // With the camera on, the own tile stays pinned (the call header gives it the room) until the camera goes off.
+        // With the camera on, the own tile can be pinned (the call header gives it the room) until the camera goes off.
         screen.command("tap Камера");
         screen.command("grant");
         screen.command("wait 500");
-        screen.command("tap " + me);
+        java.util.regex.Matcher own = java.util.regex.Pattern.compile("(?m)^\\((user\\S+)\\)$").matcher(screen.render());
+        assertTrue(screen.render(), own.find());
+        screen.command("tap " + own.group(1));
         assertFalse(screen.render(), screen.render().contains("Комната с друзьями"));
         screen.command("tap Камера");
         assertTrue(screen.render(), screen.render().contains("Комната с друзьями"));
