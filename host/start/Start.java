@@ -291,6 +291,17 @@ public class Start {
                     settle();
                     return rest.trim() + " is typing (for 3 s)";
                 }
+                case "typed":
+                    return typed(rest.trim());
+                case "page": {
+                    // Another site's part: a web page NAME titled TITLE (with a cover) goes online.
+                    String[] parts = rest.trim().split("\\s+", 2);
+                    try {
+                        return "page online: " + server().previews.publish(parts[0], parts.length > 1 ? parts[1] : parts[0], 0x3366cc);
+                    } catch (Exception e) {
+                        return "error: " + e.getMessage();
+                    }
+                }
                 case "expire":
                     // The server's part: every access token runs out (as after 15 minutes).
                     server().accounts.expireAccessTokens();
@@ -310,6 +321,17 @@ public class Start {
                 }
                 case "pick":
                     return pick(rest.trim().split("\\s+"));
+                case "upload": {
+                    // The settings page's part: its image input asks for a file (PageFileInput).
+                    String[] parts = rest.trim().split(" ", 2);
+                    android.webkit.WebView web = webView(root());
+                    if (web == null) {
+                        throw new IllegalArgumentException("no settings page on the screen");
+                    }
+                    String refused = PageFileInput.open(this, web, parts[0], parts.length > 1 ? parts[1] : "{}");
+                    settle();
+                    return refused;
+                }
                 case "mail":
                     server().printOutbox(out);
                     return null;
@@ -402,6 +424,20 @@ public class Start {
             }
             settle();
             return null;
+        }
+
+        /** typed USERNAME: that user's device, what it was told of others typing (who, and whether the hint is still on). */
+        private String typed(String username) {
+            String userId = server().accounts.idOfUsername(username);
+            if (userId == null) {
+                return "error: no user " + username;
+            }
+            StringBuilder sb = new StringBuilder();
+            for (java.util.Map.Entry<String, Long> each : server().chats.typers(userId).entrySet()) {
+                sb.append(sb.length() > 0 ? "\n" : "").append(username).append(" sees: ").append(each.getKey())
+                        .append(each.getValue() > System.currentTimeMillis() ? " печатает…" : " stopped typing");
+            }
+            return sb.length() > 0 ? sb.toString() : username + " was told of no typing";
         }
 
         /** The other users' devices in call rooms (join, call), by username. */
@@ -742,9 +778,11 @@ public class Start {
                     data.getClipData().addItem(new android.content.ClipData.Item(uri));
                 }
             }
+            String before = lastScript();
             shadowOf(activity()).receiveResult(started, Activity.RESULT_OK, data);
             settle();
-            return "picked: " + String.join(" ", paths);
+            String answer = pageAnswer(before);
+            return "picked: " + String.join(" ", paths) + (answer == null ? "" : "\n" + answer);
         }
 
         /** The system's create-document screen: the document the activity asked for is made at PATH. */
