@@ -95,7 +95,8 @@ public class CallSheetJobsTest {
 
     @Test
     public void theScreenIsSharedWithTheChosenQuality() throws Exception {
-        Start.Screen screen = (Start.Screen) inCall()[2];
+        Object[] call = inCall();
+        Start.Screen screen = (Start.Screen) call[2];
         screen.command("tap Ещё");
         screen.command("tap Показать экран");
         screen.command("tap 1440p");
@@ -108,6 +109,7 @@ public class CallSheetJobsTest {
         assertEquals("screen capture allowed", screen.command("grant"));
         screen.command("tap Ещё");
         assertTrue(screen.render(), screen.render().contains("(Остановить показ экрана)"));
+        assertTrue(screen.seen((String) call[0]), screen.seen((String) call[0]).contains("screen=true"));
         screen.command("tap Остановить показ экрана");
         screen.command("tap Ещё");
         assertTrue(screen.render(), screen.render().contains("(Показать экран)"));
