@@ -410,6 +410,11 @@ public class Start {
                 case "hold":
                     hold(rest.trim());
                     break;
+                case "lift":
+                    if (!lift()) {
+                        return "error: nothing is held";
+                    }
+                    break;
                 case "tap":
                     tap(rest);
                     break;
@@ -628,8 +633,25 @@ public class Start {
                     node.longClickHandler().invoke();
                     return;
                 }
+                // A node with a pointer-input block (push-to-talk) is pressed and stays pressed until `lift`.
+                if (node.pressElement() != null && textOf(node).contains(text)) {
+                    lift();
+                    pressed = node.pressElement();
+                    pressed.press();
+                    return;
+                }
             }
             throw new IllegalArgumentException("nothing to hold: " + text);
+        }
+
+        /** The item that `hold` pressed and keeps pressed. */
+        private androidx.compose.ui.PressElement pressed;
+
+        /** The finger that holds a pressed item (`hold`) lifts; false when none is pressed. */
+        public boolean lift() {
+            androidx.compose.ui.PressElement press = pressed;
+            pressed = null;
+            return press != null && press.release();
         }
 
         private static void everything(LayoutNode node, List<LayoutNode> into) {

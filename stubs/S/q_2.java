@@ -1,7 +1,7 @@
 package S;
 
 /** Stand-in for Compose UI's Modifier under its short name; g(other) is then(other). */
-public interface q_2 extends androidx.compose.ui.Modifier, ui.UiModifier, modifiers.UiModifier, ui.ModifierChain, ClickState {
+public interface q_2 extends androidx.compose.ui.Modifier, ui.UiModifier, ui.Modifier, modifiers.UiModifier, ui.ModifierChain, ClickState {
     /** Any modifier value as a q_2. */
     static q_2 of(androidx.compose.ui.Modifier modifier) {
         return modifier instanceof q_2 ? (q_2) modifier : new androidx.compose.ui.CombinedModifier(modifier, androidx.compose.ui.Modifier.Companion);

@@ -12,6 +12,11 @@ public final class NodeSetters {
     public static final NodeSetter SET_LOCALS = q0.j_2.e;
     public static final NodeSetter SET_MEASURE_POLICY = q0.j_2.f;
     public static final KeyHashSetter SET_KEY_HASH = q0.j_2.g;
+    public static final NodeConstructor constructor = q0.j_2.b;
+    public static final NodeSetter setModifier = q0.j_2.d;
+    public static final NodeSetter setCompositionLocalMap = q0.j_2.e;
+    public static final NodeSetter setMeasurePolicy = q0.j_2.f;
+    public static final KeyHashSetter setCompositeKeyHash = q0.j_2.g;
 
     private NodeSetters() {
     }

@@ -1,7 +1,7 @@
 package r;
 
 /** Stand-in for Compose's column measure policy under its short name: its arrangement and alignment. */
-public final class v_2 implements arrange.ColumnPolicy, layout.ColumnPolicy, ColumnMeasurePolicy {
+public final class v_2 implements arrange.ColumnPolicy, layout.ColumnPolicy, ColumnMeasurePolicy, layout.ColumnMeasurePolicy {
     public final Object a;
     public final Object b;
 

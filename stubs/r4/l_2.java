@@ -11,7 +11,8 @@ import java.util.List;
  * S pack, q Offset), Constraints (c, n), rememberScrollState (Z), verticalScroll (g0, inert) and
  * rememberLauncherForActivityResult (Y); the delegated read of
  * a Boolean state (k); setOf(element) (c0), BackHandler (a); and app functions: the camera
- * capture-format choice (W), the group-members editor (h), a message's clock time (Q), the call header (a), a call control button (j) and the
+ * capture-format choice (W), the group-members editor (h), a message's clock time (Q), the call header (a), a call control button (j),
+ * the call's control panel (b) and the
  * password recovery screen (r).
  */
 public final class l_2 {
@@ -155,6 +156,19 @@ public final class l_2 {
     /** The call header (app.chat.CallPagesKt.CallHeader): title, status, mm:ss, retry and leave. */
     public static void a(String title, String status, String timer, Q3.a_2 onRetry, Q3.a_2 onEndCall, boolean showTimer, Composer composer, int changed) {
         app.chat.CallPagesKt.CallHeader(title, status, timer, onRetry, onEndCall, showTimer, composer, 0);
+    }
+
+    /**
+     * The call's control panel (app.chat.CallPagesKt.CallControls), as VoiceMessageBar calls it: the
+     * microphone's, audio output's, camera's, camera panel's, screen share's, reactions', camera
+     * switch's, more's, leave's and the shared tablet's actions with the states they show. The row
+     * (CallControlsLayout) has buttons for the microphone, the camera, the tablet's games, more and leave.
+     */
+    public static void b(boolean micOn, boolean cameraOn, boolean speakerOn, boolean sharing, Object onMic, Object onAudio, Object onCamera,
+            Object onCameraPanel, Object onShare, Object onReactions, Object onSwitch, Object onMore, Object onLeave, Object onGames,
+            boolean frontCamera, boolean enabled, Composer composer, int changed) {
+        app.chat.CallPagesKt.CallControls(micOn, cameraOn, sharing, (Q3.a_2) onMic, (Q3.a_2) onCamera, (kotlin.jvm.functions.Function0) onMore,
+                (app.chat.ActionCallback) onLeave, (kotlin.jvm.functions.Function0) onGames, enabled, composer, 0);
     }
 
     /**

@@ -1,7 +1,7 @@
 package w;
 
 /** Stand-in for Compose's RoundedCornerShape under its short name: its four corner sizes. Nothing is drawn or clipped. */
-public final class d_2 implements Z.L_2 {
+public final class d_2 implements Z.L_2, shape.RoundedShape {
     public final b_2 a;
     public final b_2 b;
     public final b_2 c;

@@ -371,6 +371,7 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                                         best = new CameraCaptureFormat(640, 480, 24, 24);
                                     }
                                     CameraVideoCapturer capturer = enumerator.createCapturer(deviceName, new CameraEventBridge(session, attempt));
+                                    session.frontCamera = enumerator.isFrontFacing(deviceName);
                                     if (capturer == null) {
                                         throw new IllegalStateException("Required value was null.");
                                     }

@@ -295,6 +295,7 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
                                 }
                                 CameraEventBridge cameraEventBridge = new CameraEventBridge(callManager2, attempt);
                                 CameraVideoCapturer capturer = camera2Enumerator.createCapturer(deviceName, cameraEventBridge);
+                                callManager2.frontCamera = camera2Enumerator.isFrontFacing(deviceName);
                                 if (capturer == null) {
                                     throw new IllegalStateException("Required value was null.");
                                 }

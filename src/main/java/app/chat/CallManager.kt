@@ -45,6 +45,10 @@ class CallManager(@JvmField val context: Context, @JvmField val signal: RoomConn
     @Volatile
     @JvmField var inputActive = false
 
+    // Whether the camera in use faces the user (set when the camera starts and when it switches).
+    @Volatile
+    @JvmField var frontCamera = false
+
     @Volatile
     @JvmField var remoteSpeaking = false
     @JvmField var closed = false
@@ -542,6 +546,19 @@ class CallManager(@JvmField val context: Context, @JvmField val signal: RoomConn
     fun isMuted(): Boolean = muted.value
 
     fun isScreenSharing(): Boolean = screenSharing.value
+
+    fun hasAudio(): Boolean = !isMuted()
+
+    fun hasVideo(): Boolean = isCameraActive()
+
+    fun isFrontCamera(): Boolean = isCameraActive() && frontCamera
+
+    /** The call's audio goes to the loudspeaker (the communication device on Android 12 and later). */
+    fun isSpeakerOn(): Boolean = if (Build.VERSION.SDK_INT >= 31) {
+        audioManager.communicationDevice?.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER
+    } else {
+        audioManager.isSpeakerphoneOn
+    }
 
     fun getLocalStreams(): Map<String, VideoTrack> = videoTracks.value
 

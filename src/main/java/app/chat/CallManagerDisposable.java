@@ -1,9 +1,9 @@
 package app.chat;
 
 /**
- * The onDispose result of the call's DisposableEffect (ShowMessageHandler kind 1): when the call
- * leaves the composition its media is released (CallManager.release stops the captures, closes
- * the peer connections and restores the audio routing).
+ * The onDispose result of the push-to-talk button's DisposableEffect (ShowMessageHandler kind 1,
+ * keyed on the call in VoiceMessageBar): when the button leaves the composition or the call
+ * changes, the call's push-to-talk input is no longer held.
  */
 public final class CallManagerDisposable implements G.G_2 {
     public final int kind;
@@ -16,6 +16,8 @@ public final class CallManagerDisposable implements G.G_2 {
 
     @Override
     public final void dispose() {
-        this.manager.release();
+        if (this.manager != null) {
+            this.manager.inputActive = false;
+        }
     }
 }

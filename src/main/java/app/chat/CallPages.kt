@@ -52,6 +52,20 @@ fun CallButton(icon: e0.f_2, label: String, enabled: Boolean, onClick: Function0
 }
 
 /**
+ * The call's control panel (r4.l_2.b, drawn by VoiceMessageBar): the control row (CallControlsLayout)
+ * with the microphone, the camera, the shared tablet's games, more (the call sheet's menu) and leave.
+ */
+@Composable
+fun CallControls(micOn: Boolean, cameraOn: Boolean, sharing: Boolean, onMic: Q3.a_2, onCamera: Q3.a_2, onMore: Function0<*>,
+    onLeave: ActionCallback, onGames: Function0<*>?, enabled: Boolean) {
+    val composer = G.p_2.of(currentComposer)
+    BoxWithConstraints {
+        CallControlsLayout(onGames, false, micOn, onMic, cameraOn, sharing, enabled, onCamera, onMore, onLeave)
+            .invoke(this as r.s_2, composer, 0)
+    }
+}
+
+/**
  * The in-call screen (CallHelpers.CallScreen). Entering it asks for the microphone; once allowed,
  * CallUiLambda 4 starts the call service and PermissionGrantedAction makes the call's media
  * manager, which runs the WebRTC mesh over the room socket. It shows CallStatusContent (title,
@@ -80,6 +94,9 @@ fun CallRoom(
     val sheetTab = remember { G.d_2.M(null, G.U_2.i) }
     val sheetNotice = remember { G.d_2.M(null, G.U_2.i) }
     val chatSeen = remember { G.d_2.M(0, G.U_2.i) }
+    // The shared tablet's state: open, and the games button's notice while the room has no activity yet.
+    val tabletOpen = remember { G.d_2.M(false, G.U_2.i) }
+    val tabletStatus = remember { G.d_2.M(null, G.U_2.i) }
     // The system's screen capture consent; once given, the share starts in the call service's
     // screen-capture mode (CallActionFunction 16) with the quality stored in SettingsStore.
     val share = rememberLauncherForActivityResult(f.b_2(0)) { result: Any? ->
@@ -159,13 +176,15 @@ fun CallRoom(
                 Text(sent)
             }
         }
-        // The control row (CallControlsLayout): microphone, camera, more (the call sheet) and leave.
+        // The control bar (VoiceMessageBar): the push-to-talk button where the settings ask for it
+        // (transmissionMode "push-to-talk"), then the control row (CallControls): microphone, camera,
+        // games (the shared tablet, ActionLambda 8), more (the call sheet) and leave.
         val manager = state.manager.value as CallManager?
-        BoxWithConstraints {
-            CallControlsLayout(null, false, manager != null && !manager.isMuted(), PermissionActionLambda(microphone, state.manager, 0),
-                manager != null && manager.isCameraActive(), manager != null && manager.isScreenSharing(), manager != null,
-                PermissionActionLambda(camera, state.manager, 2), AuthStateAction(21, sheetTab), onLeave)
-                .invoke(this as r.s_2, composer, 0)
+        VoiceMessageBar(false, PermissionActionLambda(camera, state.manager, 2), state.manager, ToggleAction(8, state.manager, sheetTab), onLeave,
+            manager != null, microphone, context, microphone, sheetTab, queue, room, tabletStatus, tabletOpen).invoke(composer, 0)
+        val tabletNotice = tabletStatus.value as String?
+        if (!tabletNotice.isNullOrEmpty()) {
+            Text(tabletNotice)
         }
         // The call sheet (CallSheetContent) while a section is chosen; its chat button opens the room chat.
         // The invite link is the app link form that NativeBridgeUtils.parseRoomId reads (its https host is blank).
@@ -183,7 +202,7 @@ fun CallRoom(
         }
         // The room's chat (ChatUiUtils.CallSignalingScreen) and, while the room's activity is open, the shared tablet.
         app.chat2.ChatUiUtils.RoomChatPanel(room)
-        CallTablet(room, state.manager.value as CallManager?)
+        CallTablet(room, state.manager.value as CallManager?, tabletOpen)
     }
 }
 

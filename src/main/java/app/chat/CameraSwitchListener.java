@@ -3,8 +3,8 @@ package app.chat;
 import org.webrtc.CameraVideoCapturer;
 
 /**
- * Both callbacks submit a CameraSwitchTask for switchId; isFrontCamera and errorDescription are
- * not used.
+ * Both callbacks submit a CameraSwitchTask for switchId; a done switch keeps which way the camera
+ * now faces (CallManager.frontCamera); errorDescription is not used.
  */
 public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwitchHandler {
    public final CallManager callManager;
@@ -17,6 +17,7 @@ public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwi
 
    @Override
    public final void onCameraSwitchDone(boolean isFrontCamera) {
+      this.callManager.frontCamera = isFrontCamera;
       // The success and error callbacks differ only in the last argument, 4 here and 5 on error.
       this.callManager.runOnHandler(new CameraSwitchTask(this.switchId, this.callManager, 4));
    }

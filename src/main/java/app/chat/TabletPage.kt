@@ -87,13 +87,13 @@ private fun tabletState(room: PendingQueue, avatars: Map<String, String?>): Stri
 }
 
 /**
- * The call's tablet: shown once the room's activity is open, closed again when it no longer is
- * (OpenStateSync) or when the page asks to close (which closes the activity for everyone).
+ * The call's tablet: shown once the room's activity is open (or the control bar's games button
+ * opened it, open), closed again when it no longer is (OpenStateSync) or when the page asks to close
+ * (which closes the activity for everyone).
  */
 @Composable
-fun CallTablet(connection: RoomConnection, call: CallManager?) {
+fun CallTablet(connection: RoomConnection, call: CallManager?, open: G.a0_2) {
     val room = connection.roomState
-    val open = remember { G.d_2.M(false, G.U_2.i) }
     val activity = room.snapshot()
     LaunchedEffect(activity) {
         if (activity != null && JSONObject(activity).optBoolean("open")) {

@@ -10,7 +10,6 @@ import input.PointerInputs;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 import keys.KeyHashes;
-import launch.Notifier;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
@@ -22,7 +21,6 @@ import node.NodeSetters;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.Sentinel;
@@ -44,16 +42,16 @@ public final class VoiceMessageBar extends Lambda implements Function2 {
    public final Function0 recorder;
    public final ActionCallback callbacks;
    public final boolean isEnabled;
-   public final Notifier permissionLauncher;
+   public final c.i_2 permissionLauncher;
    public final Context context;
-   public final Notifier sendLauncher;
+   public final c.i_2 sendLauncher;
    public final MutableState draft;
    public final PendingQueue viewState;
    public final RoomConnection scope;
    public final MutableState onSend;
    public final MutableState onCancel;
 
-   public VoiceMessageBar(boolean pushToTalkEnabled, PermissionActionLambda viewModel, MutableState isRecording, Function0 recorder, ActionCallback callbacks, boolean isEnabled, Notifier permissionLauncher, Context context, Notifier sendLauncher, MutableState draft, PendingQueue viewState, RoomConnection scope, MutableState onSend, MutableState onCancel) {
+   public VoiceMessageBar(boolean pushToTalkEnabled, PermissionActionLambda viewModel, MutableState isRecording, Function0 recorder, ActionCallback callbacks, boolean isEnabled, c.i_2 permissionLauncher, Context context, c.i_2 sendLauncher, MutableState draft, PendingQueue viewState, RoomConnection scope, MutableState onSend, MutableState onCancel) {
       super(2);
       this.pushToTalkEnabled = pushToTalkEnabled;
       this.viewModel = viewModel;
@@ -75,7 +73,7 @@ public final class VoiceMessageBar extends Lambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      Sentinel empty = ComposerKt.EMPTY;
+      Object empty = ComposerKt.EMPTY;
       // When the change bits report nothing changed and the composer may skip, the whole group is
       // skipped.
       if ((changed & 11) == 2 && composer.getSkipping()) {
@@ -86,9 +84,9 @@ public final class VoiceMessageBar extends Lambda implements Function2 {
          Function0 recorder = this.recorder;
          ActionCallback callbacks = this.callbacks;
          boolean isEnabled = this.isEnabled;
-         Notifier permissionLauncher = this.permissionLauncher;
+         c.i_2 permissionLauncher = this.permissionLauncher;
          Context context = this.context;
-         Notifier sendLauncher = this.sendLauncher;
+         c.i_2 sendLauncher = this.sendLauncher;
          MutableState draft = this.draft;
          PendingQueue viewState = this.viewState;
          RoomConnection scope = this.scope;
@@ -121,10 +119,10 @@ public final class VoiceMessageBar extends Lambda implements Function2 {
 
          ComposeRuntime.set(composer, NodeSetters.setModifier, materialized);
          composer.startReplaceGroup(-637924494);
-         CompositionLocal current = StatusModifiers.current;
+         G.h0_2 current = AccountSettings.revision;
          // The push-to-talk surface appears only when settings hold transmissionMode
          // "push-to-talk"; a missing key counts as empty and hides it.
-         if (Intrinsics.areEqual(StatusModifiers.settings.optString("transmissionMode", ""), "push-to-talk")) {
+         if (Intrinsics.areEqual(AccountSettings.settings.optString("transmissionMode", ""), "push-to-talk")) {
             CallManager manager = (CallManager)isRecording.getValue();
             composer.startReplaceGroup(-637921308);
             boolean managerChanged = composer.changed(manager);
@@ -139,11 +137,11 @@ public final class VoiceMessageBar extends Lambda implements Function2 {
             MutableState pressedState = (MutableState)pressed;
             composer.end(false);
             // The effect is keyed on the call, so it restarts when the call object changes.
-            ComposeRuntime.effect(manager, new PushToTalkEffect(manager, 1), composer);
+            ComposeRuntime.effect(manager, new ShowMessageHandler(manager, 1), composer);
             // Accent color while pressed, secondary text color otherwise.
             long color = ((Boolean)pressedState.getValue()).booleanValue() ? ThemeColors.getAccentColor() : ThemeColors.getSecondaryTextColor();
             RoundedShape shape = RoundedShapes.create(14);
-            Surfaces.surface(PointerInputs.pointerInput(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.a, 20, 0.0F, 2), manager, new PushToTalkLambda(manager, pressedState, null)), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1609295015, new AuthScreenContent(13, pressedState), composer), composer, 12582912, 120);
+            Surfaces.surface(PointerInputs.pointerInput(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.a, 20, 0.0F, 2), manager, new PushToTalkLambda(manager, pressedState, null)), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1609295015, new AuthScreenContent(13, (G.a0_2)pressedState), composer), composer, 12582912, 120);
          }
 
          composer.end(false);
@@ -173,15 +171,15 @@ public final class VoiceMessageBar extends Lambda implements Function2 {
 
          // These two actions are built anew on every composition; only the remembered ones below
          // keep identity across recompositions.
-         PermissionActionLambda permissionAction = new PermissionActionLambda(permissionLauncher, isRecording, 0);
+         PermissionActionLambda permissionAction = new PermissionActionLambda(permissionLauncher, (G.a0_2)isRecording, 0);
          MutableState draftState;
-         PermissionLauncherAction launcherAction = new PermissionLauncherAction(context, sendLauncher, draftState = draft, 0);
+         LauncherAction launcherAction = new LauncherAction(context, sendLauncher, (G.a0_2)(draftState = draft), 0);
          composer.startReplaceGroup(-637873458);
          Object counter = composer.rememberedValue();
          // The counter, hide and show actions are created once and never replaced, so they keep
          // the draft state from first composition.
          if (counter == empty) {
-            counter = new StateUpdater(19, draftState);
+            counter = new AuthStateAction(19, (G.a0_2)draftState);
             composer.updateRememberedValue(counter);
          }
 
@@ -193,7 +191,7 @@ public final class VoiceMessageBar extends Lambda implements Function2 {
          // The toggle action is rebuilt whenever isRecording reports a change, so it never holds a
          // stale isRecording.
          if (callChanged || toggle == empty) {
-            toggle = new ToggleAction(6, isRecording, draftState);
+            toggle = new ToggleAction(6, (G.a0_2)isRecording, (G.a0_2)draftState);
             composer.updateRememberedValue(toggle);
          }
 
@@ -201,14 +199,14 @@ public final class VoiceMessageBar extends Lambda implements Function2 {
          // closes the current group, opens the next one and returns its remembered value
          Object hide = GroupHelpers.switchGroup(-637868559, composer, false);
          if (hide == empty) {
-            hide = new StateUpdater(20, draftState);
+            hide = new AuthStateAction(20, (G.a0_2)draftState);
             composer.updateRememberedValue(hide);
          }
 
          Function0 hideAction = (Function0)hide;
          Object show = GroupHelpers.switchGroup(-637866868, composer, false);
          if (show == empty) {
-            show = new StateUpdater(21, draftState);
+            show = new AuthStateAction(21, (G.a0_2)draftState);
             composer.updateRememberedValue(show);
          }
 
@@ -216,7 +214,7 @@ public final class VoiceMessageBar extends Lambda implements Function2 {
          // Every startReplaceGroup and switchGroup must be closed in order; end(true) below closes
          // the node opened by startReusableNode.
          composer.end(false);
-         CoroutineUtils.showCallControls(muted, videoOn, speakerOn, sharing, permissionAction, launcherAction, viewModel, countAction, toggleAction, hideAction, recorder, showAction, callbacks, new ActionLambda(viewState, scope, onSend, draftState, onCancel), frontCamera, isEnabled, composer, 817889280);
+         CoroutineUtils.showCallControls(muted, videoOn, speakerOn, sharing, permissionAction, launcherAction, viewModel, countAction, toggleAction, hideAction, recorder, showAction, callbacks, new ActionLambda(viewState, scope, (G.a0_2)onSend, (G.a0_2)draftState, (G.a0_2)onCancel), frontCamera, isEnabled, composer, 817889280);
          composer.end(true);
       }
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Stand-in for Compose UI's layout node: the renderer is not rebuilt, so a node only keeps what
  * the host shows of the screen. Its kind ("layout", "text", "field", "image"), its text, its
- * modifier (click and long-click handlers and label), a text field's value and change handler, and its children.
+ * modifier (click and long-click handlers, pointer input and label), a text field's value and change handler, and its children.
  */
 public final class LayoutNode {
     public static final kotlin.jvm.functions.Function0<LayoutNode> FACTORY = LayoutNode::new;
@@ -38,6 +38,12 @@ public final class LayoutNode {
     public kotlin.jvm.functions.Function0<?> longClickHandler() {
         return modifier.foldIn(null, (found, element) -> found != null ? found
                 : element instanceof LongClickElement ? ((LongClickElement) element).getOnLongClick() : null);
+    }
+
+    /** The pointer-input element (presses) that the modifier carries, or null. */
+    public androidx.compose.ui.PressElement pressElement() {
+        return modifier.foldIn(null, (found, element) -> found != null ? found
+                : element instanceof androidx.compose.ui.PressElement ? (androidx.compose.ui.PressElement) element : null);
     }
 
     /** The label that the modifier carries, or null. */

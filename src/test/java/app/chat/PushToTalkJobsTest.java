@@ -1,0 +1,40 @@
+package app.chat;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Push-to-talk in a call (E5): VoiceMessageBar's talk button, where the settings ask for it. */
+@RunWith(RobolectricTestRunner.class)
+public class PushToTalkJobsTest {
+    @Test
+    public void theTalkButtonHoldsTheMicrophoneOnlyWhileItIsPressed() throws Exception {
+        Object[] call = InCallJobsTest.inCall();
+        Start.Screen screen = (Start.Screen) call[2];
+        // Voice activation (the default) shows no talk button; the control row stays.
+        assertFalse(screen.render(), screen.render().contains("Удерживайте, чтобы говорить"));
+        assertTrue(screen.render(), screen.render().contains("(Микрофон)"));
+        // The settings page asks for push-to-talk; back in the call the talk button shows.
+        screen.command("back");
+        Matcher own = Pattern.compile("\\((\\S+) @\\1\\)").matcher(screen.render());
+        assertTrue(screen.render(), own.find());
+        screen.command("tap @" + own.group(1));
+        screen.command("bridge settings {\"transmissionMode\":\"push-to-talk\"}");
+        screen.command("bridge close");
+        screen.command("tap Вернуться в звонок");
+        assertTrue(screen.render(), screen.render().contains("Удерживайте, чтобы говорить"));
+        screen.command("hold Удерживайте");
+        assertTrue(screen.render(), screen.render().contains("Говорите…"));
+        screen.command("lift");
+        assertTrue(screen.render(), screen.render().contains("Удерживайте, чтобы говорить"));
+        assertTrue(screen.render(), screen.render().contains("(Выйти)"));
+    }
+}
