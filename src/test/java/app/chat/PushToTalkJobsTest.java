@@ -12,7 +12,7 @@ import start.Start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Push-to-talk in a call (E5): VoiceMessageBar's talk button, where the settings ask for it. */
+/** The in-call control bar (VoiceMessageBar, E5): the talk button where the settings ask for it, and the row's games button. */
 @RunWith(RobolectricTestRunner.class)
 public class PushToTalkJobsTest {
     @Test
@@ -36,5 +36,13 @@ public class PushToTalkJobsTest {
         screen.command("lift");
         assertTrue(screen.render(), screen.render().contains("Удерживайте, чтобы говорить"));
         assertTrue(screen.render(), screen.render().contains("(Выйти)"));
+    }
+
+    @Test
+    public void theGamesButtonOpensTheSharedTablet() throws Exception {
+        Start.Screen screen = (Start.Screen) InCallJobsTest.inCall()[2];
+        assertFalse(screen.render(), screen.render().contains("android-tablet.html"));
+        screen.command("tap Игры");
+        assertTrue(screen.render(), screen.render().contains("<web page https://appassets.androidplatform.net/tablet/android-tablet.html>"));
     }
 }
