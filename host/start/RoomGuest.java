@@ -221,6 +221,9 @@ final class RoomGuest {
             lines.append(lines.length() == 0 ? "" : "\n").append(view.optString("name", entry.getKey())).append(": muted=").append(view.optBoolean("muted"))
                     .append(" deafened=").append(view.optBoolean("deafened")).append(" camera=").append(view.optBoolean("camera"))
                     .append(" screen=").append(view.optBoolean("screen")).append(view.has("reaction") ? " reaction=" + view.optString("reaction") : "");
+            // The audio heard from that participant's peer (its microphone, as its buffer callback left it).
+            PeerConnection peer = peers.get(entry.getKey());
+            lines.append(" audio=").append(peer != null && peer.remoteAudioPeak() > 0 ? "heard" : "silent");
         }
         return lines.toString();
     }

@@ -1,5 +1,6 @@
 /**
- * Stand-in for org.webrtc.PeerConnection (the media engine): no media flows, but it writes and
+ * Stand-in for org.webrtc.PeerConnection (the media engine): no media flows (a paired end only
+ * learns the peak of the other end's sent audio, remoteAudioPeak), but it writes and
  * reads plain SDP text, follows the offer/answer signalling states (with rollback), gathers one
  * local host candidate per local description, announces remote tracks and data channels, and
  * reports the connection as connected once both descriptions are applied and a remote candidate
@@ -1026,6 +1027,23 @@ public class PeerConnection {
     }
 
     // ---- tracks, transceivers, channels ----
+
+    /**
+     * What this end hears of its paired end: the peak that the paired end's microphone sends while
+     * it sends an enabled audio track (its factory's JavaAudioDeviceModule); 0 otherwise.
+     */
+    public int remoteAudioPeak() {
+        PeerConnection other = partner;
+        if (other == null || !(other.factory.audioDeviceModule instanceof org.webrtc.audio.JavaAudioDeviceModule)) {
+            return 0;
+        }
+        for (RtpSender sender : other.getSenders()) {
+            if (sender.track() instanceof AudioTrack && sender.track().enabled()) {
+                return ((org.webrtc.audio.JavaAudioDeviceModule) other.factory.audioDeviceModule).sentPeak();
+            }
+        }
+        return 0;
+    }
 
     public RtpSender addTrack(MediaStreamTrack track) {
         return addTrack(track, Collections.emptyList());

@@ -183,6 +183,9 @@ public class PeerConnectionFactory {
     }
 
     public AudioTrack createAudioTrack(String id, AudioSource source) {
+        if (audioDeviceModule instanceof org.webrtc.audio.JavaAudioDeviceModule) {
+            ((org.webrtc.audio.JavaAudioDeviceModule) audioDeviceModule).startRecording();
+        }
         return new AudioTrack(id, source);
     }
 

@@ -19,9 +19,14 @@ public class PushToTalkJobsTest {
     public void theTalkButtonHoldsTheMicrophoneOnlyWhileItIsPressed() throws Exception {
         Object[] call = InCallJobsTest.inCall();
         Start.Screen screen = (Start.Screen) call[2];
+        String other = (String) call[0];
         // Voice activation (the default) shows no talk button; the control row stays.
         assertFalse(screen.render(), screen.render().contains("Удерживайте, чтобы говорить"));
         assertTrue(screen.render(), screen.render().contains("(Микрофон)"));
+        // There the other device hears the microphone's tone as it comes.
+        screen.command("sound 5000");
+        screen.command("wait 300");
+        assertTrue(screen.seen(other), screen.seen(other).contains("audio=heard"));
         // The settings page asks for push-to-talk; back in the call the talk button shows.
         screen.command("back");
         Matcher own = Pattern.compile("\\((\\S+) @\\1\\)").matcher(screen.render());
@@ -31,10 +36,17 @@ public class PushToTalkJobsTest {
         screen.command("bridge close");
         screen.command("tap Вернуться в звонок");
         assertTrue(screen.render(), screen.render().contains("Удерживайте, чтобы говорить"));
+        // Now the other device hears the tone only while the button is held.
+        screen.command("wait 300");
+        assertTrue(screen.seen(other), screen.seen(other).contains("audio=silent"));
         screen.command("hold Удерживайте");
         assertTrue(screen.render(), screen.render().contains("Говорите…"));
+        screen.command("wait 300");
+        assertTrue(screen.seen(other), screen.seen(other).contains("audio=heard"));
         screen.command("lift");
         assertTrue(screen.render(), screen.render().contains("Удерживайте, чтобы говорить"));
+        screen.command("wait 300");
+        assertTrue(screen.seen(other), screen.seen(other).contains("audio=silent"));
         assertTrue(screen.render(), screen.render().contains("(Выйти)"));
     }
 
