@@ -37,8 +37,8 @@ public final class RoomReaction {
         // The id is dereferenced directly, so hashCode needs a non-null id, while equals compares
         // it through a helper.
         int hash = this.id.hashCode() * 31;
-        hash = HashUtils.a(this.peerId, hash, 31);
-        hash = HashUtils.a(this.emoji, hash, 31);
+        hash = HashUtils.combine(this.peerId, hash, 31);
+        hash = HashUtils.combine(this.emoji, hash, 31);
         // The timestamp is added last rather than multiplied, so it adds its hash on top of the
         // other three fields.
         return Long.hashCode(this.at) + hash;
@@ -46,7 +46,7 @@ public final class RoomReaction {
 
     @Override
     public final String toString() {
-        return HashUtils.m("RoomReaction(id=", this.id, ", peerId=", this.peerId, ", emoji=")
+        return HashUtils.builderOf("RoomReaction(id=", this.id, ", peerId=", this.peerId, ", emoji=")
                 .append(this.emoji)
                 .append(", at=")
                 .append(this.at)
