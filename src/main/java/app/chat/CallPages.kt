@@ -71,7 +71,8 @@ fun CallControls(micOn: Boolean, cameraOn: Boolean, sharing: Boolean, onMic: Q3.
  * manager, which runs the WebRTC mesh over the room socket. It shows CallStatusContent (title,
  * status, mm:ss, retry, hang-up; hidden while a tile is pinned), the connection quality label
  * (CallQuality), the room's code, the participants with their connection state and video, the
- * reconnect chip and the pinned tile first (ParticipantsComposable) and, for a chat's call, the invite list. Back returns to the pages with the call running.
+ * reconnect chip and the pinned tile first (ParticipantsComposable), for a chat's call the invite list, and the control bar
+ * (VoiceMessageBar). Back returns to the pages with the call running.
  */
 @Composable
 fun CallRoom(
