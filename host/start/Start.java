@@ -331,8 +331,6 @@ public class Start {
                     settle();
                     return rest.trim() + " is typing (for 3 s)";
                 }
-                case "typed":
-                    return typed(rest.trim());
                 case "page": {
                     // Another site's part: a web page NAME titled TITLE (with a cover) goes online.
                     String[] parts = rest.trim().split("\\s+", 2);
@@ -470,20 +468,6 @@ public class Start {
             }
             settle();
             return null;
-        }
-
-        /** typed USERNAME: that user's device, what it was told of others typing (who, and whether the hint is still on). */
-        private String typed(String username) {
-            String userId = server().accounts.idOfUsername(username);
-            if (userId == null) {
-                return "error: no user " + username;
-            }
-            StringBuilder sb = new StringBuilder();
-            for (java.util.Map.Entry<String, Long> each : server().chats.typers(userId).entrySet()) {
-                sb.append(sb.length() > 0 ? "\n" : "").append(username).append(" sees: ").append(each.getKey())
-                        .append(each.getValue() > System.currentTimeMillis() ? " печатает…" : " stopped typing");
-            }
-            return sb.length() > 0 ? sb.toString() : username + " was told of no typing";
         }
 
         /** The other users' devices in call rooms (join, call), by username. */

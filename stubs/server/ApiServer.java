@@ -38,7 +38,7 @@ public final class ApiServer implements AutoCloseable {
 
     private static final Pattern USER = Pattern.compile("^/v1/users/([^/]+)$");
     private static final Pattern SESSION = Pattern.compile("^/v1/me/sessions/([^/]+)$");
-    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active|/calls|/calls/invite|/calls/ring|/gifs|/typing)?$");
+    private static final Pattern CHAT = Pattern.compile("^/v1/chats/([^/]+)(/messages|/read|/actions|/calls/active|/calls|/calls/invite|/calls/ring|/gifs)?$");
     private static final Pattern CALL = Pattern.compile("^/v1/calls/([^/]+)(/respond)?$");
     private static final Pattern REACTIONS = Pattern.compile("^/v1/messages/([^/]+)/reactions$");
     private static final Pattern MESSAGE = Pattern.compile("^/v1/messages/([^/]+)$");
@@ -273,8 +273,6 @@ public final class ApiServer implements AutoCloseable {
                     return chats.action(userId, chatId, body(request));
                 case "POST /read":
                     return chats.read(userId, chatId, body(request));
-                case "POST /typing":
-                    return chats.typingIn(userId, chatId, body(request).optBoolean("typing"));
                 case "GET /calls/active":
                     return rooms.activeCall(userId, chatId);
                 case "POST /calls":

@@ -26,8 +26,6 @@ public final class ChatStore {
     private final BiConsumer<String, JSONObject> events;
     private final Map<String, Chat> chats = new LinkedHashMap<>();
     private final Map<String, Message> messages = new LinkedHashMap<>();
-    /** The typing each user was told of: user id -> typer's name -> end of the hint. */
-    private final Map<String, Map<String, Long>> typers = new LinkedHashMap<>();
     /** Blocked direct pairs, as the sorted member set's text. */
     private final Set<String> blocked = new LinkedHashSet<>();
 
@@ -78,29 +76,6 @@ public final class ChatStore {
             }
         }
         return event;
-    }
-
-    /**
-     * POST /v1/chats/{id}/typing {typing}: the chat's other members get chat-typing with the hint's
-     * end 5 s on (now when typing stopped); typers keeps it for the start's `typed`.
-     */
-    public synchronized JSONObject typingIn(String userId, String chatId, boolean typing) throws Exception {
-        Chat chat = chatOf(userId, chatId);
-        long until = System.currentTimeMillis() + (typing ? 5000 : 0);
-        JSONObject event = new JSONObject().put("type", "chat-typing").put("chatId", chat.id).put("userId", userId)
-                .put("name", accounts.user(userId).getJSONObject("user").optString("displayName")).put("expiresAt", until);
-        for (String memberId : chat.memberIds) {
-            if (!memberId.equals(userId)) {
-                events.accept(memberId, event);
-                typers.computeIfAbsent(memberId, k -> new LinkedHashMap<>()).put(event.getString("name"), until);
-            }
-        }
-        return new JSONObject().put("ok", true);
-    }
-
-    /** What userId was told of typing: each typer's name and when the hint ends (ms since the epoch). */
-    public synchronized Map<String, Long> typers(String userId) {
-        return new LinkedHashMap<>(typers.getOrDefault(userId, new LinkedHashMap<>()));
     }
 
     /** GET /v1/chats: userId's chats, the latest message first. */

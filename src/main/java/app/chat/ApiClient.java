@@ -43,7 +43,6 @@ package app.chat;
  *   POST   /v1/chats/{id}/gifs                       {gif, replyToMessageId?} -> {message}
  *   POST   /v1/chats/{id}/images, /files             (named) multipart "image"/"file" ?caption=&replyToMessageId=
  *   POST   /v1/chats/{id}/read                       {messageIds} -> {ok}
- *   POST   /v1/chats/{id}/typing                     {typing} -> {ok}
  *   GET    /v1/chats/{id}/calls/active               -> {call: call|null}
  *   POST   /v1/chats/{id}/calls                      (named) {roomId} -> {call}
  *   POST   /v1/chats/{id}/calls/invite               {userIds} -> {ok}
@@ -735,14 +734,19 @@ public final class ApiClient {
         return fetchMessages(chatId, myUserId, chatActive, continuation);
     }
 
-    /**
-     * The own typing in a chat (LifecycleAwareLoader, under the name it calls): POST
-     * /v1/chats/{id}/typing {typing}; false once the draft is blank again. The other members get a
-     * chat-typing event.
-     */
-    public final Object loadChat(String chatId, boolean typing, Continuation<? super JSONObject> continuation) {
+    /** Loads a chat's latest messages into the cache; reset drops the cached list first. */
+    public final Object loadChat(String chatId, boolean reset, Continuation<? super List<ChatMessage>> continuation) {
         Intrinsics.checkNotNullParameter(chatId, "chatId");
-        return onIo(continuation, () -> authorized("/v1/chats/" + segment(chatId) + "/typing", "POST", new JSONObject().put("typing", typing)));
+        return onIo(continuation, () -> {
+            MessagePage page = readPage(chatId, null, null);
+            return cacheMessages(chatId, page, reset);
+        });
+    }
+
+    /** Reloads a chat's messages from the start (the screen came back). */
+    public final Object reloadOnStart(ChatSummary chat, Continuation<? super List<ChatMessage>> continuation) {
+        Intrinsics.checkNotNullParameter(chat, "chat");
+        return loadChat(chat.id, true, continuation);
     }
 
     /** The chat and its messages, as one JSON object {chat, messages, hasMore}. */

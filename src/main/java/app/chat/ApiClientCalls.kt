@@ -17,19 +17,7 @@ suspend fun ApiClient.fetchMessages(roomId: String, myUserId: String, chatActive
 suspend fun ApiClient.createConversation(type: String, titleInput: String?, members: List<*>): ChatSummary =
     createConversation(type, titleInput, members)
 
-suspend fun ApiClient.loadChat(id: String, typing: Boolean): JSONObject = loadChat(id, typing)
-
-/**
- * The own typing while the draft is not blank and the screen started (LifecycleAwareLoader runs it
- * under repeatOnLifecycle, which cancels it): typing is said again every 3 s, as the hint the
- * other members show lasts 5 s.
- */
-suspend fun ApiClient.reloadOnStart(chat: ChatSummary) {
-    while (true) {
-        loadChat(chat.id, true)
-        kotlinx.coroutines.delay(3000)
-    }
-}
+suspend fun ApiClient.loadChat(id: String, reset: Boolean): List<ChatMessage> = loadChat(id, reset)
 
 suspend fun ApiClient.applyAction(pack: ChatSummary, action: String, currentUserId: String) {
     applyAction(pack, action, currentUserId)

@@ -4,9 +4,9 @@ import androidx.lifecycle.L_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The chat screen's typing effect (LifecycleAwareLoader): while the chat is open with a draft that
- * is not blank, the screen tells the chat's members that the user types; once the draft is blank,
- * that the typing stopped. It restarts when the draft becomes blank or not blank.
+ * The chat screen's load effect (LifecycleAwareLoader): it loads the chat's messages into the
+ * cache, and while the chat is open with an unsent draft it reloads them each time the screen
+ * starts again. It restarts when the draft becomes blank or not blank.
  */
 class DraftEffect(
     private val chat: ChatSummary,

@@ -12,17 +12,17 @@ internal class LifecycleAwareLoader(
 ) {
 
     suspend fun run() {
-        // Nobody is told of typing in Saved messages.
+        // Saved items are never loaded here.
         if (item.isSaved) return
-        // With non-blank state and autoLoad, the typing is told while started (again on every start)
-        // and the stop is skipped.
+        // With non-blank state and autoLoad, the reload repeats on every start and the plain load is
+        // skipped.
         if (state.value.isNotBlank() && autoLoad) {
             lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
                 api.reloadOnStart(item)
             }
             return
         }
-        // Failures of the stop are discarded.
+        // Load failures are discarded.
         runCatching { api.loadChat(item.id, false) }
     }
 }

@@ -9,7 +9,7 @@ import start.Start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The bubble, the own typing and the support bot, through MainActivity and the server replacement, as the start runs them. */
+/** The bubble and the support bot, through MainActivity and the server replacement, as the start runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
     private static int count(String text, String part) {
@@ -30,20 +30,6 @@ public class SupportJobsTest {
         screen.command("type 0 Ответ на него");
         screen.command("tap Отправить");
         assertTrue(screen.render(), screen.render().matches("(?s).*\\(Ответ на него \\d\\d:\\d\\d Один раз\\).*"));
-    }
-
-    /** A draft tells the other member that the user types; a blank draft tells that it stopped. */
-    @Test
-    public void theOwnTypingReachesTheOtherMemberAndStops() throws Exception {
-        Object[] setup = ChatJobsTest.withFriend();
-        Start.Screen screen = (Start.Screen) setup[1];
-        screen.command("tap " + setup[0]);
-        screen.command("type 0 Пишу");
-        screen.command("wait 300");
-        assertTrue(screen.command("typed " + setup[0]), screen.command("typed " + setup[0]).endsWith(" печатает…"));
-        screen.command("type 0 ");
-        screen.command("wait 300");
-        assertTrue(screen.command("typed " + setup[0]), screen.command("typed " + setup[0]).endsWith(" stopped typing"));
     }
 
     /** The bot's row opens its chat; a command is answered in the thread. */
