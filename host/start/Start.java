@@ -71,8 +71,9 @@ public class Start {
             if (screen.clipboard() != null && !screen.clipboard().equals(clip)) {
                 out.println("clipboard: " + screen.clipboard());
             }
-            if (screen.audioOutput() != null && !screen.audioOutput().equals(audio)) {
-                out.println("[system] the call's audio goes to the " + screen.audioOutput());
+            String audioNow = screen.audioOutput();
+            if (audioNow != null && !audioNow.equals(audio)) {
+                out.println("[system] the call's audio goes to the " + audioNow);
             }
             for (String opened : screen.opened()) {
                 out.println(opened);
