@@ -13,6 +13,7 @@ public final class AspectTextureView extends TextureView {
 
     @Override
     public final void onSizeChanged(int width, int height, int oldw, int oldh) {
+        super.onSizeChanged(width, height, oldw, oldh);
         // Zero sizes are skipped so the ratio is never NaN or infinite. For example, 1920x1080
         // gives about 1.78.
         if (width > 0 && height > 0) {
