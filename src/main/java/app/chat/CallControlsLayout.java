@@ -95,7 +95,7 @@ public final class CallControlsLayout extends Lambda implements Function3 {
             } else {
                 micVector = (e0.f_2) IconCatalog.micOff.getValue();
             }
-            r4.l_2.j(micVector, "\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d", isMicOn ? ThemeColors.softRed : ThemeColors.getSecondaryTextColor(), buttonModifier, !isMicOn, false,
+            r4.l_2.j(micVector, "\u041c\u0438\u043a\u0440\u043e\u0444\u043e\u043d", isMicOn ? ThemeColors.getSecondaryTextColor() : ThemeColors.softRed, buttonModifier, !isMicOn, false,
                     false, false, this.$micIcon, composer, 48, 224);
             boolean isCameraOn = this.$isCameraOn;
             e0.f_2 cameraVector = isCameraOn ? (e0.f_2) IconCatalog.video.getValue() : (e0.f_2) IconCatalog.videoOff.getValue();
