@@ -63,6 +63,10 @@ public class DataChannel {
         this.observer = observer;
     }
 
+    public void unregisterObserver() {
+        this.observer = null;
+    }
+
     public String label() {
         return label;
     }

@@ -210,6 +210,11 @@ class CallManager(@JvmField val context: Context, @JvmField val signal: RoomConn
             peer.queue.closed = true
             peer.queue.queue.clear()
             peer.peerConnection.close()
+            for (channel in peer.dataChannels) {
+                channel.unregisterObserver()
+                channel.dispose()
+            }
+            peer.peerConnection.dispose()
         }
         peers.clear()
         audioTrack.dispose()
@@ -378,6 +383,11 @@ class CallManager(@JvmField val context: Context, @JvmField val signal: RoomConn
                     queue.closed = true
                     queue.queue.clear()
                     peer.peerConnection.close()
+                    for (channel in peer.dataChannels) {
+                        channel.unregisterObserver()
+                        channel.dispose()
+                    }
+                    peer.peerConnection.dispose()
                 }
                 setParticipants(getParticipants() - participantId)
             }
