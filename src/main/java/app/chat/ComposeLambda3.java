@@ -102,6 +102,7 @@ public final class ComposeLambda3 extends runtime.Lambda implements functions.Fu
                         MenuItems.menuItem(composableLambda, (functions.Function0) remembered, null, null, false, null, null, composer22, 6, 508);
                     }
                     composer22.end(false);
+                    composer22.startReplaceGroup(1166484102);
                     if (function0 != null) {
                         ComposableLambda composableLambda2 = ChatComposables.composable4;
                         composer22.startReplaceGroup(1166487261);
@@ -116,6 +117,7 @@ public final class ComposeLambda3 extends runtime.Lambda implements functions.Fu
                         composer22.end(false);
                         MenuItems.menuItem(composableLambda2, (functions.Function0) remembered2, null, ChatComposables.composable5, false, null, null, composer22, 3078, 500);
                     }
+                    composer22.end(false);
                 } else {
                     composer22.skipToGroupEnd();
                 }

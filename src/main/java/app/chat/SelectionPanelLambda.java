@@ -81,6 +81,7 @@ public final class SelectionPanelLambda extends Lambda implements Function3 {
                     // Matches the V call made before the first item. It stays outside the null
                     // check so every V keeps its p(false) whether or not firstAction is null.
                     composer2.p(false);
+                    composer2.V(1166465102);
                     if (secondAction != null) {
                         O.a_2 secondLabel = ChatComposables.stickers;
                         composer2.V(1166468317);
@@ -94,6 +95,7 @@ public final class SelectionPanelLambda extends Lambda implements Function3 {
                         composer2.p(false);
                         D.k_2.b(secondLabel, onClick, null, ChatComposables.gifAndStickersTitle, false, null, null, composer2, 3078, 500);
                     }
+                    composer2.p(false);
                 } else {
                     composer2.P();
                 }
