@@ -6,9 +6,12 @@ package app.chat;
  */
 public abstract class Controls {
 
-    /** actionItem(onClick, modifier, enabled, shape, colors, content): the action row. */
+    /**
+     * actionItem(onClick, modifier, enabled, shape, colors, content): the action row. Bit 4 of
+     * defaults marks enabled as left out, and then the row is enabled.
+     */
     public static final void actionItem(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Object composer, int changed, int defaults) {
-        ControlComponents.TextButton((Q3.Function0) onClick, (S.q_2) modifier, true, (Q3.Function2) content, G.p_2.of(composer), changed & 0x7e, 0);
+        ControlComponents.TextButton((Q3.Function0) onClick, (S.q_2) modifier, (defaults & 4) != 0 || enabled, (Q3.Function2) content, G.p_2.of(composer), changed & 0x7e, 0);
     }
 
     /** chipButton(onClick, modifier, enabled, shape, border, contentPadding, content): the chip. */
