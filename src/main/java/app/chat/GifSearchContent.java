@@ -235,7 +235,7 @@ public final class GifSearchContent extends R3.k_2 implements Q3.g_2 {
                             List members = this.viewModel.peers();
                             // An empty contact list skips the scan, so every member except the
                             // current user becomes a candidate.
-                            if (members == null || !members.isEmpty()) {
+                            if (members != null && !members.isEmpty()) {
                                 Iterator contactIterator = members.iterator();
                                 while (contactIterator.hasNext()) {
                                     if (R3.j_2.a(((RoomPeer) contactIterator.next()).id, memberId)) {
