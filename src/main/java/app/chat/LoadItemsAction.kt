@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadItemsAction(
@@ -16,6 +17,9 @@ internal class LoadItemsAction(
         // goes to error.
         runCatching { api.loadItems(chat.id, item.id) }
             .onSuccess { loaded -> items.value = loaded }
-            .onFailure { caught -> error.value = caught.message.orEmpty() }
+            .onFailure { caught ->
+                if (caught is CancellationException) throw caught
+                error.value = caught.message.orEmpty()
+            }
     }
 }
