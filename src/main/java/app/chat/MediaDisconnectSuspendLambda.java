@@ -59,7 +59,7 @@ public final class MediaDisconnectSuspendLambda extends J3.j_2 implements Q3.e_2
             if (manager != null) {
                 manager.close();
             }
-            connecting.setValue(Boolean.TRUE);
+            connecting.setValue(Boolean.FALSE);
             errorMessage.setValue("Не удалось подключить медиа");
         }
         return unit;
