@@ -43,20 +43,34 @@ public final class PushToTalkLambda extends J3.j_2 implements Q3.e_2 {
                     this.manager.inputActive = true;
                 }
                 this.label = 1;
-                if (((PressGestureScope) this.press).tryAwaitRelease(this) == suspended) {
-                    return suspended;
+                try {
+                    if (((PressGestureScope) this.press).tryAwaitRelease(this) == suspended) {
+                        return suspended;
+                    }
+                } catch (Throwable t) {
+                    release();
+                    throw t;
                 }
                 break;
             case 1:
-                r4.l_2.e0(obj);
+                try {
+                    r4.l_2.e0(obj);
+                } catch (Throwable t) {
+                    release();
+                    throw t;
+                }
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        release();
+        return D3.p_2.a;
+    }
+
+    private void release() {
         this.pressed.setValue(Boolean.FALSE);
         if (this.manager != null) {
             this.manager.inputActive = false;
         }
-        return D3.p_2.a;
     }
 }
