@@ -34,7 +34,7 @@ class SendMediaJob(
         replyToId?.let {
             urlBuilder.addQueryParameter("replyToMessageId", it)
         }
-        val query = urlBuilder.build().query
+        val query = urlBuilder.build().encodedQuery
         // No parameters gives "" rather than a bare "?".
         val queryString = if (query != null) "?$query" else ""
         val requestBuilder = MultipartBody.Builder()

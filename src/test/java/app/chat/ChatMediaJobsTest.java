@@ -38,10 +38,11 @@ public class ChatMediaJobsTest {
     @Test
     public void aPhotoWithItsCaptionIsSentAndOpensAndAFileIsSentAndSaved() throws Exception {
         Start.Screen screen = inChat();
-        screen.command("type 0 Смотри");
+        // The caption reaches the server whole, "&" and spaces included.
+        screen.command("type 0 Смотри & пиши");
         screen.command("tap Добавить файл или фотографию");
         screen.command("pick " + image("photo.png", "png", 40, 30));
-        assertTrue(screen.render(), screen.render().contains("Смотри") && screen.render().contains("Фотография"));
+        assertTrue(screen.render(), screen.render().contains("Смотри & пиши") && screen.render().contains("Фотография"));
         screen.command("tap Фотография");
         assertTrue(screen.render(), screen.render().contains("(Закрыть)"));
         screen.command("tap Закрыть");
