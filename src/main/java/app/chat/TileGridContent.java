@@ -134,8 +134,8 @@ public final class TileGridContent extends Lambda implements Function3 {
                     } else {
                         height = 1.0F;
                     }
-                    // The tile count is clamped to the range 0..8.
-                    int tileCount = a.a_2.l(count, 0, 8);
+                    // Every peer gets a tile, so each list index has a frame.
+                    int tileCount = count;
                     if (tileCount == 0) {
                         cached = new CallTileLayout(emptyList, height);
                     } else {
