@@ -15,6 +15,7 @@ class TimeoutUpdater(
         // 1_005_000.
         currentTime.longValue = withContext(Dispatchers.IO) {
             cache.nextOffset()?.toDuration(DurationUnit.MILLISECONDS)?.inWholeMilliseconds
+                ?.plus(System.currentTimeMillis())
                 ?: (System.currentTimeMillis() + 5_000L)
         }
     }
