@@ -311,6 +311,7 @@ abstract class ChatUiUtils {
                             pos++ // consume '"' open quote
                             val parameterStart = pos
                             pos = value.indexOf('\"', parameterStart)
+                            if (pos == -1) pos = value.length
                             parameter = value.substring(parameterStart, pos)
                             pos++ // consume '"' close quote (if necessary)
 
