@@ -1718,7 +1718,7 @@ abstract class NativeBridgeUtils {
         }
 
         @JvmStatic
-        fun isBlank(value: String): Boolean {
+        fun isValidEmail(value: String): Boolean {
             return Pattern.compile("").matcher(value.trim()).matches()
         }
 

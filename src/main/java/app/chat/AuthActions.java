@@ -161,7 +161,7 @@ public final class AuthActions extends R3.k_2 implements Q3.a_2 {
             }
             case 3: {
                 G.P0_2 emailState = this.emailInput;
-                if (NativeBridgeUtils.isBlank((String) emailState.getValue())) {
+                if (NativeBridgeUtils.isValidEmail((String) emailState.getValue())) {
                     G.a0_2 passwordState = this.sendingFlag;
                     if (NativeBridgeUtils.isValidPassword((String) passwordState.getValue())) {
                         G.P0_2 codeState = this.statusInput;

@@ -257,14 +257,14 @@ public final class PasswordRecoveryContent extends R3.k_2 implements Q3.e_2 {
                                     expiry, ticks);
                             shownMessage = message;
                             // Reset needs no request in flight, an email accepted by
-                            // NativeBridgeUtils.isBlank (the e-mail check), a password accepted by
+                            // NativeBridgeUtils.isValidEmail, a password accepted by
                             // NativeBridgeUtils.isValidPassword, and a code of exactly 6 characters. The
                             // email check is not the regex used above, so the two buttons can
                             // disagree on the same email. The code length is counted on the raw
                             // value: "12345" keeps the button disabled, "123456" enables it if the
                             // rest passes.
                             ControlComponents.Button(resetPassword, null,
-                                    !(Boolean) loading.getValue() && NativeBridgeUtils.isBlank((String) email.getValue())
+                                    !(Boolean) loading.getValue() && NativeBridgeUtils.isValidEmail((String) email.getValue())
                                     && NativeBridgeUtils.isValidPassword((String) newPassword.getValue()) && ((String) code.getValue()).length() == 6,
                                     null, null, null, null, O.f_2.b(-1864011012, new ResendButtonContent(gate.remainingSeconds(ChatAction.RESET), 1), composer), composer, 12582912, 122);
                             long ruleSize = r4.d_2.H(13);

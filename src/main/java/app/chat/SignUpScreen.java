@@ -265,7 +265,7 @@ public final class SignUpScreen extends R3.k_2 implements Q3.e_2 {
             // Submitting requires all of these: not creating, both agreements checked, a valid
             // email, a username matching the pattern, a display name of at most 48 characters, a
             // valid password equal to its confirmation, and a non-null session token.
-            if (!creating && ((Boolean) termsAccepted.getValue()).booleanValue() && ((Boolean) privacyAccepted.getValue()).booleanValue() && NativeBridgeUtils.isBlank((String) email.getValue())) {
+            if (!creating && ((Boolean) termsAccepted.getValue()).booleanValue() && ((Boolean) privacyAccepted.getValue()).booleanValue() && NativeBridgeUtils.isValidEmail((String) email.getValue())) {
                 String usernameInput = (String) username.getValue();
                 // Allows 5 to 24 characters of lowercase Latin letters, digits and underscore.
                 // "alice_01" passes, while "al" and "alice-01" fail.
