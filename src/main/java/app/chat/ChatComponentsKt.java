@@ -992,7 +992,7 @@ public abstract class ChatComponentsKt {
                         dotColor = ThemeColors.getMutedColor();
                     }
                 } else if (normalizedStatus.equals("online")) {
-                    dotColor = ThemeColors.softGray;
+                    dotColor = ThemeColors.onlineColor;
                 } else {
                     dotColor = ThemeColors.getMutedColor();
                 }

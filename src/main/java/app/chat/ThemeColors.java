@@ -9,7 +9,7 @@ public abstract class ThemeColors {
      * These two are computed once at class load and don't follow the theme, unlike the getters
      * below.
      */
-    public static final long softGray = Z.G_2.d(4283817901L);
+    public static final long onlineColor = Z.G_2.d(4283817901L);
     public static final long softRed = Z.G_2.d(4293882512L);
 
     /**
