@@ -6,29 +6,29 @@ import org.webrtc.SessionDescription;
 
 import app.imagecache.SetDescriptionObserver;
 
-// Handles a remote offer for a peer: on an offer collision the offer is ignored,
-// otherwise a pending local offer is rolled back first when needed and the
-// offer is then applied.
+// Handles a remote offer or answer for a peer: an answer applies only to a pending
+// local offer; on an offer collision the offer is ignored, otherwise a pending local
+// offer is rolled back first when needed and the offer is then applied.
 public final class RemoteOfferHandler extends R3.k_2 implements Q3.c_2 {
     /**
      * description is held and applied only after every check below has passed.
      */
     public final JSONObject description;
     public final PeerConnectionSession peer;
-    public final boolean polite;
+    public final boolean isOffer;
     public final String peerId;
     public final CallManager call;
 
     public RemoteOfferHandler(CallManager call,
                               String peerId,
                               PeerConnectionSession peer,
-                              boolean polite,
+                              boolean isOffer,
                               JSONObject description) {
         super(1);
         this.call = call;
         this.peerId = peerId;
         this.peer = peer;
-        this.polite = polite;
+        this.isOffer = isOffer;
         this.description = description;
     }
 
@@ -49,12 +49,12 @@ public final class RemoteOfferHandler extends R3.k_2 implements Q3.c_2 {
         } else {
             PeerConnectionSession peer = this.peer;
             PeerConnection pc = peer.peerConnection;
-            // The impolite side ignores the offer unless its own offer is pending. With one
-            // pending, it applies the remote offer below without a rollback.
-            if (!this.polite && pc.signalingState() != PeerConnection.SignalingState.HAVE_LOCAL_OFFER) {
+            // An answer is ignored unless the own offer is pending. With one pending, it is
+            // applied below without a rollback.
+            if (!this.isOffer && pc.signalingState() != PeerConnection.SignalingState.HAVE_LOCAL_OFFER) {
                 onDone.a();
             } else {
-                boolean needsRollback = this.polite && pc.signalingState() != PeerConnection.SignalingState.STABLE;
+                boolean needsRollback = this.isOffer && pc.signalingState() != PeerConnection.SignalingState.STABLE;
                 // The side with the lower id ignores a colliding offer.
                 boolean shouldRollback = needsRollback && call.signal.roomState.selfId().compareTo(this.peerId) < 0;
                 // makingOffer ends up true only when the offer is ignored here, and false on both
@@ -69,20 +69,20 @@ public final class RemoteOfferHandler extends R3.k_2 implements Q3.c_2 {
                     ForwardingLambda finish = new ForwardingLambda(
                             callRef, peerId, onDone, 5);
                     SetRemoteDescription stage2 = new SetRemoteDescription(
-                            this.peer, this.call, finish, this.polite, this.description, this.peerId, onDone);
-                    // A polite side in a non-stable state rolls back its local description first.
-                    // The remote offer is not applied here but passed as stage2 to the rollback's
+                            this.peer, this.call, finish, this.isOffer, this.description, this.peerId, onDone);
+                    // For an offer in a non-stable state the own local description is rolled back
+                    // first. The remote offer is not applied here but passed as stage2 to the rollback's
                     // observer.
                     pc.setLocalDescription(
                             new SetDescriptionObserver(callRef, stage2, finish),
                             new SessionDescription(SessionDescription.Type.ROLLBACK, ""));
                 } else {
-                    // This covers a stable polite side and an impolite side with a pending local
-                    // offer: the offer is applied at once.
+                    // This covers an offer in the stable state and an answer to a pending local
+                    // offer: the description is applied at once.
                     new SetRemoteDescription(
                             this.peer, this.call,
                             new ForwardingLambda(this.call, this.peerId, onDone, 5),
-                            this.polite, this.description, this.peerId, onDone).a();
+                            this.isOffer, this.description, this.peerId, onDone).a();
                 }
             }
         }
