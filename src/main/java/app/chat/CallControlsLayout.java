@@ -90,7 +90,6 @@ public final class CallControlsLayout extends Lambda implements Function3 {
             boolean isMicOn = this.$isMicOn;
             e0.f_2 micVector;
             if (isMicOn) {
-                D3.m_2 exitIconHolder = IconCatalog.logOut;
                 micVector = (e0.f_2) IconCatalog.mic.getValue();
             } else {
                 micVector = (e0.f_2) IconCatalog.micOff.getValue();
@@ -112,7 +111,6 @@ public final class CallControlsLayout extends Lambda implements Function3 {
                         false, onGamesClick, composer, 48, 240);
             }
             composer.p(false);
-            D3.m_2 exitIconHolder = IconCatalog.logOut;
             r4.l_2.j((e0.f_2) IconCatalog.ellipsis.getValue(), "\u0415\u0449\u0451", ThemeColors.getSecondaryTextColor(), buttonModifier, false, false, false, false, this.$onMoreClick, composer,
                     48, 240);
             r4.l_2.j((e0.f_2) IconCatalog.logOut.getValue(), "\u0412\u044b\u0439\u0442\u0438", Z.q_2.c, buttonModifier, false, false, true,
