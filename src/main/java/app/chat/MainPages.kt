@@ -86,7 +86,7 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
     // minimized; the manager is released once the room is left.
     val callState = remember { CallScreenState(state(null), state(false), state(null)) }
     val callMinimized = remember { state(false) }
-    // E8: a call still open when the process ended (RoomStateStore, checked by RoomOpenCheck) is
+    // A call still open when the process ended (RoomStateStore, checked by RoomOpenCheck) is
     // joined again; RoomConnection takes the saved identity (CallResumeStore), so it is the same
     // participant. The store follows the room: open while in it, closed once it is left.
     val roomStore = remember(user.userId) { RoomStateStore(context, user.userId) }
@@ -152,7 +152,7 @@ fun MainScreen(api: ApiClient, cache: ChatMediaCache, user: SignedInUser, intent
         updater, api, cache, userState, settingsOpen, status, initialLoad, data, page, roomId, roomError, holder, scope,
         inRoom, room, invitees, itemLimit, openChat, newChatOpen, chatBusy, user,
     )
-    // The bar's QR button scans a desktop's sign-in code (B7).
+    // The bar's QR button scans a desktop's sign-in code.
     val qrScan = helpers.ComposeHelpers.rememberQrScanAction(api, currentComposer, 0)
     ChatComponentsKt.PageContainer(
         page.value as Int, qrScan, Q3.c_2 { page.value = it; D3.p_2.a },
@@ -212,7 +212,7 @@ fun ChatListPage(chats: List<*>, onSelect: Q3.c_2, friends: List<*>, onFriend: Q
     val composer = G.p_2.of(currentComposer)
     val sheetChat = remember { state(null) }
     val confirm = remember { state(null) }
-    // The support bot's chat (C11): its row (LazyColumnLambda) hides while it is open.
+    // The support bot's chat: its row (LazyColumnLambda) hides while it is open.
     val supportOpen = remember { state(false) }
     val supportQuery = remember { state("") }
     if (supportOpen.value == true && user != null) {

@@ -9,7 +9,7 @@ import start.Start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The in-call controls (E5) as the start runs them: the control row, the call sheet, the lifecycle. */
+/** The in-call controls as the start runs them: the control row, the call sheet, the lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class CallControlsJobsTest {
     /** In a room made from the home page that the friend joined (InCallJobsTest.inCall); names[1] = the friend. */

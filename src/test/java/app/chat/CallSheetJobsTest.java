@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The call sheet (E5) as the start runs it: "Ещё" on the control row opens it. */
+/** The call sheet as the start runs it: "Ещё" on the control row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallSheetJobsTest {
     /** In a room made from the home page that the friend joined (InCallJobsTest.inCall): {friend, code, screen}. */

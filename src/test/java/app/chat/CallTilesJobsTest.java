@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The call's status and tiles (E5): the quality label, the reconnect chip, pinning a tile. */
+/** The call's status and tiles: the quality label, the reconnect chip, pinning a tile. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTilesJobsTest {
     @Test

@@ -12,7 +12,7 @@ import start.Start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The in-call control bar (VoiceMessageBar, E5): the talk button where the settings ask for it, and the row's games button. */
+/** The in-call control bar (VoiceMessageBar): the talk button where the settings ask for it, and the row's games button. */
 @RunWith(RobolectricTestRunner.class)
 public class PushToTalkJobsTest {
     @Test
