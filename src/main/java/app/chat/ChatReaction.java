@@ -1,7 +1,7 @@
 package app.chat;
 
 import hashing.HashHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatReaction {
    public final String emoji;

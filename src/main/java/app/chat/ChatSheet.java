@@ -7,7 +7,7 @@ import font.FontWeights;
 import Q3.Function0;
 import Q3.Function1;
 import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import compose.KeyHashes;

@@ -56,7 +56,7 @@ public final class ComposeLambda3 extends runtime.Lambda implements functions.Fu
                 lazylist.ColumnScope columnScope = (lazylist.ColumnScope) obj;
                 Composer2 composer2 = (Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
-                runtime.Intrinsics.checkNotNullParameter(columnScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                 // Runs the body unless the changed flags report nothing new and the composer
                 // allows skipping; otherwise the whole group is skipped as it stands.
                 if ((changed & 81) != 16 || !composer2.isSkipping()) {
@@ -78,7 +78,7 @@ public final class ComposeLambda3 extends runtime.Lambda implements functions.Fu
                 MutableState mutableState = (MutableState) this.holder;
                 functions.Function0 function0 = (functions.Function0) this.model;
                 functions.Function0 function02 = (functions.Function0) this.state;
-                runtime.Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
                 // Same skip rule as case 0: work only when flags show a change or skipping is not
                 // allowed.
                 if ((changed2 & 81) != 16 || !composer22.isSkipping()) {
@@ -126,7 +126,7 @@ public final class ComposeLambda3 extends runtime.Lambda implements functions.Fu
                 linear.ContentColumnScope columnScope3 = (linear.ContentColumnScope) obj;
                 Composer2 composer23 = (Composer2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                runtime.Intrinsics.checkNotNullParameter(columnScope3, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$ModalBottomSheet");
                 if ((changed3 & 81) != 16 || !composer23.isSkipping()) {
                     // Scrollable sheet column with padding 20 and 14 between children.
                     Modifier sheetModifier = androidx.compose.foundation.layout.a_2.o(CoroutineUtils.verticalScroll(androidx.compose.foundation.layout.a_2.a, CoroutineUtils.rememberScrollState(composer23), false, 14), 20);
@@ -154,7 +154,7 @@ public final class ComposeLambda3 extends runtime.Lambda implements functions.Fu
                     node.KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding a redundant write on every recomposition.
-                    if (composer23.inserting || !runtime.Intrinsics.areEqual(composer23.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer23.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer23.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHashing.applyKeyHash(keyHash, composer23, keyHash, keyHashSetter);
                     }
                     ComposeStates.set(composer23, NodeSetters.SET_MODIFIER, materialized);
@@ -162,7 +162,7 @@ public final class ComposeLambda3 extends runtime.Lambda implements functions.Fu
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Anything other than type "group" is shown as a one-to-one chat: a single
                     // user card for the other side.
-                    if (!runtime.Intrinsics.areEqual(chatSummary.type, "group")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(chatSummary.type, "group")) {
                         composer23.startReplaceGroup(511175423);
                         // First member that is not the signed-in user, or null
                         Iterator it = listB.iterator();
@@ -173,7 +173,7 @@ public final class ComposeLambda3 extends runtime.Lambda implements functions.Fu
                                 break;
                             }
                             next = it.next();
-                        } while (runtime.Intrinsics.areEqual(((ChatMember) next).memberId, signedInUser.id));
+                        } while (kotlin.jvm.internal.Intrinsics.areEqual(((ChatMember) next).memberId, signedInUser.id));
                         ChatMember chatMember = (ChatMember) next;
                         // A value in the shared state wins; otherwise a placeholder user is built
                         // from the member found above, or from nothing if every member is the
@@ -223,7 +223,7 @@ public final class ComposeLambda3 extends runtime.Lambda implements functions.Fu
                             ComposeStates.set(composer23, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                             ComposeStates.set(composer23, NodeSetters.SET_LOCALS, rowLocalMap);
                             node.KeyHashSetter rowKeyHashSetter = NodeSetters.SET_KEY_HASH;
-                            if (composer23.inserting || !runtime.Intrinsics.areEqual(composer23.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            if (composer23.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer23.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                                 ComposeHashing.applyKeyHash(rowKeyHash, composer23, rowKeyHash, rowKeyHashSetter);
                             }
                             ComposeStates.set(composer23, NodeSetters.SET_MODIFIER, rowModifier);

@@ -86,7 +86,7 @@ public final class ConnectionStateCollector extends continuations.SuspendLambda 
                 if (collectionValues3 != null && !collectionValues3.isEmpty()) {
                     Iterator<String> it4 = collectionValues3.iterator();
                     while (it4.hasNext()) {
-                        if (runtime.Intrinsics.areEqual((String) it4.next(), "Подключён")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) it4.next(), "Подключён")) {
                             this.callback.invoke("good");
                             return core.Unit.INSTANCE;
                         }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.webrtc.DataChannel;
 
 public final class DataChannelObserver implements DataChannel.Observer {

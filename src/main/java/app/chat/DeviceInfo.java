@@ -23,10 +23,10 @@ public final class DeviceInfo {
         // Manufacturer and model joined by a single space.
         jSONObjectPut2 = jSONObjectPut.put("device", Build.MANUFACTURER + " " + Build.MODEL);
         String[] strArr = Build.SUPPORTED_ABIS;
-        runtime.Intrinsics.checkNotNullExpressionValue(strArr, "SUPPORTED_ABIS");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strArr, "SUPPORTED_ABIS");
         // Call details are added last from the shared callInfo logger.
         String json = jSONObjectPut2.put("abis", new JSONArray(collections.ArrayUtils.asList(strArr))).put("call", callInfo.toJson()).toString(2);
-        runtime.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         return json;
     }
 }

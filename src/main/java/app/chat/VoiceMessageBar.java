@@ -7,7 +7,7 @@ import functions.Function0;
 import functions.Function2;
 import groups.GroupHelpers;
 import input.PointerInputs;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 import keys.KeyHashes;
 import layout.Arrangements;

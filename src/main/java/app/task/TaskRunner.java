@@ -11,7 +11,7 @@ import collections.EmptySets;
 import collections.MapUtils;
 import collections.SetUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.Pair;
 
