@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class AuthHeaderLambda extends internal.BaseLambda implements functions.UnaryFunction {
+public final class AuthHeaderLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.UnaryFunction {
     public final int kind;
     public final String value;
 

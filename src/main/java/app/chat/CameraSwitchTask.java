@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Deferred camera-switch actions; token ties each action to the switch attempt it was created for.
  */
-public final class CameraSwitchTask extends runtime.Lambda implements functions.Function0 {
+public final class CameraSwitchTask extends kotlin.jvm.internal.Lambda<Object> implements functions.Function0 {
     public final int caseIndex;
     public final int token;
     public final Object owner;

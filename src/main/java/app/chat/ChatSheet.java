@@ -8,7 +8,7 @@ import Q3.Function0;
 import Q3.Function1;
 import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import compose.KeyHashes;
 import layouts.Arrangements;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Bottom-sheet column for starting a chat or, when showCreateGroup is true, creating a group.
  */
-public final class ChatSheet extends Lambda implements Function3 {
+public final class ChatSheet extends Lambda<Object> implements Function3 {
    public final List members;
    public final ArrayList selectedUsers;
    public final MutableState showCreateGroup;

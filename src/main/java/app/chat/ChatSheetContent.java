@@ -3,7 +3,7 @@ package app.chat;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChatSheetContent extends internal.BaseLambda implements functions.TernaryFunction {
+public final class ChatSheetContent extends kotlin.jvm.internal.Lambda<Object> implements functions.TernaryFunction {
     public final int kind;
     public final Object fourth;
     public final Object fifth;

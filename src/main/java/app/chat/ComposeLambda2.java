@@ -7,7 +7,7 @@ import lambdas.ComposableLambda;
 /**
  * Two-argument composable call; the meaning of payload and changed depends on caseIndex.
  */
-public final class ComposeLambda2 extends runtime.Lambda implements functions.Function2 {
+public final class ComposeLambda2 extends kotlin.jvm.internal.Lambda<Object> implements functions.Function2 {
     public final int caseIndex;
     public final Object payload;
     public final int changed;

@@ -35,7 +35,7 @@ import java.util.List;
  * Compose body with three layouts chosen by caseIndex; the meaning of state, model and holder
  * differs per case, so each case casts them to its own types.
  */
-public final class ComposeLambda3 extends runtime.Lambda implements functions.Function3 {
+public final class ComposeLambda3 extends kotlin.jvm.internal.Lambda<Object> implements functions.Function3 {
     public final int caseIndex;
     public final Object state;
     public final Object model;

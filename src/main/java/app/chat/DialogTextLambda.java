@@ -13,7 +13,7 @@ import vector.VectorIcon;
  * Fixed composable slots such as icons, hints and root screens; caseIndex selects which one a
  * shared instance draws.
  */
-public final class DialogTextLambda extends runtime.Lambda implements functions.Function2 {
+public final class DialogTextLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.Function2 {
     public static final DialogTextLambda cancelIcon = new DialogTextLambda(2, 0);
     public static final DialogTextLambda paddedCancelIcon = new DialogTextLambda(2, 1);
     public static final DialogTextLambda attachIcon = new DialogTextLambda(2, 2);

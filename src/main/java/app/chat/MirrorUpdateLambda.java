@@ -2,7 +2,7 @@ package app.chat;
 
 import org.webrtc.EglRenderer;
 
-public final class MirrorUpdateLambda extends internal.BaseLambda implements functions.UnaryFunction {
+public final class MirrorUpdateLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.UnaryFunction {
     public final boolean mirror;
     public final boolean reduceFps;
 

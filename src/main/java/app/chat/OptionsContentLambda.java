@@ -5,7 +5,7 @@ import composition.Composer2;
 import functions.Function1;
 import ui.Modifier;
 
-public final class OptionsContentLambda extends runtime.Lambda implements functions.Function2 {
+public final class OptionsContentLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.Function2 {
     public final boolean connected;
     public final Function1 callback;
     public final Modifier modifier;

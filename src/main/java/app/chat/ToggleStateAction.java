@@ -2,7 +2,7 @@ package app.chat;
 
 import core.Unit;
 import functions.Function0;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import material.MaterialDefaults;
 import runtime.MutableState;
 import snapshot.StateStore;
@@ -11,7 +11,7 @@ import snapshot.StateStore;
  * Zero-argument action whose kind picks one fixed write to state; each instance only ever performs
  * that one write.
  */
-public final class ToggleStateAction extends Lambda implements Q3.a_2 {
+public final class ToggleStateAction extends Lambda<Object> implements Q3.a_2 {
    public final int kind;
    public final MutableState state;
 

@@ -8,7 +8,7 @@ import functions.Function2;
 import groups.GroupHelpers;
 import input.PointerInputs;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import keys.KeyHashes;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
@@ -35,7 +35,7 @@ import ui.ModifierCompanion;
 /**
  * Composable body for the call control bar; it emits nothing when pushToTalkEnabled is true.
  */
-public final class VoiceMessageBar extends Lambda implements Function2 {
+public final class VoiceMessageBar extends Lambda<Object> implements Function2 {
    public final boolean pushToTalkEnabled;
    public final PermissionActionLambda viewModel;
    public final MutableState isRecording;

@@ -1,8 +1,0 @@
-package intrinsics;
-
-/** Stand-in for kotlin.jvm.internal.Lambda under the name intrinsics.Lambda. */
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}

@@ -1,8 +1,0 @@
-package runtime;
-
-/** Stand-in for kotlin.jvm.internal.Lambda under the name runtime.Lambda. */
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
