@@ -3,7 +3,6 @@ package app.call;
 import B.V_2;
 import B.Y_2;
 
-import app.chat.CallScreens;
 import app.chat.CameraEventBridge;
 import app.chat.ScreenCaptureCallback;
 import app.chat.DisplayRotationListener;
@@ -27,7 +26,6 @@ import D.d1_2;
 import D.y0_2;
 
 import G.P0_2;
-import G.h0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -191,7 +189,6 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                 {
                     G.a0_2 selected = (G.a0_2) this.argument;
                     ChatSummary entry = (ChatSummary) target;
-                    D.B_2 unusedDefaults = CallScreens.colorScheme;
                     selected.setValue(entry);
                     return D3.p_2.a;
                 }
@@ -204,7 +201,6 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                 {
                     CodeSubmitLambda callback = (CodeSubmitLambda) target;
                     P0_2 query = (G.a0_2) this.argument;
-                    D.B_2 unusedDefaults = CallScreens.colorScheme;
                     callback.invoke((String) query.getValue());
                     return D3.p_2.a;
                 }
@@ -301,7 +297,6 @@ public final class CallActionCoroutine extends R3.k_2 implements Q3.a_2 {
                                     } else {
                                         enumerator = new Camera1Enumerator(true);
                                     }
-                                    h0_2 unusedState = AccountSettings.revision;
                                     String savedDevice = AccountSettings.settings.optString("cameraDeviceId", "");
                                     String[] deviceNames = enumerator.getDeviceNames();
                                     R3.j_2.d(deviceNames, "getDeviceNames(...)");

@@ -2,7 +2,6 @@ package app.calls;
 
 import app.chat.AccountSettings;
 import app.chat.AuthMode;
-import app.chat.CallScreens;
 import app.chat.CallManager;
 import app.chat.CameraCaptureFormat;
 import app.chat.CameraEventBridge;
@@ -26,7 +25,6 @@ import D.f1_2;
 import D.z0_2;
 
 import G.P0_2;
-import G.h0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -146,7 +144,6 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
             case 3:
                 G.a0_2 mutableState = (G.a0_2) this.$cameraProvider;
                 final ChatSummary chatSummary = (ChatSummary) this.$context;
-                final D.B_2 colorScheme = CallScreens.colorScheme;
                 mutableState.setValue(chatSummary);
                 return D3.p_2.a;
             case 4:
@@ -155,7 +152,6 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
             case 5:
                 CodeSubmitLambda codeSubmitLambda = (CodeSubmitLambda) this.$context;
                 P0_2 state = (G.a0_2) this.$cameraProvider;
-                D.B_2 colorScheme2 = CallScreens.colorScheme;
                 codeSubmitLambda.invoke((String) state.getValue());
                 return D3.p_2.a;
             case 6:
@@ -227,7 +223,6 @@ public final class CallActionFunction extends R3.k_2 implements Q3.a_2 {
                             try {
                                 // Camera2 is used where the device supports it, otherwise Camera1.
                                 CameraEnumerator camera2Enumerator = Camera2Enumerator.isSupported(context) ? new Camera2Enumerator(context) : new Camera1Enumerator(true);
-                                h0_2 revision = AccountSettings.revision;
                                 String savedDeviceId = AccountSettings.settings.optString("cameraDeviceId", "");
                                 String[] deviceNames = camera2Enumerator.getDeviceNames();
                                 R3.j_2.d(deviceNames, "getDeviceNames(...)");

@@ -121,14 +121,12 @@ public final class AccountCreationLambda extends R3.k_2 implements Q3.a_2 {
                         // getString throws JSONException if "version" is absent; it escapes
                         // through rethrow.
                         String string = jSONObject.getString("version");
-                        D.B_2 colorScheme = CallScreens.colorScheme;
                         gifCaptureLambda.textState.setValue("Создаём аккаунт…");
                         a4.y_2.q(gifCaptureLambda.client, null, new SendCodeCoroutine(gifCaptureLambda.loadingState, gifCaptureLambda.loader, str2, str3, str4, str5, str, string, gifCaptureLambda.errorState, gifCaptureLambda.titleState, gifCaptureLambda.textState, null), 3);
                     }
                     return unit;
                 }
                 case 1: {
-                    D.B_2 colorScheme = CallScreens.colorScheme;
                     // Mode 1 and the default case launch only while the flag is false. They set it
                     // before launching and pass it to the coroutine, so repeated clicks are
                     // ignored.

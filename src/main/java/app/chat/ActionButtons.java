@@ -1,6 +1,5 @@
 package app.chat;
 
-import D3.m_2;
 import E0.t_2;
 import G.p_2;
 import S.n_2;
@@ -206,7 +205,6 @@ public final class ActionButtons extends Lambda implements Function3 {
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope9, "$this$WebOutlinedButton");
                 if ((intValue11 & 81) != 16 || !composer11.B()) {
-                    m_2 iconSpec = IconCatalog.mic;
                     // The icon call comes before the label call, so the icon is emitted first.
                     // Swapping the two calls reverses their order.
                     ControlComponents.Icon(((f_2) IconCatalog.rotateCcw.getValue()), null, androidx.compose.foundation.layout.a_2.t(n_2.a, 22), 0L, composer11, 432, 8);
@@ -291,7 +289,6 @@ public final class ActionButtons extends Lambda implements Function3 {
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope16, "$this$WebButton");
                 if ((intValue18 & 81) != 16 || !composer18.B()) {
-                    m_2 iconSpec2 = IconCatalog.mic;
                     // Case 17 draws only an icon and no text, so its button has no label.
                     ControlComponents.Icon(((f_2) IconCatalog.phoneHangup.getValue()), null, null, 0L, composer18, 48, 12);
                 } else {

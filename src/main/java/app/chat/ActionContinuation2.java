@@ -90,7 +90,6 @@ public final class ActionContinuation2 extends R3.k_2 implements Q3.a_2 {
             switch (caseIndex) {
                 case 0:
                     G.a0_2 mutableState = (G.a0_2) tertiary;
-                    D.B_2 defaults = CallScreens.colorScheme;
                     // The state is cleared before f is called, so f runs with that state already
                     // null.
                     mutableState.setValue(null);

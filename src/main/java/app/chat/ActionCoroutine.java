@@ -94,7 +94,6 @@ public final class ActionCoroutine extends R3.k_2 implements Q3.a_2 {
         Object receiver = this.receiver;
         switch (i) {
             case 0:
-                D.B_2 colorScheme = CallScreens.colorScheme;
                 ((G.a0_2) tertiary).setValue(null);
                 ((LoginScreenLambda) receiver).f((ChatSummary) secondary, (String) extra);
                 return unit;

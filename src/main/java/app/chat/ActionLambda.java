@@ -81,7 +81,6 @@ public final class ActionLambda extends R3.k_2 implements Q3.a_2 {
                     {
                         ChatSummary item = (ChatSummary) second;
                         G.a0_2 menuState = (G.a0_2) third;
-                        D.B_2 palette = CallScreens.colorScheme;
                         // The menu is closed before either branch, so it closes for confirmed and
                         // unconfirmed actions alike.
                         menuState.setValue(null);

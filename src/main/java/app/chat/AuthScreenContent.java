@@ -201,7 +201,6 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                 if ((((Number) p1).intValue() & 11) == 2 && $composer12.B()) {
                     $composer12.P();
                 } else {
-                    D3.m_2 iconSpec = IconCatalog.mic;
                     // The state holds an ActiveCall or null. Null selects the start-call label, and
                     // anything else selects the return-to-call label.
                     ControlComponents.Icon((e0.f_2) IconCatalog.phoneCall.getValue(), ((ActiveCall) this.state.getValue()) == null ? "Начать звонок" : "Вернуться в звонок", null, ThemeColors.getMutedColor(), $composer12, 0, 4);
@@ -219,7 +218,6 @@ public final class AuthScreenContent extends R3.k_2 implements Q3.e_2 {
                         D.K0_2.a(androidx.compose.foundation.layout.a_2.t(S.n_2.a, 20), 0L, 0.0f, 0L, 0, $composer13, 6, 30);
                     } else {
                         $composer13.V(1513193544);
-                        D3.m_2 iconSpec2 = IconCatalog.mic;
                         ControlComponents.Icon((e0.f_2) IconCatalog.sendHorizontal.getValue(), "Отправить", null, 0L, $composer13, 48, 12);
                     }
                     $composer13.p(false);

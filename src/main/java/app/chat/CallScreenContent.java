@@ -221,7 +221,6 @@ public final class CallScreenContent extends R3.k_2 implements Q3.e_2 {
                         // username must not be null, because String.concat throws on a null
                         // argument.
                         String handle = "@".concat(request.username);
-                        D.B_2 palette = CallScreens.colorScheme;
                         q2.a_2.d(handle, null, ThemeColors.getSecondaryTextColor(), r4.l_2.L(12), null, 0L, 0L, 0, 0, null, false, composer, 3072, 0, 4082);
                         composer.p(true);
                         composer.p(true);

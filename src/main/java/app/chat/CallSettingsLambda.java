@@ -142,7 +142,6 @@ public final class CallSettingsLambda extends Lambda implements Function1 {
             case 11:
                 String it6 = (String) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                G.h0_2 state = AccountSettings.revision;
                 return String.valueOf(AccountSettings.getFlag(it6, true));
             case 12:
                 Intrinsics.checkNotNullParameter((WebView) obj, "it");

@@ -320,7 +320,6 @@ public abstract class ChatComponentsKt {
                     l.d_2.g(moreKey, composer, moreKey, moreSetHash);
                 }
                 G.d_2.U(composer, q0.j_2.d, moreMaterialized);
-                D3.m_2 iconSet = IconCatalog.mic;
                 e0.f_2 moreIcon = (e0.f_2) IconCatalog.ellipsis.getValue();
                 // "More" is drawn as selected when currentPage is 3 or 4.
                 boolean moreSelected = E3.D_2.m0(new Integer[]{3, 4}).contains(currentPage);

@@ -79,7 +79,6 @@ public final class ChatScreenLambda2 extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            D.B_2 palette = CallScreens.colorScheme;
             // Loading takes precedence over every other state, including a non-null title.
             if ((Boolean) this.showLoading.getValue()) {
                 composer.startReplaceGroup(143145928);

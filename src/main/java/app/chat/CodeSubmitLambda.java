@@ -64,7 +64,6 @@ public final class CodeSubmitLambda extends Lambda implements Function1 {
                 String rawCode = (String) input;
                 Intrinsics.checkNotNullParameter(rawCode, "rawCode");
                 
-                D.B_2 colorScheme = CallScreens.colorScheme;
                 // The result of i0.c_2.K is preferred when it is non-null.
                 String parsed = i0.c_2.K(rawCode);
                 if (parsed == null) {
@@ -84,7 +83,6 @@ public final class CodeSubmitLambda extends Lambda implements Function1 {
                 String rawLinkOrCode = (String) input;
                 Intrinsics.checkNotNullParameter(rawLinkOrCode, "link");
                 
-                D.B_2 schemeForLink = CallScreens.colorScheme;
                 String parsed2 = i0.c_2.K(rawLinkOrCode);
                 if (parsed2 == null) {
                     String trim2 = Z3.h_2.H0(rawLinkOrCode).toString();

@@ -2,7 +2,6 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +29,6 @@ public final class ConnectSessionAction extends J3.j_2 implements Function2 {
 
     @Override
     public Object m(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q2.a_2.Q(obj);
         this.session.connect();
         return Unit.INSTANCE;

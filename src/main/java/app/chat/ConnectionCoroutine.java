@@ -88,7 +88,6 @@ public final class ConnectionCoroutine extends R3.k_2 implements Q3.a_2 {
                 CallScreens.connectCall((ConnectionHolder) repository, this.mutex, this.readyState, this.errorState, this.loadingState, this.resultState, (RoomConnection) device, this.host, this.dialogState, this.pageState, null, new CallCreator((ChatSummary) payload, this.host, (SignedInUser) contextValue, this.pageState, null), 1024);
                 return unit;
             case 1:
-                D.B_2 colorScheme = CallScreens.colorScheme;
                 // The page is cleared before connecting, so the connection starts from an empty
                 // page.
                 this.pageState.setValue(null);

@@ -29,7 +29,6 @@ public final class ContextActionCoroutine extends J3.j_2 implements Q3.e_2 {
     @Override
     public final Object m(Object obj) {
         r4.l_2.e0(obj);
-        G.h0_2 revision = AccountSettings.revision;
         // Settings are looked up by the userId of the account captured at construction, not the
         // one signed in when this runs.
         AccountSettings.load(this.context, this.account.userId);

@@ -286,7 +286,6 @@ public abstract class ControlComponents {
             // The 14-size icon is drawn only when checked. Unchecked, the box shows just its fill
             // and stroke.
             if (checked) {
-                D3.m_2 micIconLazy = IconCatalog.mic;
                 Icon((e0.f_2) IconCatalog.check.getValue(), null,
                         androidx.compose.foundation.layout.a_2.t(modifierCompanion, 14), Z.G_2.d(4278256909L),
                         composer, 3504, 0);

@@ -2,7 +2,6 @@ package app.chat;
 
 import composition.ComposeStates;
 import composition.Composer2;
-import core.LazyValue;
 import tablet.TabletUtils;
 import ui.ModifierCompanion;
 import util.CoroutineUtils;
@@ -49,7 +48,6 @@ public final class DialogTextLambda extends kotlin.jvm.internal.Lambda<Object> i
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LazyValue primary = IconCatalog.mic;
                     ControlComponents.Icon((VectorIcon) IconCatalog.close.getValue(), "Отмена", null, 0L, G.p_2.of(composer2), 48, 12);
                 }
                 return unit;
@@ -59,7 +57,6 @@ public final class DialogTextLambda extends kotlin.jvm.internal.Lambda<Object> i
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LazyValue primary = IconCatalog.mic;
                     // Same cancel icon as case 0, but with a size modifier of 16.
                     ControlComponents.Icon((VectorIcon) IconCatalog.close.getValue(), "Отмена", androidx.compose.foundation.layout.a_2.t(ModifierCompanion.INSTANCE, 16), 0L, G.p_2.of(composer2), 432, 8);
                 }
@@ -133,7 +130,6 @@ public final class DialogTextLambda extends kotlin.jvm.internal.Lambda<Object> i
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LazyValue primary = IconCatalog.mic;
                     ControlComponents.Icon((VectorIcon) IconCatalog.arrowLeft.getValue(), "Назад к чатам", null, 0L, G.p_2.of(composer2), 48, 12);
                 }
                 return unit;
@@ -143,7 +139,6 @@ public final class DialogTextLambda extends kotlin.jvm.internal.Lambda<Object> i
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LazyValue primary = IconCatalog.mic;
                     ControlComponents.Icon((VectorIcon) IconCatalog.info.getValue(), "Профиль бота", null, 0L, G.p_2.of(composer2), 48, 12);
                 }
                 return unit;

@@ -7,7 +7,6 @@ import java.util.regex.Pattern;
 import J3.SuspendLambda;
 import Q3.Function2;
 import H3.Continuation;
-import I3.CoroutineSingletons;
 import D3.Unit;
 import a4.CoroutineScope;
 import R3.Intrinsics;
@@ -42,7 +41,6 @@ public final class DownloadFileToStream extends SuspendLambda implements Functio
     @Override
     public final Object m(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             q2.a_2.Q(obj);
             // The id must be exactly 36 hex digits or hyphens, e.g.
             // "123e4567-e89b-12d3-a456-426614174000". Hyphen positions are not checked. The check

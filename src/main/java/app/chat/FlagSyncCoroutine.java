@@ -4,7 +4,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,7 +38,6 @@ public final class FlagSyncCoroutine extends J3.j_2 implements Function2 {
 
     @Override
     public final Object m(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         q2.a_2.Q(result);
         // The flag is read exactly once, and a later change to it has no effect on this run.
         if (flag.get()) {

@@ -32,7 +32,6 @@ public final class FlagUpdater extends J3.j_2 implements Q3.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        I3.a_2 coroutineSingletons = I3.a_2.COROUTINE_SUSPENDED;
         q2.a_2.Q(obj);
         // This step only ever sets the state to TRUE. A cleared flag leaves the state as it is.
         if (this.flag.get()) {

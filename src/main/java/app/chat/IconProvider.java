@@ -112,7 +112,6 @@ public final class IconProvider extends R3.k_2 implements Q3.a_2 {
             case 10:
                 return G.d_2.L(0, G.U_2.i);
             case 11: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 // List order is 0, 1, 2, 4, 3. The shop entry (id 4) sits before history (id 3),
                 // so a position in the list is not its id. The icon getValue calls run on every
                 // invocation.
@@ -127,7 +126,6 @@ public final class IconProvider extends R3.k_2 implements Q3.a_2 {
             case 14:
                 return null;
             case 15: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 // Each icon is a name plus path strings. Multi-path icons go through E3.n_2.T and
                 // single-path ones through a.a_2.G.
                 return IconCatalog.buildIcon("panel-right", E3.n_2
@@ -135,28 +133,23 @@ public final class IconProvider extends R3.k_2 implements Q3.a_2 {
                         "M15 3v18"}));
             }
             case 16: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon("plus", E3.n_2
                         .T(new String[]{"M5 12h14", "M12 5v14"}));
             }
             case 17: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon("archive", E3.n_2
                         .T(new String[]{"M3 3H21Q22 3 22 4V7Q22 8 21 8H3Q2 8 2 7V4Q2 3 3 3Z",
                         "M4 8v11a2 2 0 0 0 2 2h12a2 2 0 0 0 2-2V8", "M10 12h4"}));
             }
             case 18: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon("arrow-left", E3.n_2
                         .T(new String[]{"m12 19-7-7 7-7", "M19 12H5"}));
             }
             case 19: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon("arrow-right", E3.n_2
                         .T(new String[]{"M5 12h14", "m12 5 7 7-7 7"}));
             }
             case 20: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon(
                         "paperclip", a.a_2.G(
                                 "m16 6-8.414 8.586a2 2 0 0 0 2.829 2.829l8.414-8.586a4 4 0 1 0-5.657-5.657l-8.379 8.551a6 6 0 1 0 8.485 8.485l8.379-8.551"
@@ -164,19 +157,16 @@ public final class IconProvider extends R3.k_2 implements Q3.a_2 {
                 );
             }
             case 21: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon("sparkles", E3.n_2
                         .T(new String[]{"M11.017 2.814a1 1 0 0 1 1.966 0l1.051 5.558a2 2 0 0 0 1.594 1.594l5.558 1.051a1 1 0 0 1 0 1.966l-5.558 1.051a2 2 0 0 0-1.594 1.594l-1.051 5.558a1 1 0 0 1-1.966 0l-1.051-5.558a2 2 0 0 0-1.594-1.594l-5.558-1.051a1 1 0 0 1 0-1.966l5.558-1.051a2 2 0 0 0 1.594-1.594z",
                         "M20 2v4", "M22 4h-4", "M2 20a2 2 0 1 0 4 0a2 2 0 1 0 -4 0"}));
             }
             case 22: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon(
                         "bookmark", a.a_2.G("m19 21-7-4-7 4V5a2 2 0 0 1 2-2h10a2 2 0 0 1 2 2v16z")
                 );
             }
             case 23: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon("bug", E3.n_2
                         .T(new String[]{"m8 2 1.88 1.88", "M14.12 3.88 16 2",
                         "M9 7.13v-1a3.003 3.003 0 1 1 6 0v1",
@@ -186,20 +176,17 @@ public final class IconProvider extends R3.k_2 implements Q3.a_2 {
                         "M17.2 17c2.1.1 3.8 1.9 3.8 4"}));
             }
             case 24: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon("phone-call", E3.n_2
                         .T(new String[]{"M13 2a9 9 0 0 1 9 9", "M13 6a5 5 0 0 1 5 5",
                         "M13.832 16.568a1 1 0 0 0 1.213-.303l.355-.465A2 2 0 0 1 17 15h3a2 2 0 0 1 2 2v3a2 2 0 0 1-2 2A18 18 0 0 1 2 4a2 2 0 0 1 2-2h3a2 2 0 0 1 2 2v3a2 2 0 0 1-.8 1.6l-.468.351a1 1 0 0 0-.292 1.233 14 14 0 0 0 6.392 6.384"}));
             }
             case 25: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon("shapes", E3.n_2
                         .T(new String[]{"M8.3 10a.7.7 0 0 1-.626-1.079L11.4 3a.7.7 0 0 1 1.198-.043L16.3 8.9a.7.7 0 0 1-.572 1.1Z",
                         "M4 14H9Q10 14 10 15V20Q10 21 9 21H4Q3 21 3 20V15Q3 14 4 14Z",
                         "M14 17.5a3.5 3.5 0 1 0 7 0a3.5 3.5 0 1 0 -7 0"}));
             }
             case 26: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon(
                         "message-circle", a.a_2.G(
                                 "M2.992 16.342a2 2 0 0 1 .094 1.167l-1.065 3.29a1 1 0 0 0 1.236 1.168l3.413-.998a2 2 0 0 1 1.099.092 10 10 0 1 0-4.777-4.719"
@@ -207,19 +194,16 @@ public final class IconProvider extends R3.k_2 implements Q3.a_2 {
                 );
             }
             case 27: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon(
                         "check", a.a_2.G("M20 6 9 17l-5-5")
                 );
             }
             case 28: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon("circle-check", E3.n_2
                         .T(new String[]{"M2 12a10 10 0 1 0 20 0a10 10 0 1 0 -20 0", "m9 12 2 2 4-4"}));
             }
             // Reached by index 29, the highest any static instance uses, and by any larger index.
             default: {
-                D3.m_2 lazyIcons = IconCatalog.mic;
                 return IconCatalog.buildIcon("chevron-right", a.a_2.G(
                         "m9 18 6-6-6-6"
                 ));

@@ -169,7 +169,6 @@ public final class ItemListContent2 extends R3.k_2 implements Q3.g_2 {
                     // A missing time passes an empty string to r4.l_2.Q rather than null.
                     String timeText = r4.l_2.Q(lastMessageTime == null ? "" : lastMessageTime);
                     long timeSize = r4.l_2.L(10);
-                    D.B_2 smallStyle = CallScreens.colorScheme;
                     q2.a_2.d(timeText, null, ChatColors.secondaryText(), timeSize, null, 0L, 0L, 0, 0, null, false, composer, 3072, 0, 4082);
                     // The unread badge takes priority over the pin icon, so a pinned chat with
                     // unread messages shows only the badge. A count of zero or less shows no

@@ -62,7 +62,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
                 G.p_2 composer = (G.p_2) composerObject;
                 // Skips the content when nothing changed and recomposition can be skipped
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     // The last argument of ControlComponents.Icon follows which optional arguments
                     // are given. It is 12 when neither modifier nor colour is, 8 with a modifier
                     // (cases 14, 15, 18, 19), 4 with a colour (case 26) and 0 with both (case 20).
@@ -76,7 +75,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 1: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     ControlComponents.Icon((e0.f_2) IconCatalog.messageCircle.getValue(), "Чат во время звонка", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
@@ -86,7 +84,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 2: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     ControlComponents.Icon((e0.f_2) IconCatalog.arrowLeft.getValue(), "Свернуть звонок", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
@@ -117,7 +114,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 5: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     ControlComponents.Icon((e0.f_2) IconCatalog.bookmark.getValue(), "Избранное", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
@@ -208,7 +204,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 15: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     ControlComponents.Icon((e0.f_2) IconCatalog.sticker.getValue(), "GIF и стикеры", androidx.compose.foundation.layout.a_2.t(modifier, 20), 0L, composer, 432, 8);
                 } else {
                     composer.P();
@@ -236,7 +231,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 18: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     // Same icon and size as case 15, but the description is null.
                     ControlComponents.Icon((e0.f_2) IconCatalog.sticker.getValue(), null, androidx.compose.foundation.layout.a_2.t(modifier, 20), 0L, composer, 432, 8);
                 } else {
@@ -276,7 +270,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 22: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     ControlComponents.Icon((e0.f_2) IconCatalog.arrowLeft.getValue(), "Назад", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
@@ -306,7 +299,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 25: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     ControlComponents.Icon((e0.f_2) IconCatalog.userRound.getValue(), "Профиль собеседника", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
@@ -316,7 +308,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 26: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     // Passes Z.q_2.c as the colour, so the trailing argument is 4 and the one
                     // before it is 3120 rather than 48.
                     ControlComponents.Icon((e0.f_2) IconCatalog.close.getValue(), "Закрыть", null, Z.q_2.c, composer, 3120, 4);
@@ -337,7 +328,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             case 28: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     ControlComponents.Icon((e0.f_2) IconCatalog.arrowRight.getValue(), "Переслать", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
@@ -347,7 +337,6 @@ public final class LabelContent extends R3.k_2 implements Q3.e_2 {
             default: {
                 G.p_2 composer = (G.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) != 2 || !composer.B()) {
-                    D3.m_2 icons = IconCatalog.mic;
                     // Same icon as case 26, but with the default colour.
                     ControlComponents.Icon((e0.f_2) IconCatalog.close.getValue(), "Отмена", null, 0L, composer, 48, 12);
                 } else {

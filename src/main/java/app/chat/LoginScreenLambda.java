@@ -72,7 +72,6 @@ public final class LoginScreenLambda extends R3.k_2 implements Q3.e_2, AuthHandl
             R3.j_2.e(login, "login");
             R3.j_2.e(password, "password");
             G.a0_2 statusState = (G.a0_2)this.status;
-            D.B_2 colors = CallScreens.colorScheme;
 
             // The status text is set before the task is launched, so it is already shown while
             // LoginTask runs. LoginTask receives the same state object.
@@ -86,7 +85,6 @@ public final class LoginScreenLambda extends R3.k_2 implements Q3.e_2, AuthHandl
             R3.j_2.e(chat, "chat");
             R3.j_2.e(action, "action");
             G.a0_2 busyState = (G.a0_2)this.status;
-            D.B_2 colors = CallScreens.colorScheme;
             // Ignore new actions while one is still running.
             if (!(Boolean)busyState.getValue()) {
                // The flag is set before launch, so a second tap that arrives before the task

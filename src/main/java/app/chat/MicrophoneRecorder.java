@@ -48,7 +48,6 @@ public final class MicrophoneRecorder extends J3.j_2 implements Function2<Object
         AudioDeviceInfo audioDeviceInfo = null;
 
         try {
-            G.h0_2 state = AccountSettings.revision;
             // The saved id, minus its "native:" prefix, is matched against input device ids. An
             // unparsable id or one with no match leaves the system default.
             Integer id = Z3.o_2.h0(Z3.h_2.x0(AccountSettings.settings.optString("inputDeviceId", ""), "native:"));
@@ -132,7 +131,6 @@ public final class MicrophoneRecorder extends J3.j_2 implements Function2<Object
                     }
                 }
 
-                G.h0_2 levelState = AccountSettings.revision;
                 // For example, a peak of 5000 gives 0.5; anything at or above 10000 shows full.
                 AccountSettings.scale = a.a_2.k(amplitude / 10000.0F, 0.0F, 1.0F);
                 existingBuffer = i4;
@@ -172,7 +170,6 @@ public final class MicrophoneRecorder extends J3.j_2 implements Function2<Object
             // Runs on success and failure, so the device is freed and the level drops back to
             // zero.
             record.release();
-            G.h0_2 state = AccountSettings.revision;
             AccountSettings.scale = 0.0F;
         }
     }

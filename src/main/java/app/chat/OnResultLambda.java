@@ -33,7 +33,6 @@ public final class OnResultLambda extends R3.k_2 implements Q3.a_2 {
         switch (i) {
             case 0: {
                 String requestId = friendRequestSummary.id;
-                D.B_2 style = CallScreens.colorScheme;
                 // The request id is stored in field before the job is launched. Both jobs then
                 // receive that same field, navigator and str.
                 mutableState.setValue(requestId);
@@ -42,7 +41,6 @@ public final class OnResultLambda extends R3.k_2 implements Q3.a_2 {
             }
             default: {
                 String requestId = friendRequestSummary.id;
-                D.B_2 style = CallScreens.colorScheme;
                 mutableState.setValue(requestId);
                 a4.y_2.q(coroutineScope, null, new DeclineCallJob(this.repository, friendRequestSummary, this.navigator, this.str, this.field, null), 3);
                 return unit;

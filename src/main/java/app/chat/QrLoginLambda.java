@@ -64,7 +64,6 @@ public final class QrLoginLambda extends Lambda implements Function1 {
                 AuthMode authMode = (AuthMode) obj;
                 Intrinsics.checkNotNullParameter(authMode, "it");
 
-                D.B_2 colorScheme = CallScreens.colorScheme;
                 // Switching auth mode also clears the message.
                 mutableState2.setValue(authMode);
                 mutableState.setValue("");

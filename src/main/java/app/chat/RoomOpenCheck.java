@@ -2,7 +2,6 @@ package app.chat;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
@@ -32,7 +31,6 @@ public final class RoomOpenCheck extends J3.j_2 implements Q3.e_2 {
     @Override
     public Object m(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             r4.l_2.e0(obj);
             String state = this.repository.loadState();
             // A null state leaves openState unchanged. An "open" value that is false or missing

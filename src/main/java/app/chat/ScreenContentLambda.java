@@ -84,7 +84,6 @@ public final class ScreenContentLambda extends Lambda implements Function2, Conf
                 Intrinsics.checkNotNullParameter(code, "code");
                 
                 final G.a0_2 statusState = (G.a0_2) capturedSecond;
-                D.B_2 colorScheme = CallScreens.colorScheme;
                 // The status text is set before the request is launched, so it shows while
                 // verification runs.
                 statusState.setValue("Проверяем код…");

@@ -8,7 +8,6 @@ import java.util.Set;
 import J3.SuspendLambda;
 import Q3.Function2;
 import H3.Continuation;
-import I3.CoroutineSingletons;
 import D3.Unit;
 import a4.CoroutineScope;
 import app.util.AppUtils;
@@ -47,7 +46,6 @@ public final class ScreenKeyCollector extends SuspendLambda implements Function2
     public final Object m(Object obj) {
         Map streams;
         Set keys;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         q2.a_2.Q(obj);
         ChatSession chatSession = (ChatSession) this.stateHolder.getValue();
         // A null session, stream map or key set leaves target unchanged, and so does an empty key

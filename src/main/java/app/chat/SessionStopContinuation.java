@@ -29,7 +29,6 @@ public final class SessionStopContinuation extends J3.j_2 implements Q3.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        I3.a_2 suspended = I3.a_2.COROUTINE_SUSPENDED;
         q2.a_2.Q(obj);
         this.stopAction.a();
         return D3.p_2.a;

@@ -31,12 +31,10 @@ public final class StateResetLambda extends R3.k_2 implements Q3.a_2 {
         G.a0_2 state = this.state;
         switch (i) {
             case 0:
-                D3.m_2 lazyValue = IconCatalog.mic;
                 state.setValue(Boolean.FALSE);
                 callback.a();
                 return unit;
             case 1:
-                D3.m_2 lazyValue2 = IconCatalog.mic;
                 state.setValue(Boolean.FALSE);
                 callback.a();
                 return unit;

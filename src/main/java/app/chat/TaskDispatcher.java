@@ -309,7 +309,6 @@ public final class TaskDispatcher implements A2.f_2, JavaAudioDeviceModule.Audio
         long now = SystemClock.elapsedRealtime();
         VoiceActivityDetector detector = session.voiceActivity;
         R3.j_2.b(buffer);
-        G.h0_2 settingsState = AccountSettings.revision;
         double threshold = AccountSettings.settings.optDouble("vadThreshold", 0.015d);
         String mode = AccountSettings.settings.optString("transmissionMode", "voice-activation");
         R3.j_2.d(mode, "string(...)");
@@ -384,7 +383,6 @@ public final class TaskDispatcher implements A2.f_2, JavaAudioDeviceModule.Audio
         session.remoteSpeaking = z;
         // The shown mic level is the detector level times 3.2, so 0.25 shows as 0.8.
         session.inputLevel = a.a_2.k(session.voiceActivity.level * 3.2f, 0.0f, 1.0f);
-        G.h0_2 settingsState2 = AccountSettings.revision;
         AccountSettings.scale = session.voiceActivity.level;
         session.lastSpeechTime = session.voiceActivity.lastVoiceAt;
         return j;

@@ -3,7 +3,6 @@ package app.chat;
 import core.Unit;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import material.MaterialDefaults;
 import runtime.MutableState;
 import snapshot.StateStore;
 
@@ -66,7 +65,6 @@ public final class ToggleStateAction extends Lambda<Object> implements Q3.a_2 {
             state.setValue(Boolean.FALSE);
             return unit;
          case 11: {
-            MaterialDefaults defaults = CallScreens.defaults;
             state.setValue(Boolean.FALSE);
             return unit;
          }
@@ -87,7 +85,6 @@ public final class ToggleStateAction extends Lambda<Object> implements Q3.a_2 {
             state.setValue(null);
             return unit;
          case 17: {
-            MaterialDefaults defaults = CallScreens.defaults;
             state.setValue(null);
             return unit;
          }
@@ -95,18 +92,15 @@ public final class ToggleStateAction extends Lambda<Object> implements Q3.a_2 {
             state.setValue(Boolean.FALSE);
             return unit;
          case 19: {
-            MaterialDefaults defaults = CallScreens.defaults;
             // Increments by one, so state must hold a Number; for example 4 becomes 5.
             state.setValue(((Number)state.getValue()).intValue() + 1);
             return unit;
          }
          case 20: {
-            MaterialDefaults defaults = CallScreens.defaults;
             state.setValue(Boolean.FALSE);
             return unit;
          }
          case 21: {
-            MaterialDefaults defaults = CallScreens.defaults;
             state.setValue(Boolean.TRUE);
             return unit;
          }
@@ -124,12 +118,10 @@ public final class ToggleStateAction extends Lambda<Object> implements Q3.a_2 {
             state.setValue(null);
             return unit;
          case 26: {
-            MaterialDefaults defaults = CallScreens.defaults;
             state.setValue(Boolean.TRUE);
             return unit;
          }
          case 27: {
-            MaterialDefaults defaults = CallScreens.defaults;
             state.setValue(Boolean.TRUE);
             return unit;
          }

@@ -264,7 +264,6 @@ public final class WebButtonLambda extends R3.k_2 implements Q3.f_2 {
         int changed = ((Number) obj3).intValue();
         R3.j_2.e(badgeScope, "$this$WebTextButton");
         if ((changed & 81) != 16 || !composer.B()) {
-          D3.m_2 icons = IconCatalog.mic;
           // The mask 12 sets bits 2 and 3, so both the modifier and the tint stay at their
           // defaults here. That matches the null modifier.
           ControlComponents.Icon((e0.f_2) IconCatalog.bookmark.getValue(), null, null, 0L, composer, 48, 12);
@@ -423,7 +422,6 @@ public final class WebButtonLambda extends R3.k_2 implements Q3.f_2 {
         int changed = ((Number) obj3).intValue();
         R3.j_2.e(badgeScope, "$this$WebTextButton");
         if ((changed & 81) != 16 || !composer.B()) {
-          D3.m_2 icons = IconCatalog.mic;
           // The icon is sized at 16 and the text at 12, versus 22 and 15 in the create-room
           // variant. Change them together if the two buttons should match.
           ControlComponents.Icon((e0.f_2) IconCatalog.plus.getValue(), null, androidx.compose.foundation.layout.a_2.t(S.n_2.a, 16.0f), 0L, composer, 432, 8);

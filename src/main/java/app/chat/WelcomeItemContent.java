@@ -137,7 +137,6 @@ public final class WelcomeItemContent extends Lambda implements Function3 {
             l.d_2.g(rowKeyHash, composer2, rowKeyHash, setKeyHash);
         }
         G.d_2.U(composer2, setModifier, rowModifier);
-        D.B_2 colorScheme = CallScreens.colorScheme;
         G.a0_2 roomName = this.$roomName;
         String value = (String) roomName.getValue();
         S.q_2 fieldModifier = r.i0_2.a(1.0f);
