@@ -7,7 +7,7 @@ package app.chat;
 public abstract class Controls {
 
     /**
-     * actionItem(onClick, modifier, enabled, shape, colors, content): the action row. Bit 4 of
+     * actionItem(onClick, modifier, enabled, shape, colors, content): the action row. The bit 4 in
      * defaults marks enabled as left out, and then the row is enabled.
      */
     public static final void actionItem(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Object composer, int changed, int defaults) {

@@ -71,8 +71,8 @@ public final class RemoteOfferHandler extends R3.k_2 implements Q3.c_2 {
                     SetRemoteDescription stage2 = new SetRemoteDescription(
                             this.peer, this.call, finish, this.isOffer, this.description, this.peerId, onDone);
                     // For an offer in a non-stable state the own local description is rolled back
-                    // first. The remote offer is not applied here but passed as stage2 to the rollback's
-                    // observer.
+                    // first. The remote offer is not applied here but passed as stage2 to the
+                    // rollback's observer.
                     pc.setLocalDescription(
                             new SetDescriptionObserver(callRef, stage2, finish),
                             new SessionDescription(SessionDescription.Type.ROLLBACK, ""));
