@@ -152,7 +152,7 @@ public final class AssetWebViewClient extends WebViewClient {
                             core.ValuePair pair = new core.ValuePair("Content-Security-Policy", "default-src 'none'; script-src 'self' 'wasm-unsafe-eval'; style-src 'self' 'unsafe-inline'; img-src 'self' data: blob: https://media-one.example https://media-two.example; media-src 'self' data: blob:; connect-src 'self'; font-src 'self'; worker-src 'self' blob:; frame-src 'none'; base-uri 'self'; form-action 'none'");
                             Map headers = collections.Maps.of(pair);
                             AssetManager assets = context.getAssets();
-                            return new WebResourceResponse(mimeType, "UTF-8", 200, "", headers, assets.open(assetPath));
+                            return new WebResourceResponse(mimeType, "UTF-8", 200, "OK", headers, assets.open(assetPath));
                         } catch (Exception ex) {
                             return new WebResourceResponse("text/plain", "UTF-8", 404, "Not Found", noHeaders, new ByteArrayInputStream(new byte[0]));
                         }

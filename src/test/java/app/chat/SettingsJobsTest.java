@@ -23,7 +23,18 @@ public class SettingsJobsTest {
     @Test
     public void themeProfileAndTheAccountProxyGoThroughTheBridge() throws Exception {
         Start.Screen screen = settingsPage();
-        screen.command("bridge theme {\"theme\":\"light\"}");
+        // The page itself is served from the app's assets.
+        android.webkit.WebView web = screen.bridge("theme", "{\"theme\":\"light\"}");
+        android.webkit.WebResourceResponse page = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("https://appassets.androidplatform.net/settings/android-settings.html"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        });
+        assertEquals(200, page.getStatusCode());
+        screen.command("screen");
         assertEquals("light", SettingsStore.getTheme());
         assertEquals("light", screen.activity().getSharedPreferences("mobile-design", 0).getString("theme", null));
         assertTrue(screen.command("bridge api {\"path\":\"/v1/me\",\"method\":\"GET\"}").contains("emailVerified"));
