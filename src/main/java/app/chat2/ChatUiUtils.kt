@@ -729,7 +729,16 @@ abstract class ChatUiUtils {
                     val canSend = !sending.value && !text.value.isBlank()
                     IconButton(
                         onClick = {
-                            if (sendChatMessage(signaling, replyTo, text.value, null)) {
+                            // With an edit in progress the message is edited in place
+                            // (room-chat-action "edit"); otherwise the text goes out as a new one.
+                            val target = editing.value
+                            val sent = if (target != null) {
+                                signaling.sendMessage(JSONObject().put("type", "room-chat-action")
+                                    .put("action", JSONObject().put("kind", "edit").put("id", target.id).put("text", text.value)))
+                            } else {
+                                sendChatMessage(signaling, replyTo, text.value, null)
+                            }
+                            if (sent) {
                                 text.value = ""
                                 replyTo.value = null
                                 editing.value = null

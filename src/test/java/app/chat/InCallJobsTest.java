@@ -166,6 +166,12 @@ public class InCallJobsTest {
         screen.command("type 0 Привет, Боб");
         screen.command("tap Filled.Send");
         assertTrue(screen.render(), screen.render().contains("(Привет, Боб)"));
+        // An edit changes the message in place and sends no second one.
+        screen.command("hold Привет, Боб");
+        screen.command("tap Filled.Edit");
+        screen.command("type 0 Привет, Боб!");
+        screen.command("tap Filled.Send");
+        assertTrue(screen.render(), screen.render().contains("(Привет, Боб!)") && !screen.render().contains("(Привет, Боб)"));
         File report = File.createTempFile("report", ".txt");
         Files.write(report.toPath(), "Отчёт о звонке".getBytes(StandardCharsets.UTF_8));
         screen.command("tap Filled.Add");
