@@ -50,7 +50,7 @@ class CallManager(@JvmField val context: Context, @JvmField val signal: RoomConn
     @JvmField var frontCamera = false
 
     @Volatile
-    @JvmField var remoteSpeaking = false
+    @JvmField var localSpeaking = false
     @JvmField var closed = false
 
     @Volatile
@@ -719,7 +719,7 @@ class CallManager(@JvmField val context: Context, @JvmField val signal: RoomConn
         @JvmStatic
         fun outputVolume(manager: CallManager): Double =
             AccountSettings.settings.optDouble("outputVolume", 0.85) *
-                if (AccountSettings.getFlag("echoDucking", true) && manager.remoteSpeaking && !manager.isMuted() &&
+                if (AccountSettings.getFlag("echoDucking", true) && manager.localSpeaking && !manager.isMuted() &&
                     SystemClock.elapsedRealtime() - manager.lastSpeechTime < 400L
                 ) {
                     // Example: with the default 0.85 volume and 0.4 level, playback drops to 0.34

@@ -380,7 +380,7 @@ public final class TaskDispatcher implements A2.f_2, JavaAudioDeviceModule.Audio
                 }
             }
         }
-        session.remoteSpeaking = z;
+        session.localSpeaking = z;
         // The shown mic level is the detector level times 3.2, so 0.25 shows as 0.8.
         session.inputLevel = a.a_2.k(session.voiceActivity.level * 3.2f, 0.0f, 1.0f);
         AccountSettings.scale = session.voiceActivity.level;

@@ -110,14 +110,14 @@ public final class TaskRunner implements Runnable {
                 String localId2 = ((CallManager) this.target).signal.roomState.selfId();
                 // The local level is forced to 0 while muted or silent, so a stale maxLevel never
                 // shows.
-                Float level = tmp3.isMuted() || !tmp3.remoteSpeaking ? Float.valueOf(0.0f) : ((CallManager) this.target).inputLevel;
+                Float level = tmp3.isMuted() || !tmp3.localSpeaking ? Float.valueOf(0.0f) : ((CallManager) this.target).inputLevel;
                 mgr2.peerStates.setValue(MapUtils.plus(levels, new Pair(localId2, level)));
                 CallManager mgr3 = (CallManager) this.target;
                 Set<String> activeIds = mgr3.selectedIds.getValue();
                 String localId3 = ((CallManager) this.target).signal.roomState.selfId();
                 CallManager tmp4 = (CallManager) this.target;
                 // The local id counts as active only while speaking unmuted within the last 400 ms
-                Iterable added = (tmp4.isMuted() || !tmp4.remoteSpeaking || SystemClock.elapsedRealtime() - ((CallManager) this.target).lastSpeechTime >= 400L) ? EmptySets.INSTANCE : CoroutineUtils.snapshot(((CallManager) this.target).signal.roomState.selfId());
+                Iterable added = (tmp4.isMuted() || !tmp4.localSpeaking || SystemClock.elapsedRealtime() - ((CallManager) this.target).lastSpeechTime >= 400L) ? EmptySets.INSTANCE : CoroutineUtils.snapshot(((CallManager) this.target).signal.roomState.selfId());
                 // The local id is always removed first and re-added only when active; other ids
                 // are carried over unchanged.
                 mgr3.selectedIds.setValue(SetUtils.plus(SetUtils.minus(activeIds, localId3), added));
